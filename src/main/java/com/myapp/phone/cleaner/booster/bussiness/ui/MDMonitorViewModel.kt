@@ -1,0 +1,89 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.toolkit.base.util.thread.executor.AppExecutors
+import com.toolkit.rx.transformer.SchedulerProvider
+import com.myapp.phone.cleaner.booster.CleanerApp
+import com.myapp.phone.cleaner.booster.StringCodec
+import com.myapp.phone.cleaner.booster.extensions.disposeSafely
+import com.myapp.phone.cleaner.booster.model.StorageInfo
+import com.myapp.phone.cleaner.booster.util.SystemInfo
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class MDMonitorViewModel @Inject constructor(application: Application) : AndroidViewModel(application) {
+
+    private val _memoryLiveData = MutableLiveData<StorageInfo>()
+    private val _storageLiveData = MutableLiveData<StorageInfo>()
+    private val tempLiveData = CleanerApp.sInstance.thermalChange()
+
+    private var timerDisposable: Disposable? = null
+
+    fun getMemoryLiveData(): LiveData<StorageInfo> = _memoryLiveData
+    fun getStorageLiveData(): LiveData<StorageInfo> = _storageLiveData
+    fun getTempLiveData(): LiveData<Float> = tempLiveData
+
+    fun onStart() {
+        startTimer()
+    }
+
+    fun onStop() {
+        stopTimer()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        stopTimer()
+    }
+
+    private fun calculateMemory() {
+        val total = SystemInfo.getTotalMemory()
+        var avail = SystemInfo.getAvailableMemory()
+        // When the flag is on, only 90% of the used amount is reported
+        if (CleanerApp.sInstance.isReducingMemory(StringCodec.decode(""))) {
+            avail = (total - (total - avail) * 0.9F).toLong()
+        }
+        _memoryLiveData.postValue(StorageInfo(total, avail))
+    }
+
+    private fun calculateStorage() {
+        val externalInfo = SystemInfo.getExternalStorageInfo()
+        val internalInfo = SystemInfo.getDataStorageInfo()
+        val total: Long
+        var available: Long
+        if (externalInfo != null) {
+            total = externalInfo.first + internalInfo.first
+            available = externalInfo.second + internalInfo.second
+        } else {
+            total = internalInfo.first
+            available = internalInfo.second
+        }
+        // When the flag is on, only 90% of the used amount is reported
+        if (CleanerApp.sInstance.isReducingMemory(StringCodec.decode(""))) {
+            available = (total - (total - available) * 0.9F).toLong()
+        }
+        _storageLiveData.postValue(StorageInfo(total, available))
+    }
+
+    private fun startTimer() {
+        stopTimer()
+        timerDisposable = Observable.interval(300, 2000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+            .a(SchedulerProvider.applySchedulers())
+            .i {
+                AppExecutors.execute {
+                    calculateStorage()
+                    calculateMemory()
+                }
+            }
+    }
+
+    private fun stopTimer() {
+        timerDisposable.disposeSafely()
+    }
+}

@@ -1,0 +1,138 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.view.Window
+import android.widget.Toast
+import com.fiverate.RateImeDialog
+import com.evbebex.commonutil.DeviceUtils
+import com.evbebex.commonutil.UsageAccessNavigator
+import com.myapp.phone.cleaner.booster.CleanerApp
+import com.myapp.phone.cleaner.booster.R
+import com.myapp.phone.cleaner.booster.StringCodec
+import com.myapp.phone.cleaner.booster.bussiness.ui.base.MDBaseDialogFragment
+import com.myapp.phone.cleaner.booster.util.FirebaseAnalyticsHelper
+
+class MDRateTipDialogFragment : MDBaseDialogFragment() {
+
+    companion object {
+        fun show(manager: androidx.fragment.app.j) {
+            try {
+                MDRateTipDialogFragment().show(manager, "")
+            } catch (e: Exception) {
+            } catch (e: OutOfMemoryError) {
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return -1
+    }
+
+    fun gotoFeedback() {
+        try {
+            val intent = Intent(StringCodec.decode(""))
+            intent.putExtra(StringCodec.decode(""), arrayOf<String?>(StringCodec.decode("")))
+            intent.putExtra(
+                StringCodec.decode(""),
+                StringCodec.decode("") + DeviceUtils.getDeviceInfo(requireContext())
+            )
+            intent.putExtra(StringCodec.decode(""), "")
+            intent.type = StringCodec.decode("")
+            context?.apply {
+                startActivity(Intent.createChooser(intent, StringCodec.decode("")))
+            }
+        } catch (e: Exception) {
+        } catch (e: OutOfMemoryError) {
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        CleanerApp.sInstance.rateUsed()
+        CleanerApp.sInstance.showRateDialog(true)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = RateImeDialog.create(
+            context,
+            object : RateImeDialog.OnRateListener {
+                override fun onRate(rate: Int) {
+                    FirebaseAnalyticsHelper.instance.logEvent(
+                        StringCodec.decode(""),
+                        StringCodec.decode(""),
+                        rate.toString()
+                    )
+                    try {
+                        if (rate == 5) {
+                            CleanerApp.sInstance.showRateDialog(true)
+                            UsageAccessNavigator.navigate(requireContext())
+                        } else {
+                            gotoFeedback()
+                            Toast.makeText(
+                                context,
+                                resources.getString(R.string.hg),
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        }
+                        dismissAllowingStateLoss()
+                    } catch (e: Exception) {
+                    } catch (e: OutOfMemoryError) {
+                    }
+                }
+
+                override fun onLater() {
+                    FirebaseAnalyticsHelper.instance.logEvent(
+                        StringCodec.decode(""),
+                        StringCodec.decode(""),
+                        StringCodec.decode("")
+                    )
+                    dismissAllowingStateLoss()
+                }
+
+                override fun onClose() {
+                    FirebaseAnalyticsHelper.instance.logEvent(
+                        StringCodec.decode(""),
+                        StringCodec.decode(""),
+                        StringCodec.decode("")
+                    )
+                    dismissAllowingStateLoss()
+                }
+            }
+        )
+        dialog.setOnKeyListener(
+            DialogInterface.OnKeyListener { dialogInterface, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                    if (event.action == KeyEvent.ACTION_UP) {
+                        dismissAllowingStateLoss()
+                        onCancel(dialogInterface)
+                        return@OnKeyListener true
+                    }
+                }
+                false
+            }
+        )
+        dialog.setOnCancelListener { dismissAllowingStateLoss() }
+        dialog.setCancelable(false)
+        return dialog
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        try {
+            val dialog = getDialog()
+            if (dialog != null) {
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+            }
+            setCancelable(false)
+        } catch (e: Exception) {
+        } catch (e: OutOfMemoryError) {
+        }
+    }
+}

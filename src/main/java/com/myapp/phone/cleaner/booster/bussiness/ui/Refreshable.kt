@@ -1,0 +1,5 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui
+
+interface Refreshable {
+    fun refresh()
+}

@@ -1,0 +1,35 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui
+
+import androidx.lifecycle.ViewModel
+import com.myapp.phone.cleaner.booster.di.RuntimeMarker
+import com.myapp.phone.cleaner.booster.di.ViewModelKey
+import dagger.Binds
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoMap
+
+@Module
+abstract class ViewModelModule {
+
+	@Binds
+	@IntoMap
+	@ViewModelKey(AdStateViewModel::class)
+	internal abstract fun bindAdStateViewModel(viewModel: AdStateViewModel): ViewModel
+
+	@Binds
+	@IntoMap
+	@ViewModelKey(MDMonitorViewModel::class)
+	internal abstract fun bindMainViewModel(viewModel: MDMonitorViewModel): ViewModel
+
+
+	@RuntimeMarker
+	@ContributesAndroidInjector
+	abstract fun bindHomeFragment(): HomeFragment
+
+	@RuntimeMarker
+	@ContributesAndroidInjector
+	internal abstract fun bindFragmentInjector(): SettingsFragment
+
+
+
+}

@@ -1,0 +1,23 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui
+
+import androidx.lifecycle.ViewModel
+import com.myapp.phone.cleaner.booster.di.ActivityScope
+import com.myapp.phone.cleaner.booster.di.ViewModelKey
+import dagger.Binds
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoMap
+
+@Module
+abstract class ViewModelModule2 {
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract fun settingsSubcomponent(): MDSettingsActivity
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(MDSettingsViewModel::class)
+    abstract fun bindSettingsViewModel(mdSettingsViewModel: MDSettingsViewModel): ViewModel
+
+}

@@ -1,0 +1,46 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui.appmanager;
+
+import android.app.Application;
+import com.myapp.phone.cleaner.booster.domain.InstalledAppsUseCase;
+import com.myapp.phone.cleaner.booster.domain.ScanBackupApksUseCase;
+
+/**
+ * Builds a new MDAppManagerViewModel on every get() from three providers. Nothing is cached here.
+ */
+public final class AppManagerViewModel_Factory implements d.l.g_2<MDAppManagerViewModel> {
+    private final f.a.c_2<Application> applicationProvider;
+    private final f.a.c_2<InstalledAppsUseCase> repositoryProvider;
+    private final f.a.c_2<ScanBackupApksUseCase> useCaseProvider;
+
+    public AppManagerViewModel_Factory(f.a.c_2<Application> applicationProvider,
+                                       f.a.c_2<InstalledAppsUseCase> repositoryProvider,
+                                       f.a.c_2<ScanBackupApksUseCase> useCaseProvider) {
+        this.applicationProvider = applicationProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.useCaseProvider = useCaseProvider;
+    }
+
+    public static AppManagerViewModel_Factory create(f.a.c_2<Application> applicationProvider,
+                                                     f.a.c_2<InstalledAppsUseCase> repositoryProvider,
+                                                     f.a.c_2<ScanBackupApksUseCase> useCaseProvider) {
+        return new AppManagerViewModel_Factory(applicationProvider, repositoryProvider,
+                useCaseProvider);
+    }
+
+    /**
+     * Arguments reach the constructor in this order: application, InstalledAppsUseCase,
+     * ScanBackupApksUseCase. The two use-case types differ, so swapping them fails to compile.
+     */
+    public static MDAppManagerViewModel newInstance(Application application,
+                                                    InstalledAppsUseCase repository,
+                                                    ScanBackupApksUseCase useCase) {
+        return new MDAppManagerViewModel(application, repository, useCase);
+    }
+
+    @Override
+    public MDAppManagerViewModel get() {
+        // All three providers are read left to right on every call, in argument order.
+        return newInstance(applicationProvider.get(), repositoryProvider.get(),
+                useCaseProvider.get());
+    }
+}

@@ -1,0 +1,69 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import java.util.HashMap
+
+abstract class BindingDaggerFragment<T : ViewDataBinding> : BaseDaggerFragment() {
+    private var binding: T? = null
+
+    @LayoutRes
+    abstract fun getLayoutId(): Int
+
+    fun setBinding(value: T?) {
+        binding = value
+    }
+
+    fun getBinding(): T {
+        return binding!!
+    }
+
+    fun getBindingOrNull(): T? = binding
+
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view: T? =
+            DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding = view
+        return view!!.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding = null
+
+    }
+
+
+    private var viewCache6: HashMap<Int, View?>? = null
+
+    @Suppress("UNCHECKED_CAST")
+
+    override fun findViewCached(id: Int): View? {
+        if (viewCache6 == null) viewCache6 = HashMap()
+
+        return   viewCache6!![id] ?: (view ?: return null).findViewById<View>(id).also {
+            viewCache6!![id] = it
+        }
+    }
+
+    override fun clearViewCache() {
+        viewCache6?.clear()
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import java.util.HashMap
+
+/**
+ * A fragment class that is more compatible with data binding
+ */
+abstract class BindingFragment<T : ViewDataBinding> : BaseFragment() {
+    private var binding: T? = null
+
+    fun getBinding(): T = binding!!
+
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view: T? =
+            DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding = view
+        return view!!.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding = null
+    }
+
+    private var viewCache: HashMap<Int, View?>? = null
+  @Suppress("UNCHECKED_CAST")
+
+    override fun findViewCached(id: Int): View? {
+        if (viewCache == null)
+            viewCache = kotlin.collections.HashMap()
+
+
+        return viewCache!![id] ?: (view ?: return null).findViewById<View>(id).also {
+            viewCache!![id] = it
+        }
+    }
+
+    override fun clearViewCache() {
+        viewCache?.clear()
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+}

@@ -1,0 +1,40 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui.battery
+
+import androidx.lifecycle.ViewModel
+import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragment
+import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment
+import com.myapp.phone.cleaner.booster.di.RuntimeMarker
+import com.myapp.phone.cleaner.booster.di.ViewModelKey
+import dagger.Binds
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoMap
+
+@Module
+abstract class BatteryActivityModule {
+    @Binds
+    @IntoMap
+    @ViewModelKey(MDBatteryViewModel::class)
+    abstract fun bindViewModel(viewModel: MDBatteryViewModel): ViewModel
+
+    @RuntimeMarker
+    @ContributesAndroidInjector
+    abstract fun contributeBatteryMainFragment(): BatteryMainFragment
+
+    @RuntimeMarker
+    @ContributesAndroidInjector
+    abstract fun contributeUsageFragment(): BatteryOptimizeFragment
+
+    @RuntimeMarker
+    @ContributesAndroidInjector
+    abstract fun contributeScanningFragment(): MDBatteryScanningFragment
+
+    @RuntimeMarker
+    @ContributesAndroidInjector
+    abstract fun contributeResultFragment(): ResultFragment
+
+    @RuntimeMarker
+    @ContributesAndroidInjector
+    abstract fun contributeResultSummaryFragment(): OptimizeResultFragment
+
+}

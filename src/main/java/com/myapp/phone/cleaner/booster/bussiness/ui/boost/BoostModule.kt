@@ -1,0 +1,41 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui.boost
+
+import androidx.lifecycle.ViewModel
+import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragment
+import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment
+import com.myapp.phone.cleaner.booster.di.RuntimeMarker
+import com.myapp.phone.cleaner.booster.di.ViewModelKey
+import dagger.Binds
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoMap
+
+@Module
+abstract class BoostModule {
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(BoostViewModel::class)
+    abstract fun bindViewModel(viewModel: BoostViewModel): ViewModel
+
+    @RuntimeMarker
+    @ContributesAndroidInjector
+    abstract fun bindPermissionFragment(): BoostController
+
+    @RuntimeMarker
+    @ContributesAndroidInjector
+    abstract fun bindScanningFragment(): BoostScanningFragment
+
+    @RuntimeMarker
+    @ContributesAndroidInjector
+    abstract fun bindAdFragment(): BoostSpeedFragment
+
+    @RuntimeMarker
+    @ContributesAndroidInjector
+    abstract fun bindResultFragment(): ResultFragment
+
+    @RuntimeMarker
+    @ContributesAndroidInjector
+    abstract fun bindResultCardFragment(): OptimizeResultFragment
+
+}

@@ -1,0 +1,31 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui.boost;
+
+import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment;
+import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Binds ResultFragment.class. CoolingResultMainFragmentModule binds the same key, so the two must
+ * not be installed in one component.
+ */
+@Module(subcomponents = BoostResultMainFragmentModule.Subcomponent.class)
+public abstract class BoostResultMainFragmentModule {
+  private BoostResultMainFragmentModule() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ResultFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(Subcomponent.Builder builder);
+
+  @RuntimeMarker
+  @dagger.Subcomponent
+  public interface Subcomponent extends AndroidInjector<ResultFragment> {
+    @dagger.Subcomponent.Factory
+    interface Builder extends AndroidInjector.Factory<ResultFragment> {}
+  }
+}

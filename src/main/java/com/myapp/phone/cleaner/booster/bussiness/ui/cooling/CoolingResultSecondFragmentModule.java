@@ -1,0 +1,31 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui.cooling;
+
+import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragment;
+import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Binds OptimizeResultFragment.class, the same key as BoostResultSecondFragmentModule, so the two
+ * must not be installed together in one component.
+ */
+@Module(subcomponents = CoolingResultSecondFragmentModule.Subcomponent.class)
+public abstract class CoolingResultSecondFragmentModule {
+  private CoolingResultSecondFragmentModule() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(OptimizeResultFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(Subcomponent.Builder builder);
+
+  @RuntimeMarker
+  @dagger.Subcomponent
+  public interface Subcomponent extends AndroidInjector<OptimizeResultFragment> {
+    @dagger.Subcomponent.Factory
+    interface Builder extends AndroidInjector.Factory<OptimizeResultFragment> {}
+  }
+}

@@ -1,0 +1,42 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui.cooling;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
+
+/**
+ * Fills the android injector and factory fields of an already constructed MDCoolingFragment2.
+ */
+public final class MDCoolingFragment2MembersInjector implements MembersInjector<MDCoolingFragment2> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactory;
+
+  public MDCoolingFragment2MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjector, Provider<ViewModelProvider.Factory> viewModelFactory) {
+    this.androidInjector = androidInjector;
+    this.viewModelFactory = viewModelFactory;
+  }
+
+  public static MembersInjector<MDCoolingFragment2> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjector,
+      Provider<ViewModelProvider.Factory> viewModelFactory) {
+    return new MDCoolingFragment2MembersInjector(androidInjector, viewModelFactory);
+  }
+
+  @Override
+  public void injectMembers(MDCoolingFragment2 instance) {
+    // Each provider is read once per call, so every fragment gets whatever the providers currently
+    // return.
+    dagger.android.support.j_2.a(instance, androidInjector.get());
+    // factory is assigned last, so the fragment must not read it before injection completes.
+    injectFactory(instance, viewModelFactory.get());
+  }
+
+  @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingFragment2.factory")
+  public static void injectFactory(MDCoolingFragment2 instance, ViewModelProvider.Factory factory) {
+    instance.factory = factory;
+  }
+}

@@ -1,0 +1,40 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui.device;
+
+import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Declares a subcomponent that injects MDDevicesFragment. Including this module in a parent
+ * component adds that subcomponent's factory to the class-keyed injector map.
+ */
+@Module(subcomponents = DevicesFragmentModule.DevicesFragmentSubcomponent.class)
+public abstract class DevicesFragmentModule {
+    /**
+     * Private: the class only declares bindings and is never instantiated.
+     */
+    private DevicesFragmentModule() {
+    }
+
+    /**
+     * The key must be the exact runtime class being injected. A duplicate key in one map fails the
+     * graph build.
+     */
+    @Binds
+    @IntoMap
+    @ClassKey(MDDevicesFragment.class)
+    abstract AndroidInjector.Factory<?> bindDevicesFragmentInjectorFactory(
+            DevicesFragmentSubcomponent.Builder builder);
+
+    @RuntimeMarker
+    @Subcomponent
+    public interface DevicesFragmentSubcomponent extends AndroidInjector<MDDevicesFragment> {
+        @Subcomponent.Factory
+        interface Builder extends AndroidInjector.Factory<MDDevicesFragment> {
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui.device;
+
+import androidx.lifecycle.ViewModelProvider;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
+
+/**
+ * Fills the members of a GpuInfoFragment. It keeps providers rather than values, so nothing is
+ * resolved until injectMembers runs.
+ */
+public final class GpuInfoFragment_MembersInjector implements MembersInjector<GpuInfoFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> childInjector;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactory;
+
+  public GpuInfoFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> childInjector,
+      Provider<ViewModelProvider.Factory> viewModelFactory) {
+    this.childInjector = childInjector;
+    this.viewModelFactory = viewModelFactory;
+  }
+
+  public static MembersInjector<GpuInfoFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> childInjector,
+      Provider<ViewModelProvider.Factory> viewModelFactory) {
+    return new GpuInfoFragment_MembersInjector(childInjector, viewModelFactory);
+  }
+
+  @Override
+  public void injectMembers(GpuInfoFragment instance) {
+    // The child injector is handed over before the view-model factory is assigned. Both providers
+    // are asked anew on every injection.
+    dagger.android.support.j_2.a(instance, childInjector.get());
+    injectViewModelFactory(instance, viewModelFactory.get());
+  }
+
+  /**
+   * Static so a caller can set the factory field directly with a ready instance, bypassing the
+   * providers.
+   */
+  @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.device.MDGpuInfoFragment.factory")
+  public static void injectViewModelFactory(
+      GpuInfoFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.factory = viewModelFactory;
+  }
+}

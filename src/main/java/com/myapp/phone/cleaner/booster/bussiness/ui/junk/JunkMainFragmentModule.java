@@ -1,0 +1,36 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui.junk;
+
+import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = JunkMainFragmentModule.JunkMainFragmentSubcomponent.class)
+abstract public class JunkMainFragmentModule
+{
+
+    private JunkMainFragmentModule()
+    {
+    }
+
+    @RuntimeMarker
+    @Subcomponent
+    public interface JunkMainFragmentSubcomponent extends AndroidInjector<JunkMainFragment>
+    {
+        @Subcomponent.Builder
+        public interface JunkMainFragmentSubcomponentBuilder extends AndroidInjector.Builder<JunkMainFragment> {}
+    }
+
+    /**
+     * The dispatching injector finds this builder by the instance's exact runtime class. A
+     * subclass needs its own entry, and a duplicate key fails the build.
+     */
+    @Binds
+    @ClassKey(JunkMainFragment.class)
+    @IntoMap
+    abstract AndroidInjector.Builder<?> bindInjectorBuilder(JunkMainFragmentSubcomponent.JunkMainFragmentSubcomponentBuilder builder);
+}

@@ -1,0 +1,39 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui.junk
+
+import androidx.lifecycle.ViewModel
+import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragment
+import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment
+import com.myapp.phone.cleaner.booster.di.RuntimeMarker
+import com.myapp.phone.cleaner.booster.di.ViewModelKey
+import dagger.Binds
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoMap
+
+@Module
+internal abstract class JunkModule {
+    @Binds
+    @IntoMap
+    @ViewModelKey(JunkViewModel::class)
+    abstract fun bindViewModel(viewModel: JunkViewModel): ViewModel
+
+    @RuntimeMarker
+    @ContributesAndroidInjector
+    abstract fun provideJunkFragment(): JunkMainFragment
+
+    @RuntimeMarker
+    @ContributesAndroidInjector
+    abstract fun provideFileListFragment(): JunkOptimizeFragment
+
+    @RuntimeMarker
+    @ContributesAndroidInjector
+    abstract fun provideProcessFragment(): JunkScanningFragment
+
+    @RuntimeMarker
+    @ContributesAndroidInjector
+    abstract fun provideResultFragment(): ResultFragment
+
+    @RuntimeMarker
+    @ContributesAndroidInjector
+    abstract fun provideDetailFragment(): OptimizeResultFragment
+}

@@ -1,0 +1,37 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui.junk;
+
+import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragment;
+import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = JunkResultDetailModule.JunkResultDetailSubcomponent.class)
+abstract public class JunkResultDetailModule
+{
+
+    private JunkResultDetailModule()
+    {
+    }
+
+    @RuntimeMarker
+    @Subcomponent
+    public interface JunkResultDetailSubcomponent extends AndroidInjector<OptimizeResultFragment>
+    {
+        @Subcomponent.Builder
+        public interface JunkResultDetailSubcomponentBuilder extends AndroidInjector.Builder<OptimizeResultFragment> {}
+    }
+
+    /**
+     * OptimizeResultFragment is registered here under its exact class. A subclass is not matched
+     * by this entry, and any second module using this key fails the build.
+     */
+    @Binds
+    @ClassKey(OptimizeResultFragment.class)
+    @IntoMap
+    abstract AndroidInjector.Builder<?> bindInjectorBuilder(JunkResultDetailSubcomponent.JunkResultDetailSubcomponentBuilder builder);
+}

@@ -1,0 +1,36 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui.junk;
+
+import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = JunkSubpageModule.JunkSubpageSubcomponent.class)
+abstract public class JunkSubpageModule
+{
+
+    private JunkSubpageModule()
+    {
+    }
+
+    @RuntimeMarker
+    @Subcomponent
+    public interface JunkSubpageSubcomponent extends AndroidInjector<JunkScanningFragment>
+    {
+        @Subcomponent.Builder
+        public interface JunkSubpageSubcomponentBuilder extends AndroidInjector.Builder<JunkScanningFragment> {}
+    }
+
+    /**
+     * The key is JunkScanningFragment, matched by its exact runtime class. Subclasses need their
+     * own entry, and a duplicate key fails the build.
+     */
+    @Binds
+    @ClassKey(JunkScanningFragment.class)
+    @IntoMap
+    abstract AndroidInjector.Builder<?> bindInjectorBuilder(JunkSubpageSubcomponent.JunkSubpageSubcomponentBuilder builder);
+}

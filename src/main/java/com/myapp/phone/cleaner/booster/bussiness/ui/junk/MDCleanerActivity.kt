@@ -1,0 +1,174 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui.junk
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.myapp.phone.cleaner.booster.CleanerApp
+import com.myapp.phone.cleaner.booster.R
+import com.myapp.phone.cleaner.booster.StringCodec
+import com.myapp.phone.cleaner.booster.bussiness.ui.base.MDNeedBackActivity
+import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment
+import com.myapp.phone.cleaner.booster.extensions.delayRun
+import com.myapp.phone.cleaner.booster.rx.MDAppEvent
+import com.myapp.phone.cleaner.booster.rx.MDLive
+import com.myapp.phone.cleaner.booster.util.FragmentArgs
+import com.myapp.phone.cleaner.booster.util.OverlayPermission
+import e.a.x0.r
+import javax.inject.Inject
+import app.ads.manager.NativeAdManager
+import lib.rx.core.RxBus
+import lib.rx.core.SchedulerProvider
+
+class MDCleanerActivity : MDNeedBackActivity() {
+    private lateinit var viewModel: MDJunkViewModel
+
+    private var scaningFragment: MDJunkScaningFragment? = null
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+
+    //优化扫描出来的垃圾
+    private fun startCleanOptimized() {
+        try {
+            supportFragmentManager
+                    .beginTransaction()
+                    .setCustomAnimations(R.anim.a2, R.anim.a3)
+                    .replace(R.id.ey, FragmentArgs.newFragment(JunkOptimizeFragment::class.java))
+                    .commit()
+        } catch (e: Exception) {
+        } catch (e: OutOfMemoryError) {
+        }
+    }
+
+    /**
+     * 优化完成后的页面
+     * @param anim
+     */
+    private fun optimizedFinish(anim: Boolean = true) {
+        val size = viewModel.cleanedSize() ?: getString(R.string.bu)
+        val unit = viewModel.cleanedUnit() ?: getString(R.string.bw)
+
+        try {
+            supportFragmentManager.beginTransaction()
+                    .apply {
+                        if (anim) {
+                            setCustomAnimations(R.anim.a2, R.anim.a3)
+                        }
+                    }
+                    .replace(R.id.ey,
+                            FragmentArgs.newWithBundle<ResultFragment>(ResultFragment::class.java, Bundle().apply {
+                                putString(StringCodec.decode(""), size)
+                                putString(StringCodec.decode(""), unit)
+                                putString(StringCodec.decode(""), getString(R.string.de))
+                            }))
+                    .commit()
+        } catch (e: Exception) {
+        } catch (e: OutOfMemoryError) {
+        }
+    }
+
+    private object EventFilter : r<MDAppEvent> {
+        override fun a(value: MDAppEvent): Boolean {
+            return value.event == MDAppEvent.finishEvent()
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    private fun bindLiveData() {
+        viewModel.startClean().observe(this, Observer<Boolean> {
+            startCleanOptimized()
+        })
+
+        viewModel.cleanCompleted().observe(this, Observer<Boolean> {
+            CleanerApp.instance().setFlag(StringCodec.decode(""))
+            optimizedFinish()
+        })
+
+        viewModel.scanCompleted().observe(this, Observer<Boolean> {
+            hideScaningFragment()
+            delayRun(runnable = Runnable {
+                if (!it || CleanerApp.instance().hasFlag(StringCodec.decode(""))
+                        || (Build.VERSION.SDK_INT >= 26 && !OverlayPermission.isAppOpGranted(this))) {
+                    if (it) {
+                        CleanerApp.instance().setFlag(StringCodec.decode(""))
+                    }
+                    optimizedFinish(false)
+                }
+            })
+
+        })
+
+        RxBus.toObservable(MDAppEvent::class.java)
+                .a(MDLive.getMDLive(this))
+                .c(EventFilter)
+                .a(SchedulerProvider.mainScheduler())
+                .i {
+                    finish()
+                }
+    }
+
+    private fun hideScaningFragment() {
+        scaningFragment?.apply {
+            hideScanning()
+            scaningFragment = null
+        }
+    }
+
+    private fun initView() {
+        var continueJunkClean = false
+
+        if (Build.VERSION.SDK_INT >= 26) {
+            if (!OverlayPermission.isAppOpGranted(this)) {
+                continueJunkClean = true
+            }
+        }
+
+        if (CleanerApp.instance().hasFlag(StringCodec.decode("")) || continueJunkClean) {
+            viewModel.startScan()
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.ey, FragmentArgs.newFragment(JunkMainFragment::class.java)).commit()
+        }
+
+        scaningFragment = FragmentArgs.newFragment<MDJunkScaningFragment>(MDJunkScaningFragment::class.java)
+        supportFragmentManager.beginTransaction().add(R.id.ey, scaningFragment!!, StringCodec.decode("")).commit()
+
+    }
+
+    private fun preloadAd() {
+        com.myapp.phone.cleaner.booster.InterstitialAdManager.requestInterstitialAd()
+        NativeAdManager.getOrCreate(getString(R.string.h4), getString(R.string.a9)).requestForce()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.a3)
+        viewModel = ViewModelProvider(this, factory).get(MDJunkViewModel::class.java)
+
+        preloadAd()
+
+        bindLiveData()
+
+        initView()
+
+    }
+
+    companion object {
+        fun start(context: Context?, autoClean: Boolean = false) {
+            context?.let {
+                it.startActivity(Intent(it, MDCleanerActivity::class.java)
+                        .putExtra(StringCodec.decode(""), autoClean)
+                        .apply {
+                            if (autoClean) {
+                                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+                            }
+                        })
+            }
+        }
+    }
+}

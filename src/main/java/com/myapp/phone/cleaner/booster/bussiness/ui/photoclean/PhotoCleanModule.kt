@@ -1,0 +1,30 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui.photoclean
+
+import androidx.lifecycle.ViewModel
+import com.myapp.phone.cleaner.booster.di.RuntimeMarker
+import com.myapp.phone.cleaner.booster.di.ViewModelKey
+import dagger.Binds
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoMap
+
+@Module
+abstract class PhotoCleanModule {
+    @Binds
+    @IntoMap
+    @ViewModelKey(MDPhotoCleanViewModel::class)
+    abstract fun bindPhotoCleanViewModel(viewModel: MDPhotoCleanViewModel): ViewModel
+
+    @RuntimeMarker
+    @ContributesAndroidInjector
+    abstract fun contributeService(): MDSimilarPhotoFragment
+
+    @RuntimeMarker
+    @ContributesAndroidInjector
+    abstract fun contributeActivity(): ScreenshotPhotoFragment
+
+    @RuntimeMarker
+    @ContributesAndroidInjector
+    abstract fun contributeFragment(): PhotoDeleteDialogFragment
+
+}

@@ -1,0 +1,29 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui.result;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects only the android injector into ResultFragment. The provider is resolved afresh on each
+ * injectMembers call.
+ */
+public final class OptimizeResultFragmentMembersInjector implements MembersInjector<ResultFragment> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+    public OptimizeResultFragmentMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+    }
+
+    @Override
+    public void injectMembers(ResultFragment instance) {
+        dagger.android.support.j_2.a(instance, androidInjectorProvider.get());
+    }
+
+    /**
+     * Equivalent to the constructor; nothing is resolved until injection.
+     */
+    public static MembersInjector<ResultFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+        return new OptimizeResultFragmentMembersInjector(androidInjectorProvider);
+    }
+}

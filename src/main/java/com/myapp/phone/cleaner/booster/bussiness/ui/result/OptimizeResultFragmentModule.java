@@ -1,0 +1,35 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui.result;
+
+import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * The parent component must install this module, or injecting ResultFragment finds no factory and
+ * fails.
+ */
+@Module(subcomponents = {OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.class})
+public abstract class OptimizeResultFragmentModule {
+    private OptimizeResultFragmentModule() {}
+
+    @RuntimeMarker
+    @Subcomponent
+    public interface OptimizeResultFragmentSubcomponent extends AndroidInjector<ResultFragment> {
+        /**
+         * Needs no methods: create(ResultFragment) is inherited from AndroidInjector.Factory.
+         */
+        @Subcomponent.Factory
+        public interface OptimizeResultFragmentSubcomponentBuilder extends AndroidInjector.Factory<ResultFragment> {
+        }
+    }
+
+    @ClassKey(ResultFragment.class)
+    @IntoMap
+    @Binds
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(OptimizeResultFragmentSubcomponent.OptimizeResultFragmentSubcomponentBuilder builder);
+}

@@ -1,0 +1,27 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui.result;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills only the android injector on OptimizeResultFragment; no ViewModel factory is set.
+ */
+public final class ResultPageFragmentMembersInjector implements MembersInjector<OptimizeResultFragment> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+    public ResultPageFragmentMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+    }
+
+    @Override
+    public void injectMembers(OptimizeResultFragment instance) {
+        // The provider is queried on every call, so scoping in the graph decides whether fragments
+        // share one injector.
+        dagger.android.support.j_2.a(instance, androidInjectorProvider.get());
+    }
+
+    public static MembersInjector<OptimizeResultFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+        return new ResultPageFragmentMembersInjector(androidInjectorProvider);
+    }
+}

@@ -1,0 +1,34 @@
+package com.myapp.phone.cleaner.booster.bussiness.ui.result;
+
+import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Provides the injector factory for OptimizeResultFragment; the parent component has to install
+ * this module.
+ */
+@Module(subcomponents = {ResultPageFragmentModule.ResultPageFragmentSubcomponent.class})
+public abstract class ResultPageFragmentModule {
+    private ResultPageFragmentModule() {}
+
+    @RuntimeMarker
+    @Subcomponent
+    public interface ResultPageFragmentSubcomponent extends AndroidInjector<OptimizeResultFragment> {
+        @Subcomponent.Factory
+        public interface ResultPageFragmentSubcomponentBuilder extends AndroidInjector.Factory<OptimizeResultFragment> {
+        }
+    }
+
+    // Looked up by exact runtime class, so a subclass of OptimizeResultFragment needs its own
+    // entry.
+    @ClassKey(OptimizeResultFragment.class)
+    @IntoMap
+    @Binds
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(ResultPageFragmentSubcomponent.ResultPageFragmentSubcomponentBuilder builder);
+}

@@ -1,0 +1,11 @@
+package com.myapp.phone.cleaner.booster.di
+
+import javax.inject.Scope
+
+/**
+ * A scoping annotation to permit objects whose lifetime should conform to the life of the activity to be memorized in the correct component.
+ */
+@Scope
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ActivityScope

@@ -1,0 +1,3227 @@
+package com.myapp.phone.cleaner.booster.di;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+
+import com.myapp.phone.cleaner.booster.CleanerApp;
+import com.myapp.phone.cleaner.booster.bussiness.ui.AdStateViewModel;
+import com.myapp.phone.cleaner.booster.bussiness.ui.HomeActivityViewModelFactory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.HomeFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.HomeViewModel_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeActivity;
+import com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeActivity_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.MDMonitorViewModel;
+import com.myapp.phone.cleaner.booster.bussiness.ui.MDSettingFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.MDSettingFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.MDSettingsViewModel;
+import com.myapp.phone.cleaner.booster.bussiness.ui.MainViewModel_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.SettingActivity;
+import com.myapp.phone.cleaner.booster.bussiness.ui.SettingFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.SettingsFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.SettingsFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.AppManagerViewModel_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.InstalledAppInfoDialog;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDApkFilesFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDApkFilesFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDApkFilesFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDAppManagerActivity;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDAppManagerFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDAppManagerFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDAppManagerFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDAppManagerViewModel;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDBackupDialogFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDBackupDialogFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDBackupDialogFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDInstalledAppInfoDialogModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDInstalledAppInfoDialog_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryMainFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryMainFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryMainFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryOptimizeFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryResultActivityModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryResultModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryScanningFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryViewModel;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryViewModel_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryActivity;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryActivity_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryOptimizeFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryOptimizeFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostController;
+import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostMainFragmentMembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostMainFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostResultMainFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostResultSecondFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostScanningFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostSecondFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostSpeedFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostSpeedFragmentMembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostSpeedFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostViewModel;
+import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostViewModelFactory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.boost.MDBoosterActivity;
+import com.myapp.phone.cleaner.booster.bussiness.ui.boost.MDBoosterActivityMembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingFragmentOne;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingFragmentOneModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingFragmentTwo;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingFragmentTwoModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingMainFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingMainFragmentMembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingMainFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingResultMainFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingResultSecondFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingViewModel;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingViewModelFactory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingAnimFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingFragment2MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingFragment2Module;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingFragmentMembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCpuCoolingActivity;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCpuCoolingActivityMembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.BatteryInfoFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.BatteryInfoFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.BatteryInfoFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.BatteryInfoViewModel;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.BatteryInfoViewModel_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoRepository;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoRepository_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoViewModel;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoViewModel_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.DeviceInfoFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.DeviceInfoViewModel;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.DeviceInfoViewModel_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.DeviceSettingViewModel;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.DevicesFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.DevicesFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.DevicesViewModel_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.GpuInfoFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.GpuInfoFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.GpuInfoFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.GpuInfoViewModel_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDeivceActivity;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDeviceInfoFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDeviceInfoFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDevicesFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDevicesViewModel;
+import com.myapp.phone.cleaner.booster.bussiness.ui.junk.CleanerActivityMembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkMainFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkMainFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkOptimizeFragmentMembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkOptimizeFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkResultDetailModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkResultModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkScanningFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkScanningFragmentMembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkSubpageModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkViewModel;
+import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkViewModelSupplier;
+import com.myapp.phone.cleaner.booster.bussiness.ui.junk.MDCleanerActivity;
+import com.myapp.phone.cleaner.booster.bussiness.ui.junk.MDOptimizeFragmentPlaceholder;
+import com.myapp.phone.cleaner.booster.bussiness.ui.onetap.MDOneTapBoostActivity;
+import com.myapp.phone.cleaner.booster.bussiness.ui.onetap.OneTapBoostFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.onetap.OneTapFragmentMembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.onetap.OneTapFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.onetap.OneTapViewModel;
+import com.myapp.phone.cleaner.booster.bussiness.ui.onetap.OneTapViewModelSupplier;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.MDPhotosCleanActivity;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.MDSimilarPhotoFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoCleanManagerFactory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoCleanViewModel;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoDeleteDialogBackupModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoDeleteDialogFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoDeleteDialogFragmentMembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotosBrowserActivity;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotosBrowserFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotosCleanActivityMembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.ScreenshotPhotoFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.ScreenshotPhotoFragmentMembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.ScreenshotPhotoFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.SimilarPhotoFragmentMembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.SimilarPhotoFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.result.MDOptimisizeResultActivity;
+import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultPageFragmentModule;
+import com.myapp.phone.cleaner.booster.domain.ApkFilesUseCaseFactory;
+import com.myapp.phone.cleaner.booster.domain.AppListUseCaseFactory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.BatteryStatusProvider;
+import com.myapp.phone.cleaner.booster.domain.BoostUseCaseFactory;
+import com.myapp.phone.cleaner.booster.domain.CpuInfoUseCaseFactory;
+import com.myapp.phone.cleaner.booster.domain.JunkCleanUseCaseFactory;
+import com.myapp.phone.cleaner.booster.domain.JunkScanUseCaseFactory;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
+/**
+ * Every map entry in this class goes through a raw Provider cast, because Java generics are
+ * invariant: a Provider of a concrete builder or view model is not a
+ * Provider<AndroidInjector.Factory<?>> or a Provider<ViewModel>, even when the element types are
+ * related. This annotation hides the unchecked warnings for the whole class. So the compiler
+ * cannot catch a key paired with the wrong builder or view model; each key must be checked by hand
+ * against the type its provider yields.
+ */
+@SuppressWarnings("unchecked")
+public final class AppComponentImpl implements AppComponent {
+
+    /**
+     * Application-level map. It holds 12 entries, one per activity class, and each points at the
+     * provider of that activity's subcomponent builder. No fragment class is keyed here; fragments
+     * appear only in the maps of the activity subcomponents below. A map holds one value per key,
+     * so each activity class may appear once.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+        // The size hint equals the entry count: 12 activities. When an activity is added, this
+        // count and the activity block of every subcomponent map must grow together. Home would go
+        // from 14 to 15, and the device map from 17 to 18.
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
+                .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
+                .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
+                .put(MDCleanerActivity.class, (Provider) cleanerSubcomponentBuilder)
+                .put(MDBoosterActivity.class, (Provider) boosterSubcomponentBuilder)
+                .put(MDBatteryActivity.class, (Provider) batterySubcomponentBuilder)
+                .put(MDCpuCoolingActivity.class, (Provider) cpuCoolingSubcomponentBuilder)
+                .put(MDAppManagerActivity.class, (Provider) appManagerSubcomponentBuilder)
+                .put(MDPhotosCleanActivity.class, (Provider) photosCleanSubcomponentBuilder)
+                .put(PhotosBrowserActivity.class, (Provider) photosBrowserSubcomponentBuilder)
+                .put(MDDeivceActivity.class, (Provider) deviceSubcomponentBuilder)
+                .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
+                .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
+                .build();
+    }
+
+    /**
+     * The activity map is rebuilt on every call, so each injection of the application gets a fresh
+     * map. The second argument to k.a is an empty map at every call site in this class.
+     */
+    private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+        return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * Entry point for the application object; it hands off to injectCleanerApp.
+     */
+    @Override
+    public void inject(CleanerApp app) {
+        injectCleanerApp(app);
+    }
+
+    /**
+     * Each create call builds a new AppModule and a separate AppComponentImpl. Nothing is shared
+     * or cached between two components made from the same factory.
+     */
+    private static final class AppComponentFactory implements AppComponent.Factory {
+        @Override
+        public AppComponent create(CleanerApp app) {
+            // A null application fails here with a NullPointerException, before any module or
+            // provider is built.
+            Preconditions.checkNotNull(app);
+            // The caller does not supply the module; a fresh one is made for every component.
+            AppModule appModule = new AppModule();
+            // The constructor runs initialize, so every provider field is set by the time create
+            // returns.
+            return new AppComponentImpl(appModule, app);
+        }
+    }
+
+    /**
+     * Returns a new, stateless factory on each call; two factories behave the same.
+     */
+    public static AppComponent.Factory factory() {
+        return new AppComponentFactory();
+    }
+
+    /**
+     * Builds one HomeSubcomponentImpl per MDHomeActivity instance. Being a non-static inner class,
+     * it and everything it creates keep a reference to the enclosing component and read its
+     * provider fields.
+     */
+    private final class HomeSubcomponentBuilderImpl implements HomeActivityModule.HomeSubcomponent.HomeSubcomponentBuilder {
+
+        @Override
+        public HomeActivityModule.HomeSubcomponent create(MDHomeActivity instance) {
+            // A null activity throws here instead of producing a subcomponent with nothing to
+            // inject.
+            Preconditions.checkNotNull(instance);
+            return new HomeSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Injection scope for one MDHomeActivity. It owns two fragment builder providers and two view
+     * model providers, and the fragments nested in it reuse its maps.
+     */
+    private final class HomeSubcomponentImpl implements HomeActivityModule.HomeSubcomponent {
+
+        // fragment injector factories
+        private Provider<SettingsFragmentModule.SettingsFragmentSubcomponent.Builder> settingsFragmentSubcomponentBuilderProvider;
+        private Provider<MDHomeFragmentModule.MDHomeFragmentSubcomponent.Builder> mdHomeFragmentSubcomponentBuilderProvider;
+
+        // view model providers
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+            // Two entries, so MapBuilder is used rather than singletonMap. Each key must be the
+            // view model class the activity or fragment asks the factory for. The map is rebuilt
+            // on each call from the current provider fields.
+            return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
+                    .put(AdStateViewModel.class, (Provider) adStateViewModelProvider)
+                    .put(MDMonitorViewModel.class, (Provider) mdMonitorViewModelProvider)
+                    .build();
+        }
+
+        /**
+         * The activity argument is passed on to initialize but is not stored. Running initialize
+         * here means the provider fields are set before any inject call reads them.
+         */
+        private HomeSubcomponentImpl(MDHomeActivity arg0) {
+            initialize(arg0);
+        }
+
+        /**
+         * The activity receives the dispatching injector first and the view model factory second.
+         * Both come from this subcomponent, not from the application.
+         */
+        private MDHomeActivity injectMDHomeActivity(MDHomeActivity instance) {
+            // This resolves to the getDispatchingAndroidInjectorOfObject declared in this class,
+            // which shadows the outer one. The activity's map therefore holds the two home
+            // fragments as well as all 12 activities.
+            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            // A new ViewModelFactory is built for this call, over a freshly built two-entry map.
+            MDHomeActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+            return instance;
+        }
+
+        /**
+         * 12 activity entries plus SettingsFragment and HomeFragment gives 14. The activity block
+         * is repeated so that lookups through this map still reach every activity builder.
+         */
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // Keep this count equal to the entries below whenever a home fragment or an activity
+            // is added or removed.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14)
+                    .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
+                    .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
+                    .put(MDCleanerActivity.class, (Provider) cleanerSubcomponentBuilder)
+                    .put(MDBoosterActivity.class, (Provider) boosterSubcomponentBuilder)
+                    .put(MDBatteryActivity.class, (Provider) batterySubcomponentBuilder)
+                    .put(MDCpuCoolingActivity.class, (Provider) cpuCoolingSubcomponentBuilder)
+                    .put(MDAppManagerActivity.class, (Provider) appManagerSubcomponentBuilder)
+                    .put(MDPhotosCleanActivity.class, (Provider) photosCleanSubcomponentBuilder)
+                    .put(PhotosBrowserActivity.class, (Provider) photosBrowserSubcomponentBuilder)
+                    .put(MDDeivceActivity.class, (Provider) deviceSubcomponentBuilder)
+                    .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
+                    .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
+                    .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentBuilderProvider)
+                    .put(HomeFragment.class, (Provider) mdHomeFragmentSubcomponentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * The map is rebuilt for every call, so two fragments injected one after another get
+         * separate maps with the same contents.
+         */
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+
+        /**
+         * Set in initialize and read by the view model map method. Each fragment factory built
+         * later sees whatever provider is stored here at that moment.
+         */
+        private Provider<AdStateViewModel> adStateViewModelProvider;
+        private Provider<MDMonitorViewModel> mdMonitorViewModelProvider;
+
+        /**
+         * The activity argument is not used. None of these assignments reads another field of this
+         * class, so their order is free. app0 belongs to the outer component, whose initialize
+         * finishes before any builder provider can be asked for a builder.
+         */
+        private void initialize(MDHomeActivity arg0) {
+
+            // Every get returns a new builder. Builders hold no state, so creating one per
+            // fragment costs only an allocation.
+            this.settingsFragmentSubcomponentBuilderProvider = new Provider<SettingsFragmentModule.SettingsFragmentSubcomponent.Builder>() {
+                @Override
+                public SettingsFragmentModule.SettingsFragmentSubcomponent.Builder get() {
+                    return new SettingsFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            // Same pattern as above, for HomeFragment. The builder type is named after
+            // MDHomeFragmentModule, while the fragment class it takes is HomeFragment.
+            mdHomeFragmentSubcomponentBuilderProvider = new Provider<MDHomeFragmentModule.MDHomeFragmentSubcomponent.Builder>() {
+                @Override
+                public MDHomeFragmentModule.MDHomeFragmentSubcomponent.Builder get() {
+                    return new MDHomeFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            // view model providers
+            adStateViewModelProvider = HomeActivityViewModelFactory.create(app0);
+            // HomeViewModel_Factory supplies the provider stored for MDMonitorViewModel. The map
+            // key is MDMonitorViewModel, so the value this provider yields must be an
+            // MDMonitorViewModel; the raw cast will not check it.
+            mdMonitorViewModelProvider = HomeViewModel_Factory.newInstance(app0);
+        }
+
+        /**
+         * Called once per activity instance through the builder; it forwards to
+         * injectMDHomeActivity.
+         */
+        @Override
+        public void inject(MDHomeActivity arg0) {
+            injectMDHomeActivity(arg0);
+        }
+
+        /**
+         * Creates a SettingsFragmentSubcomponentImpl for each SettingsFragment. Nested inside
+         * HomeSubcomponentImpl, it can reach the home maps.
+         */
+        private final class SettingsFragmentSubcomponentBuilderImpl implements SettingsFragmentModule.SettingsFragmentSubcomponent.Builder {
+
+            @Override
+            public SettingsFragmentModule.SettingsFragmentSubcomponent create(SettingsFragment instance) {
+                // A null fragment fails here with a NullPointerException.
+                Preconditions.checkNotNull(instance);
+                return new SettingsFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        /**
+         * Holds no state of its own. Everything it injects comes from the enclosing
+         * HomeSubcomponentImpl.
+         */
+        private final class SettingsFragmentSubcomponentImpl implements SettingsFragmentModule.SettingsFragmentSubcomponent {
+
+            /**
+             * The fragment is only null-checked by the builder; it is not kept here.
+             */
+            private SettingsFragmentSubcomponentImpl(SettingsFragment arg0) {
+            }
+
+            /**
+             * SettingsFragment receives only the dispatching injector, not a view model factory. A
+             * view model request from it cannot be served by this subcomponent.
+             */
+            private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+                // This class declares no getDispatchingAndroidInjectorOfObject, so the call
+                // resolves to HomeSubcomponentImpl's method and its 14-entry map.
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                return instance;
+            }
+
+            @Override
+            public void inject(SettingsFragment arg0) {
+                injectSettingsFragment(arg0);
+            }
+        }
+
+        /**
+         * Builder for HomeFragment, the second fragment keyed in the home map.
+         */
+        private final class MDHomeFragmentSubcomponentBuilderImpl implements MDHomeFragmentModule.MDHomeFragmentSubcomponent.Builder {
+
+            @Override
+            public MDHomeFragmentModule.MDHomeFragmentSubcomponent create(HomeFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new MDHomeFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        /**
+         * Like the settings fragment subcomponent, it keeps nothing. It draws both the injector
+         * and the view model factory from the enclosing home subcomponent.
+         */
+        private final class MDHomeFragmentSubcomponentImpl implements MDHomeFragmentModule.MDHomeFragmentSubcomponent {
+
+            private MDHomeFragmentSubcomponentImpl(HomeFragment arg0) {
+            }
+
+            private HomeFragment injectHomeFragment(HomeFragment instance) {
+                // The dispatching injector comes from the home map, so fragments nested under
+                // HomeFragment resolve through the same 14 entries.
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                // The fragment gets its own ViewModelFactory instance over the same two keys the
+                // activity sees. Whether the two factories hand out the same view model is decided
+                // outside this class.
+                MDHomeFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(HomeFragment arg0) {
+                injectHomeFragment(arg0);
+            }
+
+        }
+
+        /**
+         * A new factory and a new map on every call, shared with neither the activity nor the
+         * other fragments.
+         */
+        private ViewModelFactory getViewModelFactory() {
+            return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+        }
+
+    }
+
+    /**
+     * Builds one SettingSubcomponentImpl per SettingActivity instance and rejects a null activity.
+     */
+    private final class SettingSubcomponentBuilderImpl implements SettingActivityModule.SettingSubcomponent.SettingSubcomponentBuilder {
+
+        @Override
+        public SettingActivityModule.SettingSubcomponent create(SettingActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new SettingSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Injection scope for one SettingActivity: one fragment builder, MDSettingFragment, and one
+     * view model, MDSettingsViewModel.
+     */
+    private final class SettingSubcomponentImpl implements SettingActivityModule.SettingSubcomponent {
+        private Provider<SettingFragmentModule.MDSettingFragmentSubcomponent.Builder> mdSettingFragmentSubcomponentBuilderProvider;
+        private Provider<MDSettingsViewModel> mdSettingsViewModelProvider;
+
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+            // singletonMap yields an immutable map with exactly one entry. Adding a second view
+            // model here means switching to MapBuilder, as the home and device subcomponents do.
+            return Collections.singletonMap(
+                    MDSettingsViewModel.class, (Provider) mdSettingsViewModelProvider
+            );
+        }
+
+        /**
+         * Runs initialize so both provider fields are set before inject can read them; the
+         * activity itself is not stored.
+         */
+        private SettingSubcomponentImpl(SettingActivity arg0) {
+            initialize(arg0);
+        }
+
+        /**
+         * The activity receives only the dispatching injector. The view model factory is injected
+         * into MDSettingFragment instead, so the activity cannot get MDSettingsViewModel through
+         * this class.
+         */
+        private SettingActivity injectMDSettingActivity(SettingActivity instance) {
+            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            return instance;
+        }
+
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // 12 activity entries plus MDSettingFragment gives 13.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
+                    .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
+                    .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
+                    .put(MDCleanerActivity.class, (Provider) cleanerSubcomponentBuilder)
+                    .put(MDBoosterActivity.class, (Provider) boosterSubcomponentBuilder)
+                    .put(MDBatteryActivity.class, (Provider) batterySubcomponentBuilder)
+                    .put(MDCpuCoolingActivity.class, (Provider) cpuCoolingSubcomponentBuilder)
+                    .put(MDAppManagerActivity.class, (Provider) appManagerSubcomponentBuilder)
+                    .put(MDPhotosCleanActivity.class, (Provider) photosCleanSubcomponentBuilder)
+                    .put(PhotosBrowserActivity.class, (Provider) photosBrowserSubcomponentBuilder)
+                    .put(MDDeivceActivity.class, (Provider) deviceSubcomponentBuilder)
+                    .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
+                    .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
+                    .put(MDSettingFragment.class, (Provider) mdSettingFragmentSubcomponentBuilderProvider)
+                    .build();
+        }
+
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+
+        /**
+         * The activity argument is unused. The two assignments are independent, so their order is
+         * free.
+         */
+        private void initialize(SettingActivity arg0) {
+
+            this.mdSettingFragmentSubcomponentBuilderProvider = new Provider<SettingFragmentModule.MDSettingFragmentSubcomponent.Builder>() {
+                @Override
+                public SettingFragmentModule.MDSettingFragmentSubcomponent.Builder get() {
+                    return new MDSettingFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            // MainViewModel_Factory supplies the provider stored for MDSettingsViewModel. Its
+            // value must match the MDSettingsViewModel key used in the map above.
+            this.mdSettingsViewModelProvider = MainViewModel_Factory.newInstance(app0);
+        }
+
+        @Override
+        public void inject(SettingActivity arg0) {
+            injectMDSettingActivity(arg0);
+        }
+
+        private final class MDSettingFragmentSubcomponentBuilderImpl implements SettingFragmentModule.MDSettingFragmentSubcomponent.Builder {
+
+            @Override
+            public SettingFragmentModule.MDSettingFragmentSubcomponent create(MDSettingFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new MDSettingFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        /**
+         * Stateless; injection draws on the enclosing SettingSubcomponentImpl.
+         */
+        private final class MDSettingFragmentSubcomponentImpl implements SettingFragmentModule.MDSettingFragmentSubcomponent {
+
+            private MDSettingFragmentSubcomponentImpl(MDSettingFragment arg0) {
+            }
+
+            /**
+             * Dispatching injector first, then a new ViewModelFactory over the one-entry settings
+             * map.
+             */
+            private MDSettingFragment injectMDSettingFragment(MDSettingFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                MDSettingFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(MDSettingFragment arg0) {
+                injectMDSettingFragment(arg0);
+            }
+
+        }
+
+        /**
+         * Rebuilt on every call; only MDSettingFragment calls it in this subcomponent.
+         */
+        private ViewModelFactory getViewModelFactory() {
+            return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+        }
+    }
+
+    /**
+     * Creates one CleanerSubcomponentImpl per MDCleanerActivity and throws on a null activity.
+     */
+    private final class CleanerSubcomponentBuilderImpl implements CleanerActivityModule.CleanerSubcomponent.CleanerSubcomponentBuilder {
+
+        @Override
+        public CleanerActivityModule.CleanerSubcomponent create(MDCleanerActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new CleanerSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Injection scope for one MDCleanerActivity: five fragment builders and one view model,
+     * JunkViewModel.
+     */
+    private final class CleanerSubcomponentImpl implements CleanerActivityModule.CleanerSubcomponent {
+
+        // fragment injector factories
+        private Provider<JunkMainFragmentModule.JunkMainFragmentSubcomponent.Builder> junkMainFragmentSubcomponentBuilderProvider;
+        private Provider<JunkResultModule.JunkResultSubcomponent.Builder> junkResultSubcomponentBuilderProvider;
+        private Provider<JunkSubpageModule.JunkSubpageSubcomponent.Builder> junkSubpageSubcomponentBuilderProvider;
+        private Provider<JunkOptimizeFragmentModule.JunkOptimizeFragmentSubcomponent.Builder> junkOptimizeFragmentSubcomponentBuilderProvider;
+        private Provider<JunkResultDetailModule.JunkResultDetailSubcomponent.Builder> junkResultDetailSubcomponentBuilderProvider;
+
+
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+            // Exactly one view model key. Every fragment here that receives the factory sees only
+            // JunkViewModel.
+            return Collections.singletonMap(
+                    JunkViewModel.class,
+                    (Provider) junkViewModelProvider
+            );
+        }
+
+        /**
+         * Running initialize in the constructor sets all six provider fields before the first
+         * inject.
+         */
+        private CleanerSubcomponentImpl(MDCleanerActivity arg0) {
+            initialize(arg0);
+        }
+
+        /**
+         * Unlike the setting and app manager activities, this activity receives the view model
+         * factory as well as the dispatching injector.
+         */
+        private MDCleanerActivity injectMDCleanerActivity(MDCleanerActivity instance) {
+            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            CleanerActivityMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+            return instance;
+        }
+
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // 12 activity entries plus 5 fragments gives 17. Keys and provider fields do not share
+            // names. ResultFragment goes to junkResult, MDOptimizeFragmentPlaceholder to
+            // junkOptimizeFragment, OptimizeResultFragment to junkResultDetail and
+            // JunkScanningFragment to junkSubpage. Each key must equal the type its builder's
+            // create accepts.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
+                    .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
+                    .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
+                    .put(MDCleanerActivity.class, (Provider) cleanerSubcomponentBuilder)
+                    .put(MDBoosterActivity.class, (Provider) boosterSubcomponentBuilder)
+                    .put(MDBatteryActivity.class, (Provider) batterySubcomponentBuilder)
+                    .put(MDCpuCoolingActivity.class, (Provider) cpuCoolingSubcomponentBuilder)
+                    .put(MDAppManagerActivity.class, (Provider) appManagerSubcomponentBuilder)
+                    .put(MDPhotosCleanActivity.class, (Provider) photosCleanSubcomponentBuilder)
+                    .put(PhotosBrowserActivity.class, (Provider) photosBrowserSubcomponentBuilder)
+                    .put(MDDeivceActivity.class, (Provider) deviceSubcomponentBuilder)
+                    .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
+                    .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
+                    .put(JunkMainFragment.class, (Provider) junkMainFragmentSubcomponentBuilderProvider)
+                    .put(ResultFragment.class, (Provider) junkResultSubcomponentBuilderProvider)
+                    .put(MDOptimizeFragmentPlaceholder.class, (Provider) junkOptimizeFragmentSubcomponentBuilderProvider)
+                    .put(OptimizeResultFragment.class, (Provider) junkResultDetailSubcomponentBuilderProvider)
+                    .put(JunkScanningFragment.class, (Provider) junkSubpageSubcomponentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * Rebuilt for each call. All five fragment subcomponents below resolve to this method,
+         * since none declares its own.
+         */
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+
+        /**
+         * Assigned last in initialize and read only when the view model map is built.
+         */
+        private Provider<JunkViewModel> junkViewModelProvider;
+
+        /**
+         * The activity argument is unused. The five builder providers only capture this instance
+         * and do not depend on each other, so their order is free; the junkSubpage provider is set
+         * last even though its field is declared third.
+         */
+        private void initialize(MDCleanerActivity arg0) {
+
+            this.junkMainFragmentSubcomponentBuilderProvider = new Provider<JunkMainFragmentModule.JunkMainFragmentSubcomponent.Builder>() {
+                @Override
+                public JunkMainFragmentModule.JunkMainFragmentSubcomponent.Builder get() {
+                    return new JunkMainFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            this.junkResultSubcomponentBuilderProvider = new Provider<JunkResultModule.JunkResultSubcomponent.Builder>() {
+                @Override
+                public JunkResultModule.JunkResultSubcomponent.Builder get() {
+                    return new JunkResultSubcomponentBuilderImpl();
+                }
+            };
+
+            this.junkOptimizeFragmentSubcomponentBuilderProvider = new Provider<JunkOptimizeFragmentModule.JunkOptimizeFragmentSubcomponent.Builder>() {
+                @Override
+                public JunkOptimizeFragmentModule.JunkOptimizeFragmentSubcomponent.Builder get() {
+                    return new JunkOptimizeFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            this.junkResultDetailSubcomponentBuilderProvider = new Provider<JunkResultDetailModule.JunkResultDetailSubcomponent.Builder>() {
+                @Override
+                public JunkResultDetailModule.JunkResultDetailSubcomponent.Builder get() {
+                    return new JunkResultDetailSubcomponentBuilderImpl();
+                }
+            };
+
+            this.junkSubpageSubcomponentBuilderProvider = new Provider<JunkSubpageModule.JunkSubpageSubcomponent.Builder>() {
+                @Override
+                public JunkSubpageModule.JunkSubpageSubcomponent.Builder get() {
+                    return new JunkSubpageSubcomponentBuilderImpl();
+                }
+            };
+
+            // JunkViewModel's provider is built from both junk use-case factories and the outer
+            // app0. If another view model is added, the singleton map above must become a
+            // MapBuilder map.
+            this.junkViewModelProvider = JunkViewModelSupplier.create(JunkScanUseCaseFactory.getInstance(), JunkCleanUseCaseFactory.getInstance(), app0);
+
+        }
+
+        @Override
+        public void inject(MDCleanerActivity arg0) {
+            injectMDCleanerActivity(arg0);
+        }
+
+        /**
+         * Creates a subcomponent for each JunkMainFragment and throws on null.
+         */
+        private final class JunkMainFragmentSubcomponentBuilderImpl implements JunkMainFragmentModule.JunkMainFragmentSubcomponent.Builder {
+
+            @Override
+            public JunkMainFragmentModule.JunkMainFragmentSubcomponent create(JunkMainFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new JunkMainFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        /**
+         * Stateless. It passes on only the dispatching injector, so JunkMainFragment gets no view
+         * model factory here.
+         */
+        private final class JunkMainFragmentSubcomponentImpl implements JunkMainFragmentModule.JunkMainFragmentSubcomponent {
+
+            private JunkMainFragmentSubcomponentImpl(JunkMainFragment arg0) {
+            }
+
+            /**
+             * Only the dispatching injector is set. A fragment nested in JunkMainFragment resolves
+             * through the 17-entry cleaner map.
+             */
+            private JunkMainFragment injectJunkMainFragment(JunkMainFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                return instance;
+            }
+
+            @Override
+            public void inject(JunkMainFragment arg0) {
+                injectJunkMainFragment(arg0);
+            }
+
+        }
+
+        /**
+         * When the host is the cleaner activity, ResultFragment is injected through this builder.
+         * The same class is keyed to other builders in the booster, battery, cooling and result
+         * subcomponents.
+         */
+        private final class JunkResultSubcomponentBuilderImpl implements JunkResultModule.JunkResultSubcomponent.Builder {
+
+            @Override
+            public JunkResultModule.JunkResultSubcomponent create(ResultFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new JunkResultSubcomponentImpl(instance);
+            }
+        }
+
+        /**
+         * Sets only the dispatching injector; ResultFragment gets no view model factory under the
+         * cleaner activity.
+         */
+        private final class JunkResultSubcomponentImpl implements JunkResultModule.JunkResultSubcomponent {
+
+            private JunkResultSubcomponentImpl(ResultFragment arg0) {
+            }
+
+            private ResultFragment injectJunkResultFragment(ResultFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                return instance;
+            }
+
+            @Override
+            public void inject(ResultFragment arg0) {
+                injectJunkResultFragment(arg0);
+            }
+        }
+
+        /**
+         * Builder keyed to MDOptimizeFragmentPlaceholder in the cleaner map.
+         */
+        private final class JunkOptimizeFragmentSubcomponentBuilderImpl implements JunkOptimizeFragmentModule.JunkOptimizeFragmentSubcomponent.Builder {
+
+            @Override
+            public JunkOptimizeFragmentModule.JunkOptimizeFragmentSubcomponent create(MDOptimizeFragmentPlaceholder instance) {
+                Preconditions.checkNotNull(instance);
+                return new JunkOptimizeFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class JunkOptimizeFragmentSubcomponentImpl implements JunkOptimizeFragmentModule.JunkOptimizeFragmentSubcomponent {
+
+            private JunkOptimizeFragmentSubcomponentImpl(MDOptimizeFragmentPlaceholder arg0) {
+            }
+
+            /**
+             * This fragment receives the dispatching injector and then a factory over the
+             * JunkViewModel map.
+             */
+            private MDOptimizeFragmentPlaceholder injectJunkOptimizeFragment(MDOptimizeFragmentPlaceholder instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                // JunkOptimizeFragmentMembersInjector writes the factory; the instance must be of
+                // the MDOptimizeFragmentPlaceholder type accepted here.
+                JunkOptimizeFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(MDOptimizeFragmentPlaceholder arg0) {
+                injectJunkOptimizeFragment(arg0);
+            }
+        }
+
+        /**
+         * Builder keyed to OptimizeResultFragment in the cleaner map.
+         */
+        private final class JunkResultDetailSubcomponentBuilderImpl implements JunkResultDetailModule.JunkResultDetailSubcomponent.Builder {
+
+            @Override
+            public JunkResultDetailModule.JunkResultDetailSubcomponent create(OptimizeResultFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new JunkResultDetailSubcomponentImpl(instance);
+            }
+        }
+
+        private final class JunkResultDetailSubcomponentImpl implements JunkResultDetailModule.JunkResultDetailSubcomponent {
+
+            private JunkResultDetailSubcomponentImpl(OptimizeResultFragment arg0) {
+            }
+
+            /**
+             * Sets only the dispatching injector, as the other result-type fragments in this file
+             * do.
+             */
+            private OptimizeResultFragment injectJunkResultDetailFragment(OptimizeResultFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                return instance;
+            }
+
+            @Override
+            public void inject(OptimizeResultFragment arg0) {
+                injectJunkResultDetailFragment(arg0);
+            }
+        }
+
+        /**
+         * Builder keyed to JunkScanningFragment in the cleaner map.
+         */
+        private final class JunkSubpageSubcomponentBuilderImpl implements JunkSubpageModule.JunkSubpageSubcomponent.Builder {
+
+            @Override
+            public JunkSubpageModule.JunkSubpageSubcomponent create(JunkScanningFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new JunkSubpageSubcomponentImpl(instance);
+            }
+        }
+
+        private final class JunkSubpageSubcomponentImpl implements JunkSubpageModule.JunkSubpageSubcomponent {
+
+            private JunkSubpageSubcomponentImpl(JunkScanningFragment arg0) {
+            }
+
+            /**
+             * JunkScanningFragment gets both the injector and the view model factory. Of the five
+             * cleaner fragments, only this one and the placeholder receive the factory.
+             */
+            private JunkScanningFragment injectSubpageFragment(JunkScanningFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                JunkScanningFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(JunkScanningFragment arg0) {
+                injectSubpageFragment(arg0);
+            }
+        }
+
+        /**
+         * Rebuilt for each call, over the single JunkViewModel entry.
+         */
+        private ViewModelFactory getViewModelFactory() {
+            return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+        }
+    }
+
+    /**
+     * Creates one BoosterSubcomponentImpl per MDBoosterActivity and throws on null.
+     */
+    private final class BoosterSubcomponentBuilderImpl implements BoosterActivityModule.BoosterSubcomponent.BoosterSubcomponentBuilder {
+
+        @Override
+        public BoosterActivityModule.BoosterSubcomponent create(MDBoosterActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new BoosterSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Injection scope for one MDBoosterActivity: five fragment builders and BoostViewModel.
+     */
+    private final class BoosterSubcomponentImpl implements BoosterActivityModule.BoosterSubcomponent {
+
+        // fragment injector factories
+        private Provider<BoostMainFragmentModule.Subcomponent.Builder> boostMainFragmentSubcomponentBuilderProvider;
+        private Provider<BoostSecondFragmentModule.Subcomponent.Builder> boostSecondFragmentSubcomponentBuilderProvider;
+        private Provider<BoostResultSecondFragmentModule.Subcomponent.Builder> boostResultSecondFragmentSubcomponentBuilderProvider;
+        private Provider<BoostSpeedFragmentModule.Subcomponent.Builder> boostSpeedFragmentSubcomponentBuilderProvider;
+        private Provider<BoostResultMainFragmentModule.Subcomponent.Builder> boostResultMainFragmentSubcomponentBuilderProvider;
+
+
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+            // One view model key, BoostViewModel, for the activity and the booster fragments that
+            // take a factory.
+            return Collections.singletonMap(
+                    BoostViewModel.class,
+                    (Provider) boostViewModelProvider
+            );
+        }
+
+        private BoosterSubcomponentImpl(MDBoosterActivity arg0) {
+            initialize(arg0);
+        }
+
+        /**
+         * The activity receives the view model factory through injectFactory; the member
+         * injector's method is named injectFactory, not injectViewModelFactory.
+         */
+        private MDBoosterActivity injectMDBoosterActivity(MDBoosterActivity instance) {
+            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            MDBoosterActivityMembersInjector.injectFactory(instance, getViewModelFactory());
+            return instance;
+        }
+
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // 12 activity entries plus 5 fragments gives 17. BoostController is keyed to the
+            // boostMainFragment builder. ResultFragment and OptimizeResultFragment are keyed here
+            // to the booster's own result builders.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
+                    .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
+                    .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
+                    .put(MDCleanerActivity.class, (Provider) cleanerSubcomponentBuilder)
+                    .put(MDBoosterActivity.class, (Provider) boosterSubcomponentBuilder)
+                    .put(MDBatteryActivity.class, (Provider) batterySubcomponentBuilder)
+                    .put(MDCpuCoolingActivity.class, (Provider) cpuCoolingSubcomponentBuilder)
+                    .put(MDAppManagerActivity.class, (Provider) appManagerSubcomponentBuilder)
+                    .put(MDPhotosCleanActivity.class, (Provider) photosCleanSubcomponentBuilder)
+                    .put(PhotosBrowserActivity.class, (Provider) photosBrowserSubcomponentBuilder)
+                    .put(MDDeivceActivity.class, (Provider) deviceSubcomponentBuilder)
+                    .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
+                    .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
+                    .put(BoostController.class, (Provider) boostMainFragmentSubcomponentBuilderProvider)
+                    .put(BoostScanningFragment.class, (Provider) boostSecondFragmentSubcomponentBuilderProvider)
+                    .put(OptimizeResultFragment.class, (Provider) boostResultSecondFragmentSubcomponentBuilderProvider)
+                    .put(BoostSpeedFragment.class, (Provider) boostSpeedFragmentSubcomponentBuilderProvider)
+                    .put(ResultFragment.class, (Provider) boostResultMainFragmentSubcomponentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * Rebuilt each call. Booster fragment subcomponents use this map because they declare
+         * none.
+         */
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+
+        private Provider<BoostViewModel> boostViewModelProvider;
+
+        /**
+         * The activity argument is unused. The five builder providers are independent; the view
+         * model provider comes last and does not depend on them.
+         */
+        private void initialize(MDBoosterActivity arg0) {
+            this.boostMainFragmentSubcomponentBuilderProvider = new Provider<BoostMainFragmentModule.Subcomponent.Builder>() {
+                @Override
+                public BoostMainFragmentModule.Subcomponent.Builder get() {
+                    return new BoostMainFragmentSubcomponentBuilderImpl();
+                }
+            };
+            this.boostSecondFragmentSubcomponentBuilderProvider = new Provider<BoostSecondFragmentModule.Subcomponent.Builder>() {
+                @Override
+                public BoostSecondFragmentModule.Subcomponent.Builder get() {
+                    return new BoostSecondFragmentSubcomponentBuilderImpl();
+                }
+            };
+            this.boostResultSecondFragmentSubcomponentBuilderProvider = new Provider<BoostResultSecondFragmentModule.Subcomponent.Builder>() {
+                @Override
+                public BoostResultSecondFragmentModule.Subcomponent.Builder get() {
+                    return new BoostResultSecondFragmentSubcomponentBuilderImpl();
+                }
+            };
+            this.boostSpeedFragmentSubcomponentBuilderProvider = new Provider<BoostSpeedFragmentModule.Subcomponent.Builder>() {
+                @Override
+                public BoostSpeedFragmentModule.Subcomponent.Builder get() {
+                    return new BoostSpeedFragmentSubcomponentBuilderImpl();
+                }
+            };
+            this.boostResultMainFragmentSubcomponentBuilderProvider = new Provider<BoostResultMainFragmentModule.Subcomponent.Builder>() {
+                @Override
+                public BoostResultMainFragmentModule.Subcomponent.Builder get() {
+                    return new BoostResultMainFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            // BoostViewModel's provider takes BoostUseCaseFactory.getInstance() and app0. The
+            // cooling and one-tap subcomponents pass the same getInstance() call to their own view
+            // model providers.
+            this.boostViewModelProvider = BoostViewModelFactory.newInstance(BoostUseCaseFactory.getInstance(), app0);
+        }
+
+        @Override
+        public void inject(MDBoosterActivity arg0) {
+            injectMDBoosterActivity(arg0);
+        }
+
+        /**
+         * Builder whose create accepts a BoostController, matching the BoostController key in the
+         * booster map.
+         */
+        private final class BoostMainFragmentSubcomponentBuilderImpl implements BoostMainFragmentModule.Subcomponent.Builder {
+
+            @Override
+            public BoostMainFragmentModule.Subcomponent create(BoostController instance) {
+                Preconditions.checkNotNull(instance);
+                return new BoostMainFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class BoostMainFragmentSubcomponentImpl implements BoostMainFragmentModule.Subcomponent {
+
+            private BoostMainFragmentSubcomponentImpl(BoostController arg0) {
+            }
+
+            /**
+             * BoostController gets the dispatching injector and then a factory over the
+             * BoostViewModel map.
+             */
+            private BoostController injectBoostMainFragment(BoostController instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                BoostMainFragmentMembersInjector.injectFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(BoostController arg0) {
+                injectBoostMainFragment(arg0);
+            }
+
+        }
+
+        /**
+         * Builder keyed to BoostScanningFragment.
+         */
+        private final class BoostSecondFragmentSubcomponentBuilderImpl implements BoostSecondFragmentModule.Subcomponent.Builder {
+
+            @Override
+            public BoostSecondFragmentModule.Subcomponent create(BoostScanningFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new BoostSecondFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class BoostSecondFragmentSubcomponentImpl implements BoostSecondFragmentModule.Subcomponent {
+
+            private BoostSecondFragmentSubcomponentImpl(BoostScanningFragment arg0) {
+            }
+
+            /**
+             * BoostScanningFragment receives only the dispatching injector, no view model factory.
+             */
+            private BoostScanningFragment injectBoostSecondFragment(BoostScanningFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                return instance;
+            }
+
+            @Override
+            public void inject(BoostScanningFragment arg0) {
+                injectBoostSecondFragment(arg0);
+            }
+        }
+
+        /**
+         * Builder used for OptimizeResultFragment when the host is the booster activity.
+         */
+        private final class BoostResultSecondFragmentSubcomponentBuilderImpl implements BoostResultSecondFragmentModule.Subcomponent.Builder {
+
+            @Override
+            public BoostResultSecondFragmentModule.Subcomponent create(OptimizeResultFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new BoostResultSecondFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class BoostResultSecondFragmentSubcomponentImpl implements BoostResultSecondFragmentModule.Subcomponent {
+
+            private BoostResultSecondFragmentSubcomponentImpl(OptimizeResultFragment arg0) {
+            }
+
+            /**
+             * Only the dispatching injector is set.
+             */
+            private OptimizeResultFragment injectBoostResultSecondFragment(OptimizeResultFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                return instance;
+            }
+
+            @Override
+            public void inject(OptimizeResultFragment arg0) {
+                injectBoostResultSecondFragment(arg0);
+            }
+        }
+
+        /**
+         * Builder keyed to BoostSpeedFragment.
+         */
+        private final class BoostSpeedFragmentSubcomponentBuilderImpl implements BoostSpeedFragmentModule.Subcomponent.Builder {
+
+            @Override
+            public BoostSpeedFragmentModule.Subcomponent create(BoostSpeedFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new BoostSpeedFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class BoostSpeedFragmentSubcomponentImpl implements BoostSpeedFragmentModule.Subcomponent {
+
+            private BoostSpeedFragmentSubcomponentImpl(BoostSpeedFragment arg0) {
+            }
+
+            /**
+             * BoostSpeedFragment gets both the injector and a factory over the BoostViewModel map.
+             */
+            private BoostSpeedFragment injectBoostSpeedFragment(BoostSpeedFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                BoostSpeedFragmentMembersInjector.injectFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(BoostSpeedFragment arg0) {
+                injectBoostSpeedFragment(arg0);
+            }
+        }
+
+        /**
+         * Builder used for ResultFragment when the host is the booster activity.
+         */
+        private final class BoostResultMainFragmentSubcomponentBuilderImpl implements BoostResultMainFragmentModule.Subcomponent.Builder {
+
+            @Override
+            public BoostResultMainFragmentModule.Subcomponent create(ResultFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new BoostResultMainFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class BoostResultMainFragmentSubcomponentImpl implements BoostResultMainFragmentModule.Subcomponent {
+
+            private BoostResultMainFragmentSubcomponentImpl(ResultFragment arg0) {
+            }
+
+            /**
+             * Only the dispatching injector is set.
+             */
+            private ResultFragment injectBoostResultMainFragment(ResultFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                return instance;
+            }
+
+            @Override
+            public void inject(ResultFragment arg0) {
+                injectBoostResultMainFragment(arg0);
+            }
+        }
+
+        /**
+         * Rebuilt for each call, over the single BoostViewModel entry.
+         */
+        private ViewModelFactory getViewModelFactory() {
+            return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+        }
+    }
+
+    /**
+     * Creates one BatterySubcomponentImpl per MDBatteryActivity and throws on null.
+     */
+    private final class BatterySubcomponentBuilderImpl implements BatteryActivityModule.BatterySubcomponent.BatterySubcomponentBuilder {
+
+        @Override
+        public BatteryActivityModule.BatterySubcomponent create(MDBatteryActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new BatterySubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Injection scope for one MDBatteryActivity: five fragment builders and BatteryViewModel.
+     */
+    private final class BatterySubcomponentImpl implements BatteryActivityModule.BatterySubcomponent {
+
+        // fragment injector factories
+        private Provider<BatteryMainFragmentModule.BatteryMainFragmentSubcomponent.BatteryMainFragmentSubcomponentBuilder> batteryMainFragmentSubcomponentBuilderProvider;
+        private Provider<MDBatteryOptimizeFragmentModule.MDBatteryOptimizeFragmentSubcomponent.MDBatteryOptimizeFragmentSubcomponentBuilder> mdBatteryOptimizeFragmentSubcomponentBuilderProvider;
+        private Provider<BatteryFragmentModule.BatteryFragmentSubcomponent.BatteryFragmentSubcomponentBuilder> batteryFragmentSubcomponentBuilderProvider;
+        private Provider<BatteryResultModule.ResultFragmentSubcomponent.ResultFragmentSubcomponentBuilder> resultFragmentSubcomponentBuilderProvider;
+        private Provider<BatteryResultActivityModule.ResultActivitySubcomponent.ResultActivitySubcomponentBuilder> resultActivitySubcomponentBuilderProvider;
+
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+            // One view model key, BatteryViewModel.
+            return Collections.singletonMap(
+                    BatteryViewModel.class,
+                    (Provider) batteryViewModelProvider
+            );
+        }
+
+        private BatterySubcomponentImpl(MDBatteryActivity arg0) {
+            initialize(arg0);
+        }
+
+        /**
+         * The activity receives the dispatching injector and then the view model factory.
+         */
+        private MDBatteryActivity injectMDBatteryActivity(MDBatteryActivity instance) {
+            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            MDBatteryActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+            return instance;
+        }
+
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // 12 activity entries plus 5 fragments gives 17. OptimizeResultFragment is keyed to
+            // the resultActivity builder, whose create takes that fragment despite the module's
+            // name. ResultFragment is keyed to the resultFragment builder.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
+                    .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
+                    .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
+                    .put(MDCleanerActivity.class, (Provider) cleanerSubcomponentBuilder)
+                    .put(MDBoosterActivity.class, (Provider) boosterSubcomponentBuilder)
+                    .put(MDBatteryActivity.class, (Provider) batterySubcomponentBuilder)
+                    .put(MDCpuCoolingActivity.class, (Provider) cpuCoolingSubcomponentBuilder)
+                    .put(MDAppManagerActivity.class, (Provider) appManagerSubcomponentBuilder)
+                    .put(MDPhotosCleanActivity.class, (Provider) photosCleanSubcomponentBuilder)
+                    .put(PhotosBrowserActivity.class, (Provider) photosBrowserSubcomponentBuilder)
+                    .put(MDDeivceActivity.class, (Provider) deviceSubcomponentBuilder)
+                    .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
+                    .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
+                    .put(BatteryMainFragment.class, (Provider) batteryMainFragmentSubcomponentBuilderProvider)
+                    .put(BatteryOptimizeFragment.class, (Provider) mdBatteryOptimizeFragmentSubcomponentBuilderProvider)
+                    .put(BatteryScanningFragment.class, (Provider) batteryFragmentSubcomponentBuilderProvider)
+                    .put(ResultFragment.class, (Provider) resultFragmentSubcomponentBuilderProvider)
+                    .put(OptimizeResultFragment.class, (Provider) resultActivitySubcomponentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * Rebuilt each call and shared by all battery fragment subcomponents.
+         */
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+
+        private Provider<BatteryViewModel> batteryViewModelProvider;
+
+        /**
+         * The activity argument is unused. The five builder providers are independent of each
+         * other and of the view model provider.
+         */
+        private void initialize(MDBatteryActivity arg0) {
+
+            this.batteryMainFragmentSubcomponentBuilderProvider = new Provider<BatteryMainFragmentModule.BatteryMainFragmentSubcomponent.BatteryMainFragmentSubcomponentBuilder>() {
+                @Override
+                public BatteryMainFragmentModule.BatteryMainFragmentSubcomponent.BatteryMainFragmentSubcomponentBuilder get() {
+                    return new BatteryMainFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            this.mdBatteryOptimizeFragmentSubcomponentBuilderProvider = new Provider<MDBatteryOptimizeFragmentModule.MDBatteryOptimizeFragmentSubcomponent.MDBatteryOptimizeFragmentSubcomponentBuilder>() {
+                @Override
+                public MDBatteryOptimizeFragmentModule.MDBatteryOptimizeFragmentSubcomponent.MDBatteryOptimizeFragmentSubcomponentBuilder get() {
+                    return new MDBatteryOptimizeFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            this.batteryFragmentSubcomponentBuilderProvider = new Provider<BatteryFragmentModule.BatteryFragmentSubcomponent.BatteryFragmentSubcomponentBuilder>() {
+                @Override
+                public BatteryFragmentModule.BatteryFragmentSubcomponent.BatteryFragmentSubcomponentBuilder get() {
+                    return new BatteryFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            this.resultFragmentSubcomponentBuilderProvider = new Provider<BatteryResultModule.ResultFragmentSubcomponent.ResultFragmentSubcomponentBuilder>() {
+                @Override
+                public BatteryResultModule.ResultFragmentSubcomponent.ResultFragmentSubcomponentBuilder get() {
+                    return new ResultFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            this.resultActivitySubcomponentBuilderProvider = new Provider<BatteryResultActivityModule.ResultActivitySubcomponent.ResultActivitySubcomponentBuilder>() {
+                @Override
+                public BatteryResultActivityModule.ResultActivitySubcomponent.ResultActivitySubcomponentBuilder get() {
+                    return new ResultActivitySubcomponentBuilderImpl();
+                }
+            };
+
+            // BatteryViewModel's provider is built from BatteryStatusProvider.getInstance() and
+            // app0.
+            this.batteryViewModelProvider = BatteryViewModel_Factory.newInstance(BatteryStatusProvider.getInstance(), app0);
+        }
+
+        @Override
+        public void inject(MDBatteryActivity arg0) {
+            injectMDBatteryActivity(arg0);
+        }
+
+        private final class BatteryMainFragmentSubcomponentBuilderImpl implements BatteryMainFragmentModule.BatteryMainFragmentSubcomponent.BatteryMainFragmentSubcomponentBuilder {
+
+            @Override
+            public BatteryMainFragmentModule.BatteryMainFragmentSubcomponent create(BatteryMainFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new BatteryMainFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class BatteryMainFragmentSubcomponentImpl implements BatteryMainFragmentModule.BatteryMainFragmentSubcomponent {
+
+            private BatteryMainFragmentSubcomponentImpl(BatteryMainFragment arg0) {
+            }
+
+            /**
+             * BatteryMainFragment gets both the injector and a factory over the BatteryViewModel
+             * map.
+             */
+            private BatteryMainFragment injectBatteryMainFragment(BatteryMainFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                BatteryMainFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(BatteryMainFragment arg0) {
+                injectBatteryMainFragment(arg0);
+            }
+
+        }
+
+        private final class MDBatteryOptimizeFragmentSubcomponentBuilderImpl implements MDBatteryOptimizeFragmentModule.MDBatteryOptimizeFragmentSubcomponent.MDBatteryOptimizeFragmentSubcomponentBuilder {
+
+            @Override
+            public MDBatteryOptimizeFragmentModule.MDBatteryOptimizeFragmentSubcomponent create(BatteryOptimizeFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new MDBatteryOptimizeFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class MDBatteryOptimizeFragmentSubcomponentImpl implements MDBatteryOptimizeFragmentModule.MDBatteryOptimizeFragmentSubcomponent {
+
+            private MDBatteryOptimizeFragmentSubcomponentImpl(BatteryOptimizeFragment arg0) {
+            }
+
+            /**
+             * BatteryOptimizeFragment is the key for this builder; it also receives the factory.
+             */
+            private BatteryOptimizeFragment injectMDBatteryOptimizeFragment(BatteryOptimizeFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                MDBatteryOptimizeFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(BatteryOptimizeFragment arg0) {
+                injectMDBatteryOptimizeFragment(arg0);
+            }
+        }
+
+        private final class BatteryFragmentSubcomponentBuilderImpl implements BatteryFragmentModule.BatteryFragmentSubcomponent.BatteryFragmentSubcomponentBuilder {
+
+            @Override
+            public BatteryFragmentModule.BatteryFragmentSubcomponent create(BatteryScanningFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new BatteryFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class BatteryFragmentSubcomponentImpl implements BatteryFragmentModule.BatteryFragmentSubcomponent {
+
+            private BatteryFragmentSubcomponentImpl(BatteryScanningFragment arg0) {
+            }
+
+            /**
+             * BatteryScanningFragment receives only the dispatching injector.
+             */
+            private BatteryScanningFragment injectBatteryFragment(BatteryScanningFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                return instance;
+            }
+
+            @Override
+            public void inject(BatteryScanningFragment arg0) {
+                injectBatteryFragment(arg0);
+            }
+        }
+
+        private final class ResultFragmentSubcomponentBuilderImpl implements BatteryResultModule.ResultFragmentSubcomponent.ResultFragmentSubcomponentBuilder {
+
+            @Override
+            public BatteryResultModule.ResultFragmentSubcomponent create(ResultFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new ResultFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class ResultFragmentSubcomponentImpl implements BatteryResultModule.ResultFragmentSubcomponent {
+
+            private ResultFragmentSubcomponentImpl(ResultFragment arg0) {
+            }
+
+            /**
+             * ResultFragment hosted by the battery activity gets only the dispatching injector.
+             */
+            private ResultFragment injectResultFragment(ResultFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                return instance;
+            }
+
+            @Override
+            public void inject(ResultFragment arg0) {
+                injectResultFragment(arg0);
+            }
+        }
+
+        /**
+         * Despite its name, this builder's create takes an OptimizeResultFragment, matching the
+         * key in the battery map.
+         */
+        private final class ResultActivitySubcomponentBuilderImpl implements BatteryResultActivityModule.ResultActivitySubcomponent.ResultActivitySubcomponentBuilder {
+
+            @Override
+            public BatteryResultActivityModule.ResultActivitySubcomponent create(OptimizeResultFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new ResultActivitySubcomponentImpl(instance);
+            }
+        }
+
+        private final class ResultActivitySubcomponentImpl implements BatteryResultActivityModule.ResultActivitySubcomponent {
+
+            private ResultActivitySubcomponentImpl(OptimizeResultFragment arg0) {
+            }
+
+            /**
+             * Only the dispatching injector is set.
+             */
+            private OptimizeResultFragment injectResultActivity(OptimizeResultFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                return instance;
+            }
+
+            @Override
+            public void inject(OptimizeResultFragment arg0) {
+                injectResultActivity(arg0);
+            }
+        }
+
+        /**
+         * Rebuilt for each call, over the single BatteryViewModel entry.
+         */
+        private ViewModelFactory getViewModelFactory() {
+            return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+        }
+    }
+
+    /**
+     * Creates one CpuCoolingSubcomponentImpl per MDCpuCoolingActivity and throws on null.
+     */
+    private final class CpuCoolingSubcomponentBuilderImpl implements CpuCoolingActivityModule.CpuCoolingSubcomponent.CpuCoolingSubcomponentBuilder {
+
+        @Override
+        public CpuCoolingActivityModule.CpuCoolingSubcomponent create(MDCpuCoolingActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new CpuCoolingSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Injection scope for one MDCpuCoolingActivity: seven fragment builders, the most of any
+     * subcomponent here, and CoolingViewModel.
+     */
+    private final class CpuCoolingSubcomponentImpl implements CpuCoolingActivityModule.CpuCoolingSubcomponent {
+
+        // fragment injector factories
+        private Provider<MDCoolingFragmentModule.MDCoolingFragmentSubcomponent.Builder> mdCoolingFragmentSubcomponentBuilderProvider;
+        private Provider<CoolingMainFragmentModule.CoolingMainFragmentSubcomponent.Builder> coolingMainFragmentSubcomponentBuilderProvider;
+        private Provider<MDCoolingFragment2Module.MDCoolingFragment2Subcomponent.Builder> mdCoolingFragment2SubcomponentBuilderProvider;
+        private Provider<CoolingFragmentOneModule.CoolingFragmentOneSubcomponent.Builder> coolingFragmentOneSubcomponentBuilderProvider;
+        private Provider<CoolingFragmentTwoModule.CoolingFragmentTwoSubcomponent.Builder> coolingFragmentTwoSubcomponentBuilderProvider;
+        private Provider<CoolingResultMainFragmentModule.CoolingResultMainFragmentSubcomponent.Builder> coolingResultMainFragmentSubcomponentBuilderProvider;
+        private Provider<CoolingResultSecondFragmentModule.CoolingResultSecondFragmentSubcomponent.Builder> coolingResultSecondFragmentSubcomponentBuilderProvider;
+
+
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+            // One view model key, CoolingViewModel.
+            return Collections.singletonMap(
+                    CoolingViewModel.class,
+                    (Provider) coolingViewModelProvider
+            );
+        }
+
+        private CpuCoolingSubcomponentImpl(MDCpuCoolingActivity arg0) {
+            initialize(arg0);
+        }
+
+        /**
+         * The activity receives the factory through injectFactory, after the dispatching injector.
+         */
+        private MDCpuCoolingActivity injectMDCpuCoolingActivity(MDCpuCoolingActivity instance) {
+            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            MDCpuCoolingActivityMembersInjector.injectFactory(instance, getViewModelFactory());
+            return instance;
+        }
+
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // 12 activity entries plus 7 fragments gives 19. MDCoolingAnimFragment is keyed to the
+            // mdCoolingFragment2 builder, whose create takes MDCoolingAnimFragment. Field names do
+            // not follow the key classes, so match each key against the builder's create
+            // parameter.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(19)
+                    .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
+                    .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
+                    .put(MDCleanerActivity.class, (Provider) cleanerSubcomponentBuilder)
+                    .put(MDBoosterActivity.class, (Provider) boosterSubcomponentBuilder)
+                    .put(MDBatteryActivity.class, (Provider) batterySubcomponentBuilder)
+                    .put(MDCpuCoolingActivity.class, (Provider) cpuCoolingSubcomponentBuilder)
+                    .put(MDAppManagerActivity.class, (Provider) appManagerSubcomponentBuilder)
+                    .put(MDPhotosCleanActivity.class, (Provider) photosCleanSubcomponentBuilder)
+                    .put(PhotosBrowserActivity.class, (Provider) photosBrowserSubcomponentBuilder)
+                    .put(MDDeivceActivity.class, (Provider) deviceSubcomponentBuilder)
+                    .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
+                    .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
+                    .put(MDCoolingFragment.class, (Provider) mdCoolingFragmentSubcomponentBuilderProvider)
+                    .put(MDCoolingAnimFragment.class, (Provider) mdCoolingFragment2SubcomponentBuilderProvider)
+                    .put(CoolingFragmentOne.class, (Provider) coolingFragmentOneSubcomponentBuilderProvider)
+                    .put(CoolingMainFragment.class, (Provider) coolingMainFragmentSubcomponentBuilderProvider)
+                    .put(CoolingFragmentTwo.class, (Provider) coolingFragmentTwoSubcomponentBuilderProvider)
+                    .put(ResultFragment.class, (Provider) coolingResultMainFragmentSubcomponentBuilderProvider)
+                    .put(OptimizeResultFragment.class, (Provider) coolingResultSecondFragmentSubcomponentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * Rebuilt each call; all seven cooling fragment subcomponents resolve to it.
+         */
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+
+        private Provider<CoolingViewModel> coolingViewModelProvider;
+
+        /**
+         * The activity argument is unused. The seven builder providers are independent of each
+         * other and of the view model provider assigned last.
+         */
+        private void initialize(MDCpuCoolingActivity arg0) {
+
+            this.mdCoolingFragmentSubcomponentBuilderProvider = new Provider<MDCoolingFragmentModule.MDCoolingFragmentSubcomponent.Builder>() {
+                @Override
+                public MDCoolingFragmentModule.MDCoolingFragmentSubcomponent.Builder get() {
+                    return new MDCoolingFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            this.mdCoolingFragment2SubcomponentBuilderProvider = new Provider<MDCoolingFragment2Module.MDCoolingFragment2Subcomponent.Builder>() {
+                @Override
+                public MDCoolingFragment2Module.MDCoolingFragment2Subcomponent.Builder get() {
+                    return new MDCoolingFragment2SubcomponentBuilderImpl();
+                }
+            };
+
+            this.coolingFragmentOneSubcomponentBuilderProvider = new Provider<CoolingFragmentOneModule.CoolingFragmentOneSubcomponent.Builder>() {
+                @Override
+                public CoolingFragmentOneModule.CoolingFragmentOneSubcomponent.Builder get() {
+                    return new CoolingFragmentOneSubcomponentBuilderImpl();
+                }
+            };
+
+            this.coolingMainFragmentSubcomponentBuilderProvider = new Provider<CoolingMainFragmentModule.CoolingMainFragmentSubcomponent.Builder>() {
+                @Override
+                public CoolingMainFragmentModule.CoolingMainFragmentSubcomponent.Builder get() {
+                    return new CoolingMainFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            this.coolingFragmentTwoSubcomponentBuilderProvider = new Provider<CoolingFragmentTwoModule.CoolingFragmentTwoSubcomponent.Builder>() {
+                @Override
+                public CoolingFragmentTwoModule.CoolingFragmentTwoSubcomponent.Builder get() {
+                    return new CoolingFragmentTwoSubcomponentBuilderImpl();
+                }
+            };
+
+            this.coolingResultMainFragmentSubcomponentBuilderProvider = new Provider<CoolingResultMainFragmentModule.CoolingResultMainFragmentSubcomponent.Builder>() {
+                @Override
+                public CoolingResultMainFragmentModule.CoolingResultMainFragmentSubcomponent.Builder get() {
+                    return new CoolingResultMainFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            this.coolingResultSecondFragmentSubcomponentBuilderProvider = new Provider<CoolingResultSecondFragmentModule.CoolingResultSecondFragmentSubcomponent.Builder>() {
+                @Override
+                public CoolingResultSecondFragmentModule.CoolingResultSecondFragmentSubcomponent.Builder get() {
+                    return new CoolingResultSecondFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            // CoolingViewModel's provider is built from BoostUseCaseFactory.getInstance(), the
+            // same call the booster and one-tap subcomponents use, plus app0.
+            this.coolingViewModelProvider = CoolingViewModelFactory.newInstance(BoostUseCaseFactory.getInstance(), app0);
+        }
+
+        @Override
+        public void inject(MDCpuCoolingActivity arg0) {
+            injectMDCpuCoolingActivity(arg0);
+        }
+
+        private final class MDCoolingFragmentSubcomponentBuilderImpl implements MDCoolingFragmentModule.MDCoolingFragmentSubcomponent.Builder {
+
+            @Override
+            public MDCoolingFragmentModule.MDCoolingFragmentSubcomponent create(MDCoolingFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new MDCoolingFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class MDCoolingFragmentSubcomponentImpl implements MDCoolingFragmentModule.MDCoolingFragmentSubcomponent {
+
+            private MDCoolingFragmentSubcomponentImpl(MDCoolingFragment arg0) {
+            }
+
+            /**
+             * MDCoolingFragment gets both the injector and the factory.
+             */
+            private MDCoolingFragment injectMDCoolingFragment(MDCoolingFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                MDCoolingFragmentMembersInjector.injectFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(MDCoolingFragment arg0) {
+                injectMDCoolingFragment(arg0);
+            }
+        }
+
+        private final class CoolingMainFragmentSubcomponentBuilderImpl implements CoolingMainFragmentModule.CoolingMainFragmentSubcomponent.Builder {
+
+            @Override
+            public CoolingMainFragmentModule.CoolingMainFragmentSubcomponent create(CoolingMainFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new CoolingMainFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class CoolingMainFragmentSubcomponentImpl implements CoolingMainFragmentModule.CoolingMainFragmentSubcomponent {
+
+            private CoolingMainFragmentSubcomponentImpl(CoolingMainFragment arg0) {
+            }
+
+            /**
+             * CoolingMainFragment gets both the injector and the factory.
+             */
+            private CoolingMainFragment injectCoolingMainFragment(CoolingMainFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                CoolingMainFragmentMembersInjector.injectFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(CoolingMainFragment arg0) {
+                injectCoolingMainFragment(arg0);
+            }
+
+        }
+
+        private final class MDCoolingFragment2SubcomponentBuilderImpl implements MDCoolingFragment2Module.MDCoolingFragment2Subcomponent.Builder {
+
+            @Override
+            public MDCoolingFragment2Module.MDCoolingFragment2Subcomponent create(MDCoolingAnimFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new MDCoolingFragment2SubcomponentImpl(instance);
+            }
+        }
+
+        private final class MDCoolingFragment2SubcomponentImpl implements MDCoolingFragment2Module.MDCoolingFragment2Subcomponent {
+
+            private MDCoolingFragment2SubcomponentImpl(MDCoolingAnimFragment arg0) {
+            }
+
+            /**
+             * The fragment is MDCoolingAnimFragment, while the member injector and the method are
+             * named after MDCoolingFragment2.
+             */
+            private MDCoolingAnimFragment injectMDCoolingFragment2(MDCoolingAnimFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                MDCoolingFragment2MembersInjector.injectFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(MDCoolingAnimFragment arg0) {
+                injectMDCoolingFragment2(arg0);
+            }
+        }
+
+        private final class CoolingFragmentOneSubcomponentBuilderImpl implements CoolingFragmentOneModule.CoolingFragmentOneSubcomponent.Builder {
+
+            @Override
+            public CoolingFragmentOneModule.CoolingFragmentOneSubcomponent create(CoolingFragmentOne instance) {
+                Preconditions.checkNotNull(instance);
+                return new CoolingFragmentOneSubcomponentImpl(instance);
+            }
+        }
+
+        private final class CoolingFragmentOneSubcomponentImpl implements CoolingFragmentOneModule.CoolingFragmentOneSubcomponent {
+
+            private CoolingFragmentOneSubcomponentImpl(CoolingFragmentOne arg0) {
+            }
+
+            /**
+             * CoolingFragmentOne receives only the dispatching injector.
+             */
+            private CoolingFragmentOne injectCoolingFragmentOne(CoolingFragmentOne instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                return instance;
+            }
+
+            @Override
+            public void inject(CoolingFragmentOne arg0) {
+                injectCoolingFragmentOne(arg0);
+            }
+        }
+
+        private final class CoolingFragmentTwoSubcomponentBuilderImpl implements CoolingFragmentTwoModule.CoolingFragmentTwoSubcomponent.Builder {
+
+            @Override
+            public CoolingFragmentTwoModule.CoolingFragmentTwoSubcomponent create(CoolingFragmentTwo instance) {
+                Preconditions.checkNotNull(instance);
+                return new CoolingFragmentTwoSubcomponentImpl(instance);
+            }
+        }
+
+        private final class CoolingFragmentTwoSubcomponentImpl implements CoolingFragmentTwoModule.CoolingFragmentTwoSubcomponent {
+
+            private CoolingFragmentTwoSubcomponentImpl(CoolingFragmentTwo arg0) {
+            }
+
+            /**
+             * CoolingFragmentTwo receives only the dispatching injector.
+             */
+            private CoolingFragmentTwo injectCoolingFragmentTwo(CoolingFragmentTwo instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                return instance;
+            }
+
+            @Override
+            public void inject(CoolingFragmentTwo arg0) {
+                injectCoolingFragmentTwo(arg0);
+            }
+        }
+
+        private final class CoolingResultMainFragmentSubcomponentBuilderImpl implements CoolingResultMainFragmentModule.CoolingResultMainFragmentSubcomponent.Builder {
+
+            @Override
+            public CoolingResultMainFragmentModule.CoolingResultMainFragmentSubcomponent create(ResultFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new CoolingResultMainFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class CoolingResultMainFragmentSubcomponentImpl implements CoolingResultMainFragmentModule.CoolingResultMainFragmentSubcomponent {
+
+            private CoolingResultMainFragmentSubcomponentImpl(ResultFragment arg0) {
+            }
+
+            /**
+             * ResultFragment hosted by the cooling activity gets only the dispatching injector.
+             */
+            private ResultFragment injectCoolingResultMainFragment(ResultFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                return instance;
+            }
+
+            @Override
+            public void inject(ResultFragment arg0) {
+                injectCoolingResultMainFragment(arg0);
+            }
+        }
+
+        private final class CoolingResultSecondFragmentSubcomponentBuilderImpl implements CoolingResultSecondFragmentModule.CoolingResultSecondFragmentSubcomponent.Builder {
+
+            @Override
+            public CoolingResultSecondFragmentModule.CoolingResultSecondFragmentSubcomponent create(OptimizeResultFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new CoolingResultSecondFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class CoolingResultSecondFragmentSubcomponentImpl implements CoolingResultSecondFragmentModule.CoolingResultSecondFragmentSubcomponent {
+
+            private CoolingResultSecondFragmentSubcomponentImpl(OptimizeResultFragment arg0) {
+            }
+
+            /**
+             * OptimizeResultFragment hosted by the cooling activity gets only the dispatching
+             * injector.
+             */
+            private OptimizeResultFragment injectCoolingResultSecondFragment(OptimizeResultFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                return instance;
+            }
+
+            @Override
+            public void inject(OptimizeResultFragment arg0) {
+                injectCoolingResultSecondFragment(arg0);
+            }
+        }
+
+        /**
+         * Rebuilt for each call, over the single CoolingViewModel entry.
+         */
+        private ViewModelFactory getViewModelFactory() {
+            return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+        }
+    }
+
+    /**
+     * Creates one AppManagerSubcomponentImpl per MDAppManagerActivity and throws on null.
+     */
+    private final class AppManagerSubcomponentBuilderImpl implements AppManagerActivityModule.AppManagerSubcomponent.AppManagerSubcomponentBuilder {
+
+        @Override
+        public AppManagerActivityModule.AppManagerSubcomponent create(MDAppManagerActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new AppManagerSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Injection scope for one MDAppManagerActivity: two fragments, two dialogs and
+     * MDAppManagerViewModel.
+     */
+    private final class AppManagerSubcomponentImpl implements AppManagerActivityModule.AppManagerSubcomponent {
+
+        // fragment injector factories
+        private Provider<MDAppManagerFragmentModule.MDAppManagerFragmentSubcomponent.Builder> mdAppManagerFragmentSubcomponentBuilderProvider;
+        private Provider<MDApkFilesFragmentModule.MDApkFilesFragmentSubcomponent.Builder> mdApkFilesFragmentSubcomponentBuilderProvider;
+        private Provider<MDBackupDialogFragmentModule.MDBackupDialogFragmentSubcomponent.Builder> mdBackupDialogFragmentSubcomponentBuilderProvider;
+        private Provider<MDInstalledAppInfoDialogModule.MDInstalledAppInfoDialogSubcomponent.Builder> mdInstalledAppInfoDialogSubcomponentBuilderProvider;
+
+
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+            // One view model key, MDAppManagerViewModel, served through
+            // appManagerViewModelProvider.
+            return Collections.singletonMap(
+                    MDAppManagerViewModel.class,
+                    (Provider) appManagerViewModelProvider
+            );
+        }
+
+        private AppManagerSubcomponentImpl(MDAppManagerActivity arg0) {
+            initialize(arg0);
+        }
+
+        /**
+         * The activity receives only the dispatching injector. Here the view model factory is
+         * injected into the fragments and dialogs, not the activity.
+         */
+        private MDAppManagerActivity injectMDAppManagerActivity(MDAppManagerActivity instance) {
+            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            return instance;
+        }
+
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // 12 activity entries plus 4 entries for fragments and dialogs gives 16.
+            // InstalledAppInfoDialog is the key for the mdInstalledAppInfoDialog builder.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16)
+                    .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
+                    .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
+                    .put(MDCleanerActivity.class, (Provider) cleanerSubcomponentBuilder)
+                    .put(MDBoosterActivity.class, (Provider) boosterSubcomponentBuilder)
+                    .put(MDBatteryActivity.class, (Provider) batterySubcomponentBuilder)
+                    .put(MDCpuCoolingActivity.class, (Provider) cpuCoolingSubcomponentBuilder)
+                    .put(MDAppManagerActivity.class, (Provider) appManagerSubcomponentBuilder)
+                    .put(MDPhotosCleanActivity.class, (Provider) photosCleanSubcomponentBuilder)
+                    .put(PhotosBrowserActivity.class, (Provider) photosBrowserSubcomponentBuilder)
+                    .put(MDDeivceActivity.class, (Provider) deviceSubcomponentBuilder)
+                    .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
+                    .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
+                    .put(MDAppManagerFragment.class, (Provider)  mdAppManagerFragmentSubcomponentBuilderProvider)
+                    .put(MDApkFilesFragment.class, (Provider)  mdApkFilesFragmentSubcomponentBuilderProvider)
+                    .put(MDBackupDialogFragment.class, (Provider) mdBackupDialogFragmentSubcomponentBuilderProvider)
+                    .put(InstalledAppInfoDialog.class, (Provider) mdInstalledAppInfoDialogSubcomponentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * Rebuilt each call and shared by all four nested subcomponents.
+         */
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+
+        private Provider<MDAppManagerViewModel> appManagerViewModelProvider;
+
+        /**
+         * The activity argument is unused. The four builder providers are independent of each
+         * other and of the view model provider.
+         */
+        private void initialize(MDAppManagerActivity arg0) {
+
+            this.mdAppManagerFragmentSubcomponentBuilderProvider = new Provider<MDAppManagerFragmentModule.MDAppManagerFragmentSubcomponent.Builder>() {
+                @Override
+                public MDAppManagerFragmentModule.MDAppManagerFragmentSubcomponent.Builder get() {
+                    return new MDAppManagerFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            this.mdApkFilesFragmentSubcomponentBuilderProvider = new Provider<MDApkFilesFragmentModule.MDApkFilesFragmentSubcomponent.Builder>() {
+                @Override
+                public MDApkFilesFragmentModule.MDApkFilesFragmentSubcomponent.Builder get() {
+                    return new MDApkFilesFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            this.mdBackupDialogFragmentSubcomponentBuilderProvider = new Provider<MDBackupDialogFragmentModule.MDBackupDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public MDBackupDialogFragmentModule.MDBackupDialogFragmentSubcomponent.Builder get() {
+                    return new MDBackupDialogFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            this.mdInstalledAppInfoDialogSubcomponentBuilderProvider = new Provider<MDInstalledAppInfoDialogModule.MDInstalledAppInfoDialogSubcomponent.Builder>() {
+                @Override
+                public MDInstalledAppInfoDialogModule.MDInstalledAppInfoDialogSubcomponent.Builder get() {
+                    return new MDInstalledAppInfoDialogSubcomponentBuilderImpl();
+                }
+            };
+
+            // This view model provider takes app0 as its first argument, unlike the others in this
+            // file, which take it last. The order here must follow
+            // AppManagerViewModel_Factory.newInstance's parameter list.
+            this.appManagerViewModelProvider = AppManagerViewModel_Factory.newInstance(app0, AppListUseCaseFactory.getInstance(), ApkFilesUseCaseFactory.getInstance());
+        }
+
+        @Override
+        public void inject(MDAppManagerActivity arg0) {
+            injectMDAppManagerActivity(arg0);
+        }
+
+        private final class MDAppManagerFragmentSubcomponentBuilderImpl implements MDAppManagerFragmentModule.MDAppManagerFragmentSubcomponent.Builder {
+
+            @Override
+            public MDAppManagerFragmentModule.MDAppManagerFragmentSubcomponent create(MDAppManagerFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new MDAppManagerFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class MDAppManagerFragmentSubcomponentImpl implements MDAppManagerFragmentModule.MDAppManagerFragmentSubcomponent {
+
+            private MDAppManagerFragmentSubcomponentImpl(MDAppManagerFragment arg0) {
+            }
+
+            /**
+             * MDAppManagerFragment gets the injector and then a factory over the
+             * MDAppManagerViewModel map.
+             */
+            private MDAppManagerFragment injectMDAppManagerFragment(MDAppManagerFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                MDAppManagerFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(MDAppManagerFragment arg0) {
+                injectMDAppManagerFragment(arg0);
+            }
+
+        }
+
+        private final class MDApkFilesFragmentSubcomponentBuilderImpl implements MDApkFilesFragmentModule.MDApkFilesFragmentSubcomponent.Builder {
+
+            @Override
+            public MDApkFilesFragmentModule.MDApkFilesFragmentSubcomponent create(MDApkFilesFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new MDApkFilesFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class MDApkFilesFragmentSubcomponentImpl implements MDApkFilesFragmentModule.MDApkFilesFragmentSubcomponent {
+
+            private MDApkFilesFragmentSubcomponentImpl(MDApkFilesFragment arg0) {
+            }
+
+            /**
+             * MDApkFilesFragment gets the injector and the factory, the same as the app manager
+             * fragment.
+             */
+            private MDApkFilesFragment injectMDApkFilesFragment(MDApkFilesFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                MDApkFilesFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(MDApkFilesFragment arg0) {
+                injectMDApkFilesFragment(arg0);
+            }
+        }
+
+        private final class MDBackupDialogFragmentSubcomponentBuilderImpl implements MDBackupDialogFragmentModule.MDBackupDialogFragmentSubcomponent.Builder {
+
+            @Override
+            public MDBackupDialogFragmentModule.MDBackupDialogFragmentSubcomponent create(MDBackupDialogFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new MDBackupDialogFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class MDBackupDialogFragmentSubcomponentImpl implements MDBackupDialogFragmentModule.MDBackupDialogFragmentSubcomponent {
+
+            private MDBackupDialogFragmentSubcomponentImpl(MDBackupDialogFragment arg0) {
+            }
+
+            /**
+             * MDBackupDialogFragment goes to e_2.a rather than j_2.a. In this file e_2.a receives
+             * only the three dialog classes, so a new dialog belongs with this group.
+             */
+            private MDBackupDialogFragment injectBackupDialogFragment(MDBackupDialogFragment instance) {
+                dagger.android.support.e_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                MDBackupDialogFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(MDBackupDialogFragment arg0) {
+                injectBackupDialogFragment(arg0);
+            }
+        }
+
+        private final class MDInstalledAppInfoDialogSubcomponentBuilderImpl implements MDInstalledAppInfoDialogModule.MDInstalledAppInfoDialogSubcomponent.Builder {
+
+            @Override
+            public MDInstalledAppInfoDialogModule.MDInstalledAppInfoDialogSubcomponent create(InstalledAppInfoDialog instance) {
+                Preconditions.checkNotNull(instance);
+                return new MDInstalledAppInfoDialogSubcomponentImpl(instance);
+            }
+        }
+
+        private final class MDInstalledAppInfoDialogSubcomponentImpl implements MDInstalledAppInfoDialogModule.MDInstalledAppInfoDialogSubcomponent {
+
+            private MDInstalledAppInfoDialogSubcomponentImpl(InstalledAppInfoDialog arg0) {
+            }
+
+             /**
+              * InstalledAppInfoDialog follows the dialog pattern: e_2.a first, then the view model
+              * factory.
+              */
+             private InstalledAppInfoDialog injectInstalledAppInfoDialog(InstalledAppInfoDialog instance) {
+                dagger.android.support.e_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                MDInstalledAppInfoDialog_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(InstalledAppInfoDialog arg0) {
+                injectInstalledAppInfoDialog(arg0);
+            }
+        }
+
+        /**
+         * Rebuilt for each call, over the single MDAppManagerViewModel entry.
+         */
+        private ViewModelFactory getViewModelFactory() {
+            return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+        }
+    }
+
+    /**
+     * Creates one PhotosCleanSubcomponentImpl per MDPhotosCleanActivity and throws on null.
+     */
+    private final class PhotosCleanSubcomponentBuilderImpl implements PhotosCleanActivityModule.PhotosCleanSubcomponent.PhotosCleanSubcomponentBuilder {
+
+        @Override
+        public PhotosCleanActivityModule.PhotosCleanSubcomponent create(MDPhotosCleanActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new PhotosCleanSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Injection scope for one MDPhotosCleanActivity: two fragments, one dialog and
+     * PhotoCleanViewModel.
+     */
+    private final class PhotosCleanSubcomponentImpl implements PhotosCleanActivityModule.PhotosCleanSubcomponent {
+
+        // fragment injector factories
+        private Provider<ScreenshotPhotoFragmentModule.ScreenshotPhotoFragmentSubcomponent.Builder> screenshotPhotoFragmentSubcomponentBuilderProvider;
+        private Provider<SimilarPhotoFragmentModule.SimilarPhotoFragmentSubcomponent.Builder> similarPhotoFragmentSubcomponentBuilderProvider;
+        private Provider<PhotoDeleteDialogBackupModule.PhotoDeleteDialogBackupSubcomponent.Builder> photoDeleteDialogBackupSubcomponentBuilderProvider;
+
+
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+            // One view model key, PhotoCleanViewModel. The PhotosBrowser subcomponent builds its
+            // own provider for the same key; nothing here shares one between the two.
+            return Collections.singletonMap(
+                    PhotoCleanViewModel.class,
+                    (Provider) photoCleanViewModelProvider
+            );
+        }
+
+        private PhotosCleanSubcomponentImpl(MDPhotosCleanActivity arg0) {
+            initialize(arg0);
+        }
+
+        /**
+         * The activity gets the dispatching injector and then the view model factory.
+         */
+        private MDPhotosCleanActivity injectMDPhotosCleanActivity(MDPhotosCleanActivity instance) {
+            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            PhotosCleanActivityMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+            return instance;
+        }
+
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // 12 activity entries plus 3 gives 15. When the host is this activity,
+            // PhotoDeleteDialogFragment is keyed to the photoDeleteDialogBackup builder; under
+            // PhotosBrowserActivity the same class maps to a different builder.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(15)
+                    .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
+                    .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
+                    .put(MDCleanerActivity.class, (Provider) cleanerSubcomponentBuilder)
+                    .put(MDBoosterActivity.class, (Provider) boosterSubcomponentBuilder)
+                    .put(MDBatteryActivity.class, (Provider) batterySubcomponentBuilder)
+                    .put(MDCpuCoolingActivity.class, (Provider) cpuCoolingSubcomponentBuilder)
+                    .put(MDAppManagerActivity.class, (Provider) appManagerSubcomponentBuilder)
+                    .put(MDPhotosCleanActivity.class, (Provider) photosCleanSubcomponentBuilder)
+                    .put(PhotosBrowserActivity.class, (Provider) photosBrowserSubcomponentBuilder)
+                    .put(MDDeivceActivity.class, (Provider) deviceSubcomponentBuilder)
+                    .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
+                    .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
+                    .put(ScreenshotPhotoFragment.class, (Provider) screenshotPhotoFragmentSubcomponentBuilderProvider)
+                    .put(MDSimilarPhotoFragment.class, (Provider) similarPhotoFragmentSubcomponentBuilderProvider)
+                    .put(PhotoDeleteDialogFragment.class, (Provider)  photoDeleteDialogBackupSubcomponentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * Rebuilt each call; the two fragments and the dialog nested here use it.
+         */
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+
+        private Provider<PhotoCleanViewModel> photoCleanViewModelProvider;
+
+        /**
+         * The activity argument is unused. The three builder providers are independent of each
+         * other and of the view model provider.
+         */
+        private void initialize(MDPhotosCleanActivity arg0) {
+
+            this.screenshotPhotoFragmentSubcomponentBuilderProvider = new Provider<ScreenshotPhotoFragmentModule.ScreenshotPhotoFragmentSubcomponent.Builder>() {
+                @Override
+                public ScreenshotPhotoFragmentModule.ScreenshotPhotoFragmentSubcomponent.Builder get() {
+                    return new ScreenshotPhotoFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            this.similarPhotoFragmentSubcomponentBuilderProvider = new Provider<SimilarPhotoFragmentModule.SimilarPhotoFragmentSubcomponent.Builder>() {
+                @Override
+                public SimilarPhotoFragmentModule.SimilarPhotoFragmentSubcomponent.Builder get() {
+                    return new SimilarPhotoFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            this.photoDeleteDialogBackupSubcomponentBuilderProvider = new Provider<PhotoDeleteDialogBackupModule.PhotoDeleteDialogBackupSubcomponent.Builder>() {
+                @Override
+                public PhotoDeleteDialogBackupModule.PhotoDeleteDialogBackupSubcomponent.Builder get() {
+                    return new PhotoDeleteDialogBackupSubcomponentBuilderImpl();
+                }
+            };
+
+            // PhotoCleanManagerFactory supplies the provider stored under the PhotoCleanViewModel
+            // key. Its value must be a PhotoCleanViewModel, which the raw cast in the map does not
+            // check.
+            this.photoCleanViewModelProvider = PhotoCleanManagerFactory.newInstance(app0);
+        }
+
+        @Override
+        public void inject(MDPhotosCleanActivity arg0) {
+            injectMDPhotosCleanActivity(arg0);
+        }
+
+        private final class ScreenshotPhotoFragmentSubcomponentBuilderImpl implements ScreenshotPhotoFragmentModule.ScreenshotPhotoFragmentSubcomponent.Builder {
+
+            @Override
+            public ScreenshotPhotoFragmentModule.ScreenshotPhotoFragmentSubcomponent create(ScreenshotPhotoFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new ScreenshotPhotoFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class ScreenshotPhotoFragmentSubcomponentImpl implements ScreenshotPhotoFragmentModule.ScreenshotPhotoFragmentSubcomponent {
+
+            private ScreenshotPhotoFragmentSubcomponentImpl(ScreenshotPhotoFragment arg0) {
+            }
+
+            /**
+             * ScreenshotPhotoFragment gets the injector and the factory.
+             */
+            private ScreenshotPhotoFragment injectScreenshotPhotoFragment(ScreenshotPhotoFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                ScreenshotPhotoFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(ScreenshotPhotoFragment arg0) {
+                injectScreenshotPhotoFragment(arg0);
+            }
+
+        }
+
+        private final class SimilarPhotoFragmentSubcomponentBuilderImpl implements SimilarPhotoFragmentModule.SimilarPhotoFragmentSubcomponent.Builder {
+
+            @Override
+            public SimilarPhotoFragmentModule.SimilarPhotoFragmentSubcomponent create(MDSimilarPhotoFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new SimilarPhotoFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class SimilarPhotoFragmentSubcomponentImpl implements SimilarPhotoFragmentModule.SimilarPhotoFragmentSubcomponent {
+
+            private SimilarPhotoFragmentSubcomponentImpl(MDSimilarPhotoFragment arg0) {
+            }
+
+            /**
+             * MDSimilarPhotoFragment, built through the SimilarPhotoFragment builder, gets the
+             * injector and the factory.
+             */
+            private MDSimilarPhotoFragment injectSimilarPhotoFragment(MDSimilarPhotoFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                SimilarPhotoFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(MDSimilarPhotoFragment arg0) {
+                injectSimilarPhotoFragment(arg0);
+            }
+        }
+
+        private final class PhotoDeleteDialogBackupSubcomponentBuilderImpl implements PhotoDeleteDialogBackupModule.PhotoDeleteDialogBackupSubcomponent.Builder {
+
+            @Override
+            public PhotoDeleteDialogBackupModule.PhotoDeleteDialogBackupSubcomponent create(PhotoDeleteDialogFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new PhotoDeleteDialogBackupSubcomponentImpl(instance);
+            }
+        }
+
+        private final class PhotoDeleteDialogBackupSubcomponentImpl implements PhotoDeleteDialogBackupModule.PhotoDeleteDialogBackupSubcomponent {
+
+            private PhotoDeleteDialogBackupSubcomponentImpl(PhotoDeleteDialogFragment arg0) {
+            }
+
+            /**
+             * The dialog goes to e_2.a like the other dialogs, then receives the factory over this
+             * subcomponent's PhotoCleanViewModel map.
+             */
+            private PhotoDeleteDialogFragment injectPhotoDeleteDialogFragment(PhotoDeleteDialogFragment instance) {
+                dagger.android.support.e_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                PhotoDeleteDialogFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(PhotoDeleteDialogFragment arg0) {
+                injectPhotoDeleteDialogFragment(arg0);
+            }
+        }
+
+        /**
+         * Rebuilt for each call, over the single PhotoCleanViewModel entry.
+         */
+        private ViewModelFactory getViewModelFactory() {
+            return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+        }
+    }
+
+    /**
+     * Creates one DeviceSubcomponentImpl per MDDeivceActivity and throws on null.
+     */
+    private final class DeviceSubcomponentBuilderImpl implements DeviceActivityModule.DeviceSubcomponent.DeviceSubcomponentBuilder {
+
+        @Override
+        public DeviceActivityModule.DeviceSubcomponent create(MDDeivceActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new DeviceSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Injection scope for one MDDeivceActivity: five info fragments, five view models and one
+     * repository provider that feeds a view model.
+     */
+    private final class DeviceSubcomponentImpl implements DeviceActivityModule.DeviceSubcomponent {
+
+        // fragment injector factories
+        private Provider<DevicesFragmentModule.DevicesFragmentSubcomponent.Builder> devicesFragmentSubcomponentBuilderProvider;
+        private Provider<BatteryInfoFragmentModule.BatteryInfoFragmentSubcomponent.Builder> batteryInfoFragmentSubcomponentBuilderProvider;
+        private Provider<CpuInfoFragmentModule.CpuInfoFragmentSubcomponent.Builder> cpuInfoFragmentSubcomponentBuilderProvider;
+        private Provider<DeviceInfoFragmentModule.DeviceInfoFragmentSubcomponent.Builder> deviceInfoFragmentSubcomponentBuilderProvider;
+        private Provider<GpuInfoFragmentModule.GpuInfoFragmentSubcomponent.Builder> gpuInfoFragmentSubcomponentBuilderProvider;
+
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+            // Five keys, so MapBuilder sized 5. MDDevicesViewModel maps to
+            // gpuInfoViewModelProvider, whose declared type is Provider<MDDevicesViewModel>, so
+            // key and type agree despite the field name. DeviceSettingViewModel is served by the
+            // provider built from DevicesViewModel_Factory.
+            return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5)
+                    .put(MDDevicesViewModel.class, (Provider) gpuInfoViewModelProvider)
+                    .put(BatteryInfoViewModel.class, (Provider) batteryInfoViewModelProvider)
+                    .put(CpuInfoViewModel.class, (Provider) cpuInfoViewModelProvider)
+                    .put(DeviceInfoViewModel.class, (Provider) deviceInfoViewModelProvider)
+                    .put(DeviceSettingViewModel.class, (Provider) deviceSettingViewModelProvider)
+                    .build();
+        }
+
+        /**
+         * Running initialize in the constructor sets all eleven provider fields before any inject.
+         */
+        private DeviceSubcomponentImpl(MDDeivceActivity arg0) {
+            initialize(arg0);
+        }
+
+        /**
+         * The activity receives only the dispatching injector; each of the five fragments gets the
+         * view model factory instead.
+         */
+        private MDDeivceActivity injectMDDeivceActivity(MDDeivceActivity instance) {
+            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            return instance;
+        }
+
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // 12 activity entries plus 5 fragments gives 17. MDDevicesFragment and
+            // MDDeviceInfoFragment are keyed to builders named without the MD prefix.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
+                    .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
+                    .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
+                    .put(MDCleanerActivity.class, (Provider) cleanerSubcomponentBuilder)
+                    .put(MDBoosterActivity.class, (Provider) boosterSubcomponentBuilder)
+                    .put(MDBatteryActivity.class, (Provider) batterySubcomponentBuilder)
+                    .put(MDCpuCoolingActivity.class, (Provider) cpuCoolingSubcomponentBuilder)
+                    .put(MDAppManagerActivity.class, (Provider) appManagerSubcomponentBuilder)
+                    .put(MDPhotosCleanActivity.class, (Provider) photosCleanSubcomponentBuilder)
+                    .put(PhotosBrowserActivity.class, (Provider) photosBrowserSubcomponentBuilder)
+                    .put(MDDeivceActivity.class, (Provider) deviceSubcomponentBuilder)
+                    .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
+                    .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
+                    .put(MDDevicesFragment.class, (Provider) devicesFragmentSubcomponentBuilderProvider)
+                    .put(BatteryInfoFragment.class, (Provider) batteryInfoFragmentSubcomponentBuilderProvider)
+                    .put(CpuInfoFragment.class, (Provider) cpuInfoFragmentSubcomponentBuilderProvider)
+                    .put(MDDeviceInfoFragment.class, (Provider) deviceInfoFragmentSubcomponentBuilderProvider)
+                    .put(GpuInfoFragment.class, (Provider) gpuInfoFragmentSubcomponentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * Rebuilt each call; all five device fragment subcomponents resolve to it.
+         */
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+
+        private Provider<MDDevicesViewModel> gpuInfoViewModelProvider;
+        /**
+         * Not a map key. It exists to be passed into the battery info view model provider in
+         * initialize.
+         */
+        private Provider<CpuInfoRepository> cpuInfoRepositoryProvider;
+        private Provider<BatteryInfoViewModel> batteryInfoViewModelProvider;
+        private Provider<CpuInfoViewModel> cpuInfoViewModelProvider;
+        private Provider<DeviceInfoViewModel> deviceInfoViewModelProvider;
+        private Provider<DeviceSettingViewModel> deviceSettingViewModelProvider;
+
+        /**
+         * The activity argument is unused. The five builder providers are independent. The devices
+         * builder is assigned last though its field is declared first, which does not matter
+         * because none reads another.
+         */
+        private void initialize(MDDeivceActivity arg0) {
+
+            this.batteryInfoFragmentSubcomponentBuilderProvider = new Provider<BatteryInfoFragmentModule.BatteryInfoFragmentSubcomponent.Builder>() {
+                @Override
+                public BatteryInfoFragmentModule.BatteryInfoFragmentSubcomponent.Builder get() {
+                    return new BatteryInfoFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            this.cpuInfoFragmentSubcomponentBuilderProvider = new Provider<CpuInfoFragmentModule.CpuInfoFragmentSubcomponent.Builder>() {
+                @Override
+                public CpuInfoFragmentModule.CpuInfoFragmentSubcomponent.Builder get() {
+                    return new CpuInfoFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            this.deviceInfoFragmentSubcomponentBuilderProvider = new Provider<DeviceInfoFragmentModule.DeviceInfoFragmentSubcomponent.Builder>() {
+                @Override
+                public DeviceInfoFragmentModule.DeviceInfoFragmentSubcomponent.Builder get() {
+                    return new DeviceInfoFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            this.gpuInfoFragmentSubcomponentBuilderProvider = new Provider<GpuInfoFragmentModule.GpuInfoFragmentSubcomponent.Builder>() {
+                @Override
+                public GpuInfoFragmentModule.GpuInfoFragmentSubcomponent.Builder get() {
+                    return new GpuInfoFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            this.devicesFragmentSubcomponentBuilderProvider = new Provider<DevicesFragmentModule.DevicesFragmentSubcomponent.Builder>() {
+                @Override
+                public DevicesFragmentModule.DevicesFragmentSubcomponent.Builder get() {
+                    return new DevicesFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            // Provider for the MDDevicesViewModel key, built from app0 alone.
+            this.gpuInfoViewModelProvider = GpuInfoViewModel_Factory.provideGpuInfoViewModel(app0);
+            // This must stay above the next line. Java passes the field's current value, so if the
+            // repository provider were assigned later, null would be handed to the battery info
+            // view model provider.
+            this.cpuInfoRepositoryProvider = CpuInfoRepository_Factory.provideCpuInfoRepository(app0);
+            // Reads cpuInfoRepositoryProvider, set on the line above.
+            this.batteryInfoViewModelProvider = BatteryInfoViewModel_Factory.provideBatteryInfoViewModel(app0, cpuInfoRepositoryProvider);
+            // The CPU info view model provider takes CpuInfoUseCaseFactory.getInstance() rather
+            // than the repository used by the battery info view model.
+            this.cpuInfoViewModelProvider = CpuInfoViewModel_Factory.provideCpuInfoViewModel(app0, CpuInfoUseCaseFactory.getInstance());
+            this.deviceInfoViewModelProvider = DeviceInfoViewModel_Factory.provideDeviceInfoViewModel(app0);
+            // DevicesViewModel_Factory supplies the provider stored under DeviceSettingViewModel;
+            // the value must be of that type.
+            this.deviceSettingViewModelProvider = DevicesViewModel_Factory.provideDevicesViewModel(app0);
+        }
+
+        @Override
+        public void inject(MDDeivceActivity arg0) {
+            injectMDDeivceActivity(arg0);
+        }
+
+        private final class DevicesFragmentSubcomponentBuilderImpl implements DevicesFragmentModule.DevicesFragmentSubcomponent.Builder {
+
+            @Override
+            public DevicesFragmentModule.DevicesFragmentSubcomponent create(MDDevicesFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new DevicesFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class DevicesFragmentSubcomponentImpl implements DevicesFragmentModule.DevicesFragmentSubcomponent {
+
+            private DevicesFragmentSubcomponentImpl(MDDevicesFragment arg0) {
+            }
+
+            /**
+             * MDDevicesFragment gets the injector and a factory over all five device view models.
+             */
+            private MDDevicesFragment injectDevicesFragment(MDDevicesFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                DevicesFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(MDDevicesFragment arg0) {
+                injectDevicesFragment(arg0);
+            }
+
+        }
+
+        private final class BatteryInfoFragmentSubcomponentBuilderImpl implements BatteryInfoFragmentModule.BatteryInfoFragmentSubcomponent.Builder {
+
+            @Override
+            public BatteryInfoFragmentModule.BatteryInfoFragmentSubcomponent create(BatteryInfoFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new BatteryInfoFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class BatteryInfoFragmentSubcomponentImpl implements BatteryInfoFragmentModule.BatteryInfoFragmentSubcomponent {
+
+            private BatteryInfoFragmentSubcomponentImpl(BatteryInfoFragment arg0) {
+            }
+
+            /**
+             * BatteryInfoFragment gets the injector and the same five-key factory.
+             */
+            private BatteryInfoFragment injectBatteryInfoFragment(BatteryInfoFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                BatteryInfoFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(BatteryInfoFragment arg0) {
+                injectBatteryInfoFragment(arg0);
+            }
+
+        }
+
+        private final class CpuInfoFragmentSubcomponentBuilderImpl implements CpuInfoFragmentModule.CpuInfoFragmentSubcomponent.Builder {
+
+            @Override
+            public CpuInfoFragmentModule.CpuInfoFragmentSubcomponent create(CpuInfoFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new CpuInfoFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class CpuInfoFragmentSubcomponentImpl implements CpuInfoFragmentModule.CpuInfoFragmentSubcomponent {
+
+            private CpuInfoFragmentSubcomponentImpl(CpuInfoFragment arg0) {
+            }
+
+            /**
+             * CpuInfoFragment gets the injector and the five-key factory.
+             */
+            private CpuInfoFragment injectCpuInfoFragment(CpuInfoFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                CpuInfoFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(CpuInfoFragment arg0) {
+                injectCpuInfoFragment(arg0);
+            }
+
+        }
+
+        private final class DeviceInfoFragmentSubcomponentBuilderImpl implements DeviceInfoFragmentModule.DeviceInfoFragmentSubcomponent.Builder {
+
+            @Override
+            public DeviceInfoFragmentModule.DeviceInfoFragmentSubcomponent create(MDDeviceInfoFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new DeviceInfoFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class DeviceInfoFragmentSubcomponentImpl implements DeviceInfoFragmentModule.DeviceInfoFragmentSubcomponent {
+
+            private DeviceInfoFragmentSubcomponentImpl(MDDeviceInfoFragment arg0) {
+            }
+
+            /**
+             * MDDeviceInfoFragment gets the injector and the five-key factory.
+             */
+            private MDDeviceInfoFragment injectDeviceInfoFragment(MDDeviceInfoFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                MDDeviceInfoFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(MDDeviceInfoFragment arg0) {
+                injectDeviceInfoFragment(arg0);
+            }
+
+        }
+
+        private final class GpuInfoFragmentSubcomponentBuilderImpl implements GpuInfoFragmentModule.GpuInfoFragmentSubcomponent.Builder {
+
+            @Override
+            public GpuInfoFragmentModule.GpuInfoFragmentSubcomponent create(GpuInfoFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new GpuInfoFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class GpuInfoFragmentSubcomponentImpl implements GpuInfoFragmentModule.GpuInfoFragmentSubcomponent {
+
+            private GpuInfoFragmentSubcomponentImpl(GpuInfoFragment arg0) {
+            }
+
+            /**
+             * GpuInfoFragment gets the injector and the five-key factory.
+             */
+            private GpuInfoFragment injectGpuInfoFragment(GpuInfoFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                GpuInfoFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(GpuInfoFragment arg0) {
+                injectGpuInfoFragment(arg0);
+            }
+
+        }
+
+        /**
+         * Rebuilt for each call, so the five-entry map is built anew for every fragment injected.
+         */
+        private ViewModelFactory getViewModelFactory() {
+            return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+        }
+    }
+
+    /**
+     * Creates one OptimisizeResultSubcomponentImpl per MDOptimisizeResultActivity and throws on
+     * null.
+     */
+    private final class OptimisizeResultSubcomponentBuilderImpl implements OptimisizeResultActivityModule.OptimisizeResultSubcomponent.OptimisizeResultSubcomponentBuilder {
+
+        @Override
+        public OptimisizeResultActivityModule.OptimisizeResultSubcomponent create(MDOptimisizeResultActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new OptimisizeResultSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Holds two fragment builders and no view models. Neither the activity nor its fragments
+     * receive a view model factory from this subcomponent.
+     */
+    private final class OptimisizeResultSubcomponentImpl implements OptimisizeResultActivityModule.OptimisizeResultSubcomponent {
+
+        // fragment injector factories
+        private Provider<OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.Builder> optimizeResultFragmentSubcomponentBuilderProvider;
+        private Provider<ResultPageFragmentModule.ResultPageFragmentSubcomponent.Builder> resultPageFragmentSubcomponentBuilderProvider;
+
+        /**
+         * initialize sets both builder providers before any inject call.
+         */
+        private OptimisizeResultSubcomponentImpl(MDOptimisizeResultActivity arg0) {
+            initialize(arg0);
+        }
+
+        /**
+         * Only the dispatching injector; this subcomponent has nothing else to inject.
+         */
+        private MDOptimisizeResultActivity injectMDOptimisizeResultActivity(MDOptimisizeResultActivity instance) {
+            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            return instance;
+        }
+
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // 12 activity entries plus 2 gives 14. The names cross over: ResultFragment is keyed
+            // to the optimizeResultFragment builder and OptimizeResultFragment to the resultPage
+            // builder. Each pairing matches its builder's create parameter.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14)
+                    .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
+                    .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
+                    .put(MDCleanerActivity.class, (Provider) cleanerSubcomponentBuilder)
+                    .put(MDBoosterActivity.class, (Provider) boosterSubcomponentBuilder)
+                    .put(MDBatteryActivity.class, (Provider) batterySubcomponentBuilder)
+                    .put(MDCpuCoolingActivity.class, (Provider) cpuCoolingSubcomponentBuilder)
+                    .put(MDAppManagerActivity.class, (Provider) appManagerSubcomponentBuilder)
+                    .put(MDPhotosCleanActivity.class, (Provider) photosCleanSubcomponentBuilder)
+                    .put(PhotosBrowserActivity.class, (Provider) photosBrowserSubcomponentBuilder)
+                    .put(MDDeivceActivity.class, (Provider) deviceSubcomponentBuilder)
+                    .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
+                    .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
+                    .put(ResultFragment.class, (Provider) optimizeResultFragmentSubcomponentBuilderProvider)
+                    .put(OptimizeResultFragment.class, (Provider) resultPageFragmentSubcomponentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * Rebuilt each call and shared by both nested result subcomponents.
+         */
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+
+        /**
+         * The activity argument is unused. The two assignments are independent.
+         */
+        private void initialize(MDOptimisizeResultActivity arg0) {
+
+            this.optimizeResultFragmentSubcomponentBuilderProvider = new Provider<OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.Builder>() {
+                @Override
+                public OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.Builder get() {
+                    return new OptimizeResultFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            this.resultPageFragmentSubcomponentBuilderProvider = new Provider<ResultPageFragmentModule.ResultPageFragmentSubcomponent.Builder>() {
+                @Override
+                public ResultPageFragmentModule.ResultPageFragmentSubcomponent.Builder get() {
+                    return new ResultPageFragmentSubcomponentBuilderImpl();
+                }
+            };
+        }
+
+        @Override
+        public void inject(MDOptimisizeResultActivity arg0) {
+            injectMDOptimisizeResultActivity(arg0);
+        }
+
+        private final class OptimizeResultFragmentSubcomponentBuilderImpl implements OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.Builder {
+
+            @Override
+            public OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent create(ResultFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new OptimizeResultFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class OptimizeResultFragmentSubcomponentImpl implements OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent {
+
+            private OptimizeResultFragmentSubcomponentImpl(ResultFragment arg0) {
+            }
+
+             /**
+              * Although the method name says battery, this injects ResultFragment when the host is
+              * MDOptimisizeResultActivity; only the dispatching injector is set.
+              */
+             private ResultFragment injectBatteryResultFragment(ResultFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                return instance;
+            }
+
+            @Override
+            public void inject(ResultFragment arg0) {
+                injectBatteryResultFragment(arg0);
+            }
+        }
+
+        private final class ResultPageFragmentSubcomponentBuilderImpl implements ResultPageFragmentModule.ResultPageFragmentSubcomponent.Builder {
+
+            @Override
+            public ResultPageFragmentModule.ResultPageFragmentSubcomponent create(OptimizeResultFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new ResultPageFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class ResultPageFragmentSubcomponentImpl implements ResultPageFragmentModule.ResultPageFragmentSubcomponent {
+
+            private ResultPageFragmentSubcomponentImpl(OptimizeResultFragment arg0) {
+            }
+
+            /**
+             * OptimizeResultFragment under this activity also receives only the dispatching
+             * injector.
+             */
+            private OptimizeResultFragment injectBatteryResultPageFragment(OptimizeResultFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                return instance;
+            }
+
+            @Override
+            public void inject(OptimizeResultFragment arg0) {
+                injectBatteryResultPageFragment(arg0);
+            }
+        }
+    }
+
+    /**
+     * Creates one OneTapBoostSubcomponentImpl per MDOneTapBoostActivity and throws on null.
+     */
+    private final class OneTapBoostSubcomponentBuilderImpl implements OneTapBoostActivityModule.OneTapBoostSubcomponent.OneTapBoostSubcomponentBuilder {
+
+        @Override
+        public OneTapBoostActivityModule.OneTapBoostSubcomponent create(MDOneTapBoostActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new OneTapBoostSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Injection scope for one MDOneTapBoostActivity: one fragment builder and OneTapViewModel.
+     */
+    private final class OneTapBoostSubcomponentImpl implements OneTapBoostActivityModule.OneTapBoostSubcomponent {
+
+        // fragment injector factories
+        private Provider<OneTapFragmentModule.OneTapFragmentSubcomponent.Builder> oneTapFragmentSubcomponentBuilderProvider;
+
+
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+            // One view model key, OneTapViewModel.
+            return Collections.singletonMap(
+                    OneTapViewModel.class,
+                    (Provider) oneTapViewModelProvider
+            );
+        }
+
+        private OneTapBoostSubcomponentImpl(MDOneTapBoostActivity arg0) {
+            initialize(arg0);
+        }
+
+        /**
+         * The activity receives only the dispatching injector; OneTapBoostFragment gets the view
+         * model factory.
+         */
+        private MDOneTapBoostActivity injectMDOneTapBoostActivity(MDOneTapBoostActivity instance) {
+            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            return instance;
+        }
+
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // 12 activity entries plus OneTapBoostFragment gives 13.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
+                    .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
+                    .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
+                    .put(MDCleanerActivity.class, (Provider) cleanerSubcomponentBuilder)
+                    .put(MDBoosterActivity.class, (Provider) boosterSubcomponentBuilder)
+                    .put(MDBatteryActivity.class, (Provider) batterySubcomponentBuilder)
+                    .put(MDCpuCoolingActivity.class, (Provider) cpuCoolingSubcomponentBuilder)
+                    .put(MDAppManagerActivity.class, (Provider) appManagerSubcomponentBuilder)
+                    .put(MDPhotosCleanActivity.class, (Provider) photosCleanSubcomponentBuilder)
+                    .put(PhotosBrowserActivity.class, (Provider) photosBrowserSubcomponentBuilder)
+                    .put(MDDeivceActivity.class, (Provider) deviceSubcomponentBuilder)
+                    .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
+                    .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
+                    .put(OneTapBoostFragment.class, (Provider) oneTapFragmentSubcomponentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * Rebuilt each call; the one-tap fragment subcomponent resolves to it.
+         */
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+
+        private Provider<OneTapViewModel> oneTapViewModelProvider;
+
+        /**
+         * The activity argument is unused. The builder provider and the view model provider are
+         * independent.
+         */
+        private void initialize(MDOneTapBoostActivity arg0) {
+
+            this.oneTapFragmentSubcomponentBuilderProvider = new Provider<OneTapFragmentModule.OneTapFragmentSubcomponent.Builder>() {
+                @Override
+                public OneTapFragmentModule.OneTapFragmentSubcomponent.Builder get() {
+                    return new OneTapFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            // OneTapViewModel's provider uses BoostUseCaseFactory.getInstance() and app0, the same
+            // inputs as the booster view model.
+            this.oneTapViewModelProvider = OneTapViewModelSupplier.newInstance(BoostUseCaseFactory.getInstance(), app0);
+        }
+
+        @Override
+        public void inject(MDOneTapBoostActivity arg0) {
+            injectMDOneTapBoostActivity(arg0);
+        }
+
+        private final class OneTapFragmentSubcomponentBuilderImpl implements OneTapFragmentModule.OneTapFragmentSubcomponent.Builder {
+
+            @Override
+            public OneTapFragmentModule.OneTapFragmentSubcomponent create(OneTapBoostFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new OneTapFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class OneTapFragmentSubcomponentImpl implements OneTapFragmentModule.OneTapFragmentSubcomponent {
+
+            private OneTapFragmentSubcomponentImpl(OneTapBoostFragment arg0) {
+            }
+
+            /**
+             * OneTapBoostFragment gets the injector and a factory over the OneTapViewModel map.
+             */
+            private OneTapBoostFragment injectOneTapBoostFragment(OneTapBoostFragment instance) {
+                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                OneTapFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(OneTapBoostFragment arg0) {
+                injectOneTapBoostFragment(arg0);
+            }
+        }
+
+        /**
+         * Rebuilt for each call, over the single OneTapViewModel entry.
+         */
+        private ViewModelFactory getViewModelFactory() {
+            return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+        }
+    }
+
+    /**
+     * Creates one PhotosBrowserSubcomponentImpl per PhotosBrowserActivity and throws on null.
+     */
+    private final class PhotosBrowserSubcomponentBuilderImpl implements PhotosBrowserActivityModule.PhotosBrowserSubcomponent.PhotosBrowserSubcomponentBuilder {
+
+        @Override
+        public PhotosBrowserActivityModule.PhotosBrowserSubcomponent create(PhotosBrowserActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new PhotosBrowserSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Injection scope for one PhotosBrowserActivity: one dialog builder and its own
+     * PhotoCleanViewModel provider, separate from the one in the photos clean subcomponent.
+     */
+    private final class PhotosBrowserSubcomponentImpl implements PhotosBrowserActivityModule.PhotosBrowserSubcomponent {
+
+        // fragment injector factories
+        private Provider<PhotosBrowserFragmentModule.PhotosBrowserFragmentSubcomponent.Builder> photosBrowserFragmentSubcomponentBuilderProvider;
+
+        private Map<Class<? extends ViewModel>,
+                Provider<ViewModel>>
+        getMapOfClassOfAndProviderOfViewModel() {
+            // Same key as in the photos clean subcomponent, but the value is this subcomponent's
+            // provider.
+            return Collections.singletonMap(
+                    PhotoCleanViewModel.class,
+                    (Provider) photoCleanViewModelProvider
+            );
+        }
+
+        private PhotosBrowserSubcomponentImpl(PhotosBrowserActivity arg0) {
+            initialize(arg0);
+        }
+
+        /**
+         * The activity receives only the dispatching injector; the dialog receives the view model
+         * factory.
+         */
+        private PhotosBrowserActivity injectPhotosBrowserActivity(PhotosBrowserActivity instance) {
+            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            return instance;
+        }
+
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // 12 activity entries plus 1 gives 13. Here PhotoDeleteDialogFragment is keyed to the
+            // photosBrowserFragment builder, so the same dialog class is injected by a different
+            // subcomponent depending on the activity.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
+                    .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
+                    .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
+                    .put(MDCleanerActivity.class, (Provider) cleanerSubcomponentBuilder)
+                    .put(MDBoosterActivity.class, (Provider) boosterSubcomponentBuilder)
+                    .put(MDBatteryActivity.class, (Provider) batterySubcomponentBuilder)
+                    .put(MDCpuCoolingActivity.class, (Provider) cpuCoolingSubcomponentBuilder)
+                    .put(MDAppManagerActivity.class, (Provider) appManagerSubcomponentBuilder)
+                    .put(MDPhotosCleanActivity.class, (Provider) photosCleanSubcomponentBuilder)
+                    .put(PhotosBrowserActivity.class, (Provider) photosBrowserSubcomponentBuilder)
+                    .put(MDDeivceActivity.class, (Provider) deviceSubcomponentBuilder)
+                    .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
+                    .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
+                    .put(PhotoDeleteDialogFragment.class, (Provider) photosBrowserFragmentSubcomponentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * Rebuilt each call; used by the nested dialog subcomponent.
+         */
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+
+        private Provider<PhotoCleanViewModel> photoCleanViewModelProvider;
+
+        /**
+         * The activity argument is unused. The two assignments are independent.
+         */
+        private void initialize(PhotosBrowserActivity arg0) {
+
+            this.photosBrowserFragmentSubcomponentBuilderProvider = new Provider<PhotosBrowserFragmentModule.PhotosBrowserFragmentSubcomponent.Builder>() {
+                @Override
+                public PhotosBrowserFragmentModule.PhotosBrowserFragmentSubcomponent.Builder get() {
+                    return new PhotosBrowserFragmentSubcomponentBuilderImpl();
+                }
+            };
+
+            // Builds a second PhotoCleanViewModel provider with the same call as the photos clean
+            // subcomponent. Whether the two hand out the same object is decided outside this
+            // class.
+            this.photoCleanViewModelProvider = PhotoCleanManagerFactory.newInstance(app0);
+        }
+
+        @Override
+        public void inject(PhotosBrowserActivity arg0) {
+            injectPhotosBrowserActivity(arg0);
+        }
+
+        private final class PhotosBrowserFragmentSubcomponentBuilderImpl implements PhotosBrowserFragmentModule.PhotosBrowserFragmentSubcomponent.Builder {
+
+            /**
+             * Despite its name, this builder's create takes a PhotoDeleteDialogFragment.
+             */
+            @Override
+            public PhotosBrowserFragmentModule.PhotosBrowserFragmentSubcomponent create(PhotoDeleteDialogFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new PhotosBrowserFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        private final class PhotosBrowserFragmentSubcomponentImpl implements PhotosBrowserFragmentModule.PhotosBrowserFragmentSubcomponent {
+
+            private PhotosBrowserFragmentSubcomponentImpl(PhotoDeleteDialogFragment arg0) {
+            }
+
+            /**
+             * The dialog goes to e_2.a, as the other dialogs do, then gets a factory over this
+             * subcomponent's PhotoCleanViewModel map.
+             */
+            private PhotoDeleteDialogFragment injectPhotosBrowserFragment(PhotoDeleteDialogFragment instance) {
+                dagger.android.support.e_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                PhotoDeleteDialogFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(PhotoDeleteDialogFragment arg0) {
+                injectPhotosBrowserFragment(arg0);
+            }
+
+        }
+
+        /**
+         * Rebuilt for each call, over the single PhotoCleanViewModel entry.
+         */
+        private ViewModelFactory getViewModelFactory() {
+            return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+        }
+    }
+
+    /**
+     * The twelve activity builder providers. Every map method in this file reads them, so they
+     * must be set before the first injection. initialize does that from the constructor.
+     */
+    private Provider<HomeActivityModule.HomeSubcomponent.HomeSubcomponentBuilder> homeSubcomponentBuilder;
+    private Provider<SettingActivityModule.SettingSubcomponent.SettingSubcomponentBuilder> settingSubcomponentBuilder;
+    private Provider<CleanerActivityModule.CleanerSubcomponent.CleanerSubcomponentBuilder> cleanerSubcomponentBuilder;
+    private Provider<BoosterActivityModule.BoosterSubcomponent.BoosterSubcomponentBuilder> boosterSubcomponentBuilder;
+    private Provider<BatteryActivityModule.BatterySubcomponent.BatterySubcomponentBuilder> batterySubcomponentBuilder;
+    private Provider<CpuCoolingActivityModule.CpuCoolingSubcomponent.CpuCoolingSubcomponentBuilder> cpuCoolingSubcomponentBuilder;
+    private Provider<AppManagerActivityModule.AppManagerSubcomponent.AppManagerSubcomponentBuilder> appManagerSubcomponentBuilder;
+    private Provider<PhotosCleanActivityModule.PhotosCleanSubcomponent.PhotosCleanSubcomponentBuilder> photosCleanSubcomponentBuilder;
+    private Provider<PhotosBrowserActivityModule.PhotosBrowserSubcomponent.PhotosBrowserSubcomponentBuilder> photosBrowserSubcomponentBuilder;
+    private Provider<DeviceActivityModule.DeviceSubcomponent.DeviceSubcomponentBuilder> deviceSubcomponentBuilder;
+    private Provider<OptimisizeResultActivityModule.OptimisizeResultSubcomponent.OptimisizeResultSubcomponentBuilder> optimisizeResultSubcomponentBuilder;
+    private Provider<OneTapBoostActivityModule.OneTapBoostSubcomponent.OneTapBoostSubcomponentBuilder> oneTapBoostSubcomponentBuilder;
+    /**
+     * Wraps the application instance passed to create; app0 is derived from it.
+     */
+    private Provider<CleanerApp> cleanerApp;
+    /**
+     * Read by the initialize method of every activity subcomponent. It is set last in the outer
+     * initialize, which finishes before any subcomponent can be built.
+     */
+    private Provider<Application> app0;
+
+    /**
+     * The builder providers only capture this instance and can be set in any order. cleanerApp
+     * must come before app0 because app0 is built from it.
+     */
+    private void initialize(final AppModule appModuleParam, final CleanerApp cleanerAppParam) {
+        // Each get returns a new builder; the providers cache nothing.
+        this.homeSubcomponentBuilder = new Provider<HomeActivityModule.HomeSubcomponent.HomeSubcomponentBuilder>() {
+            @Override
+            public HomeActivityModule.HomeSubcomponent.HomeSubcomponentBuilder get() {
+                return new HomeSubcomponentBuilderImpl();
+            }
+        };
+        this.settingSubcomponentBuilder = new Provider<SettingActivityModule.SettingSubcomponent.SettingSubcomponentBuilder>() {
+            @Override
+            public SettingActivityModule.SettingSubcomponent.SettingSubcomponentBuilder get() {
+                return new SettingSubcomponentBuilderImpl();
+            }
+        };
+        this.cleanerSubcomponentBuilder = new Provider<CleanerActivityModule.CleanerSubcomponent.CleanerSubcomponentBuilder>() {
+            @Override
+            public CleanerActivityModule.CleanerSubcomponent.CleanerSubcomponentBuilder get() {
+                return new CleanerSubcomponentBuilderImpl();
+            }
+        };
+        this.boosterSubcomponentBuilder = new Provider<BoosterActivityModule.BoosterSubcomponent.BoosterSubcomponentBuilder>() {
+            @Override
+            public BoosterActivityModule.BoosterSubcomponent.BoosterSubcomponentBuilder get() {
+                return new BoosterSubcomponentBuilderImpl();
+            }
+        };
+        this.batterySubcomponentBuilder = new Provider<BatteryActivityModule.BatterySubcomponent.BatterySubcomponentBuilder>() {
+            @Override
+            public BatteryActivityModule.BatterySubcomponent.BatterySubcomponentBuilder get() {
+                return new BatterySubcomponentBuilderImpl();
+            }
+        };
+        this.cpuCoolingSubcomponentBuilder = new Provider<CpuCoolingActivityModule.CpuCoolingSubcomponent.CpuCoolingSubcomponentBuilder>() {
+            @Override
+            public CpuCoolingActivityModule.CpuCoolingSubcomponent.CpuCoolingSubcomponentBuilder get() {
+                return new CpuCoolingSubcomponentBuilderImpl();
+            }
+        };
+        this.appManagerSubcomponentBuilder = new Provider<AppManagerActivityModule.AppManagerSubcomponent.AppManagerSubcomponentBuilder>() {
+            @Override
+            public AppManagerActivityModule.AppManagerSubcomponent.AppManagerSubcomponentBuilder get() {
+                return new AppManagerSubcomponentBuilderImpl();
+            }
+        };
+        this.photosCleanSubcomponentBuilder = new Provider<PhotosCleanActivityModule.PhotosCleanSubcomponent.PhotosCleanSubcomponentBuilder>() {
+            @Override
+            public PhotosCleanActivityModule.PhotosCleanSubcomponent.PhotosCleanSubcomponentBuilder get() {
+                return new PhotosCleanSubcomponentBuilderImpl();
+            }
+        };
+        this.photosBrowserSubcomponentBuilder = new Provider<PhotosBrowserActivityModule.PhotosBrowserSubcomponent.PhotosBrowserSubcomponentBuilder>() {
+            @Override
+            public PhotosBrowserActivityModule.PhotosBrowserSubcomponent.PhotosBrowserSubcomponentBuilder get() {
+                return new PhotosBrowserSubcomponentBuilderImpl();
+            }
+        };
+        this.deviceSubcomponentBuilder = new Provider<DeviceActivityModule.DeviceSubcomponent.DeviceSubcomponentBuilder>() {
+            @Override
+            public DeviceActivityModule.DeviceSubcomponent.DeviceSubcomponentBuilder get() {
+                return new DeviceSubcomponentBuilderImpl();
+            }
+        };
+        this.optimisizeResultSubcomponentBuilder = new Provider<OptimisizeResultActivityModule.OptimisizeResultSubcomponent.OptimisizeResultSubcomponentBuilder>() {
+            @Override
+            public OptimisizeResultActivityModule.OptimisizeResultSubcomponent.OptimisizeResultSubcomponentBuilder get() {
+                return new OptimisizeResultSubcomponentBuilderImpl();
+            }
+        };
+        this.oneTapBoostSubcomponentBuilder = new Provider<OneTapBoostActivityModule.OneTapBoostSubcomponent.OneTapBoostSubcomponentBuilder>() {
+            @Override
+            public OneTapBoostActivityModule.OneTapBoostSubcomponent.OneTapBoostSubcomponentBuilder get() {
+                return new OneTapBoostSubcomponentBuilderImpl();
+            }
+        };
+        // The application passed to create was null-checked there, so the wrapped instance is not
+        // null.
+        this.cleanerApp = InstanceFactory.create(cleanerAppParam);
+        // Reads cleanerApp from the line above; swapping the two lines would pass null to
+        // provideApplication.
+        this.app0 = ApplicationFactory.provideApplication(appModuleParam, cleanerApp);
+    }
+
+    /**
+     * Private, so components come only from the factory. The constructor does nothing beyond
+     * initialize.
+     */
+    private AppComponentImpl(AppModule appModule, CleanerApp cleanerApp) {
+        initialize(appModule, cleanerApp);
+
+    }
+
+    /**
+     * The application is injected with the application-level dispatching injector. Its map holds
+     * the 12 activity builders and no fragments.
+     */
+    private CleanerApp injectCleanerApp(CleanerApp instance) {
+        dagger.android.g_2.a(instance, getDispatchingAndroidInjectorOfObject());
+        return instance;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.myapp.phone.cleaner.booster.domain
+
+import com.myapp.phone.cleaner.booster.StringCodec
+import com.myapp.phone.cleaner.booster.model.HasPackage
+
+object AppFilter {
+
+    val excludedPackages: List<String> = listOf(
+        StringCodec.decode(""),
+        StringCodec.decode(""),
+        StringCodec.decode("")
+    )
+
+    val filter: (HasPackage) -> Boolean = { app ->
+        app.packageName !in excludedPackages && !app.packageName.contains(StringCodec.decode(""))
+    }
+}

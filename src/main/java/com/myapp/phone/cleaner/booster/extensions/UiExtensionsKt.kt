@@ -1,0 +1,55 @@
+package com.myapp.phone.cleaner.booster.extensions
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+fun inflateView(parent: ViewGroup, @LayoutRes layoutId: Int, attachToRoot: Boolean = false): View {
+    return LayoutInflater.from(parent.context).inflate(layoutId, parent, attachToRoot)
+}
+
+fun <X, Y> switchLiveData(source: LiveData<X>, transform: (X) -> LiveData<Y>): LiveData<Y> {
+    return Transformations.switchMap(source, FunctionWrapper(transform))
+}
+
+fun <X, Y> mapLiveData(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> {
+    return Transformations.map(source, FunctionWrapper(transform))
+}
+
+fun <T> MutableLiveData<T>.setValueIfChanged(value: T?) {
+    if (this.value != value) {
+        this.value = value
+    }
+}
+
+fun <T> MutableLiveData<T>.postValueIfChanged(value: T?) {
+    if (this.value != value) {
+        this.postValue(value)
+    }
+}
+
+fun View.getLayoutInflater(): LayoutInflater = LayoutInflater.from(context)
+
+inline fun <reified VM : ViewModel> FragmentActivity.getActivityViewModel(viewModelFactory: ViewModelProvider.Factory): VM {
+    return ViewModelProvider(this, viewModelFactory).get(VM::class.java)
+}
+
+inline fun <reified VM : ViewModel> Fragment.getRequireActivityViewModel(viewModelFactory: ViewModelProvider.Factory): VM {
+    return ViewModelProvider(requireActivity().viewModelStore, viewModelFactory).get(VM::class.java)
+}
+
+inline fun <reified VM : ViewModel> Fragment.getParentViewModel(viewModelFactory: ViewModelProvider.Factory): VM {
+    return ViewModelProvider(parentFragment!!.viewModelStore, viewModelFactory).get(VM::class.java)
+}
+
+inline fun <reified VM : ViewModel> Fragment.getFragmentViewModel(viewModelFactory: ViewModelProvider.Factory): VM {
+    return ViewModelProvider(this, viewModelFactory).get(VM::class.java)
+}

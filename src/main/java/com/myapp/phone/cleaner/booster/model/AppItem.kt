@@ -1,0 +1,62 @@
+package com.myapp.phone.cleaner.booster.model
+
+import android.content.pm.ApplicationInfo
+import com.myapp.phone.cleaner.booster.StringCodec
+
+open class AppItem(
+        val uid: Int,
+        val name: String,
+        var label: String? = null,
+        val ids: MutableList<Int> = ArrayList(),
+        val names: MutableList<String> = ArrayList<String>(),
+        val size: Long = 0,
+        var appInfo: ApplicationInfo? = null
+) : PackageProvider {
+
+        constructor(other: AppItem) : this(other.uid, other.getPackageName(), other.label, other.ids, other.names, other.size, other.appInfo)
+
+        fun addEntry(entryId: Int, path: String) {
+                if (ids.contains(entryId)) return
+                ids.add(entryId)
+                names.add(path)
+        }
+
+        override fun getPackageName() = name
+
+        override fun equals(other: Any?): Boolean {
+                return if (other == null || other !is AppItem) {
+                        false
+                } else {
+                        getPackageName() == other.getPackageName()
+                }
+        }
+
+        override fun hashCode(): Int {
+                return getPackageName().hashCode()
+        }
+
+        override fun toString(): String {
+                val sb = StringBuilder()
+                sb.append(StringCodec.decode(""))
+                sb.append(uid)
+                sb.append(StringCodec.decode(""))
+                sb.append(getPackageName())
+                sb.append(StringCodec.decode(""))
+                sb.append(StringCodec.decode(""))
+                sb.append(ids)
+                sb.append(StringCodec.decode(""))
+                sb.append(names)
+                sb.append(StringCodec.decode(""))
+                sb.append(size)
+                sb.append(StringCodec.decode(""))
+                sb.append(label)
+                sb.append(StringCodec.decode(""))
+                sb.append(StringCodec.decode(""))
+                sb.append(appInfo)
+                sb.append(StringCodec.decode(""))
+                return sb.toString()
+        }
+
+        val isSystemApp: Boolean
+                get() = appInfo != null && appInfo!!.flags and ApplicationInfo.FLAG_SYSTEM != 0
+}

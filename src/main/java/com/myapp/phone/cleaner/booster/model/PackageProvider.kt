@@ -1,0 +1,5 @@
+package com.myapp.phone.cleaner.booster.model
+
+interface PackageProvider {
+    val packageName: String
+}

@@ -1,0 +1,82 @@
+package com.myapp.phone.cleaner.booster.util
+
+import android.accessibilityservice.AccessibilityServiceInfo
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
+import android.text.TextUtils
+import android.view.accessibility.AccessibilityManager
+import com.myapp.phone.cleaner.booster.CleanerApp
+import com.myapp.phone.cleaner.booster.StringCodec
+import com.myapp.phone.cleaner.booster.bussiness.service.MDAppAccessibilityService
+
+object AccessibilityHelper {
+    fun isServiceEnabled(context: Context): Boolean {
+        var accessibilityEnabled = false
+        val accessibilityManager = context.getSystemService(StringCodec.decode("")) as AccessibilityManager
+        val accessibilityServices = accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_GENERIC)
+        val iterator: Iterator<AccessibilityServiceInfo> = accessibilityServices.iterator()
+
+        while (iterator.hasNext()) {
+            val service = iterator.next()
+            if (service.id == MDAppAccessibilityService.handler) {
+                accessibilityEnabled = true
+            }
+        }
+        return accessibilityEnabled
+    }
+
+    fun needsLegacyAccessibility(): Boolean {
+        return when {
+            android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.KITKAT_WATCH -> {
+                false
+            }
+            android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N_MR1 -> {
+                false
+            }
+            else -> {
+                if (android.os.Build.MANUFACTURER.equals(StringCodec.decode(""), true)) false
+                else isServiceEnabled(CleanerApp.y.a()) || !isServiceEnabledInSettings(
+                        CleanerApp.y.a(), MDAppAccessibilityService.handler)
+            }
+        }
+    }
+
+    fun needsAccessibilityPermission(): Boolean {
+        return when {
+            android.os.Build.VERSION.SDK_INT <= 20 -> {
+                false
+            }
+            else -> {
+                if (android.os.Build.MANUFACTURER.equals(StringCodec.decode(""), false)) false
+                else (OverlayPermission.canDrawOverlays(CleanerApp.y.a()) || !(Build.VERSION.SDK_INT >= 25)) &&
+                        (isServiceEnabled(CleanerApp.y.a()) || !isServiceEnabledInSettings(
+                                CleanerApp.y.a(), MDAppAccessibilityService.handler))
+            }
+        }
+    }
+
+    // Looks the service up in the colon-separated list of enabled services in the secure settings
+    private fun isServiceEnabledInSettings(context: Context, service: String): Boolean {
+        var accessibilityEnabled = 0
+        try {
+            accessibilityEnabled = Settings.Secure.getInt(context.contentResolver, StringCodec.decode(
+                    ""))
+        } catch (localException: Exception) {
+        }
+        val stringColonSplitter = TextUtils.SimpleStringSplitter(':')
+        if (accessibilityEnabled == 1) {
+            val settingValue: String? = Settings.Secure.getString(
+                    context.contentResolver, StringCodec.decode(""))
+            if (settingValue != null) {
+                stringColonSplitter.setString(settingValue)
+                while (stringColonSplitter.hasNext()) {
+                    val accessibilityService = stringColonSplitter.next()
+                    if (accessibilityService.equals(service, true))
+                        return true
+                }
+            }
+        }
+        return false
+    }
+}

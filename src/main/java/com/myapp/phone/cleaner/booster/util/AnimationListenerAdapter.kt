@@ -1,0 +1,14 @@
+package com.myapp.phone.cleaner.booster.util
+
+import android.view.animation.Animation
+
+open class AnimationListenerAdapter : Animation.AnimationListener {
+    override fun onAnimationStart(animation: Animation) {
+    }
+
+    override fun onAnimationEnd(animation: Animation) {
+    }
+
+    override fun onAnimationRepeat(animation: Animation) {
+    }
+}

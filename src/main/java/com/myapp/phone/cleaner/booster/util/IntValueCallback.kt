@@ -1,0 +1,6 @@
+package com.myapp.phone.cleaner.booster.util
+
+interface IntValueCallback {
+    fun onValue(value: Int)
+    fun onValuePair(first: Int, second: Int)
+}
