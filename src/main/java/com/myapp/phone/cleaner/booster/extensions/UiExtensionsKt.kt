@@ -24,6 +24,11 @@ fun <X, Y> mapLiveData(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> {
     return Transformations.map(source, FunctionWrapper(transform))
 }
 
+fun <X, Y> LiveData<X>.mapLiveData(transform: (X) -> Y): LiveData<Y> = mapLiveData(this, transform)
+
+/** Passes every value through unchanged after running [block] on it. */
+fun <T> LiveData<T>.doOnNext(block: (T) -> Unit): LiveData<T> = mapLiveData(this) { block(it); it }
+
 fun <T> MutableLiveData<T>.setValueIfChanged(value: T?) {
     if (this.value != value) {
         this.value = value
