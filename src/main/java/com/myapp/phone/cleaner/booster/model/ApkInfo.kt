@@ -24,6 +24,8 @@ class ApkInfo : Clearable, Parcelable {
         this.apkPath = apkPath
         this.application = application
         this.iconDrawable = iconDrawable
+        // Cleaning an APK item deletes the archive itself
+        filePaths = mutableListOf(apkPath)
 
         val file= File(apkPath)
         if(file.exists()==true){

@@ -13,7 +13,7 @@ open class AppItem(
         var appInfo: ApplicationInfo? = null
 ) : PackageProvider {
 
-        constructor(other: AppItem) : this(other.uid, other.getPackageName(), other.label, other.ids, other.names, other.size, other.appInfo)
+        constructor(other: AppItem) : this(other.uid, other.packageName, other.label, other.ids, other.names, other.size, other.appInfo)
 
         fun addEntry(entryId: Int, path: String) {
                 if (ids.contains(entryId)) return
@@ -21,18 +21,19 @@ open class AppItem(
                 names.add(path)
         }
 
-        override fun getPackageName() = name
+        override val packageName: String
+                get() = name
 
         override fun equals(other: Any?): Boolean {
                 return if (other == null || other !is AppItem) {
                         false
                 } else {
-                        getPackageName() == other.getPackageName()
+                        packageName == other.packageName
                 }
         }
 
         override fun hashCode(): Int {
-                return getPackageName().hashCode()
+                return packageName.hashCode()
         }
 
         override fun toString(): String {
@@ -40,7 +41,7 @@ open class AppItem(
                 sb.append(StringCodec.decode(""))
                 sb.append(uid)
                 sb.append(StringCodec.decode(""))
-                sb.append(getPackageName())
+                sb.append(packageName)
                 sb.append(StringCodec.decode(""))
                 sb.append(StringCodec.decode(""))
                 sb.append(ids)

@@ -5,8 +5,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 open class BaseAppModel : PackageProvider, Parcelable {
-    override val packageName: String
+    final override val packageName: String
     var appName: String?
+    // Not stored by Gson (MDInfoCacher keeps MDBackupApkModel as JSON); Parcel writes it itself
+    @Transient
     var application: ApplicationInfo?
 
     constructor(packageName: String,appName: String?, application: ApplicationInfo? = null ) {
@@ -38,9 +40,8 @@ open class BaseAppModel : PackageProvider, Parcelable {
         result = 31 * result + appName.hashCode()
         return result
     }
-    fun isSystemApp(): Boolean {
-        return application?.let { (it.flags and ApplicationInfo.FLAG_SYSTEM) != 0 } ?: false
-    }
+    val isSystemApp: Boolean
+        get() = application?.let { (it.flags and ApplicationInfo.FLAG_SYSTEM) != 0 } ?: false
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(packageName)

@@ -2,6 +2,7 @@ package com.myapp.phone.cleaner.booster.model
 
 import java.io.File
 
+object FileSizes {
 // Total size in bytes of a file, or of all files below a non-empty directory.
 fun computeSize(file: File?): Long {
     if (file == null || !file.exists()) return 0L
@@ -25,4 +26,5 @@ fun computeSize(file: File?): Long {
     } catch (e: Exception) {
         0L
     }
+}
 }

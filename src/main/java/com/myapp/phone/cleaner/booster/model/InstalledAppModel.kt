@@ -10,7 +10,7 @@ open class InstalledAppModel(packageName: String, appName: String?, override val
 
     override var isSelected: Boolean = false
     override var filePaths: List<String>?
-        get() = listOf(Environment.getExternalStorageState() + StringCodec.decode("") + packageName)
+        get() = listOf(Environment.getExternalStorageDirectory().path + StringCodec.decode("") + packageName)
         set(value) {}
     override val clearType: Int = 0
     override val title: String = appName ?: ""

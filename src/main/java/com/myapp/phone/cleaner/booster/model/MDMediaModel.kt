@@ -112,7 +112,7 @@ class MDMediaModel : Selectable, Parcelable, Cloneable {
     }
 
     override fun swithcSelect() {
-        return Selectable.SelectableDefaults.swithcSelect(this)
+        return super.swithcSelect()
     }
 
     override fun describeContents(): Int {

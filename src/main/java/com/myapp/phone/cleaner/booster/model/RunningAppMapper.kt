@@ -1,13 +1,15 @@
 package com.myapp.phone.cleaner.booster.model
 
+object RunningAppMapper {
 fun toRunningApp(appItem: AppItem): RunningAppModel {
     val app = RunningAppModel(
         appItem.packageName,
-        appItem.getLabel(),
-        appItem.getAppInfo(),
-        appItem.getSize()
+        appItem.label,
+        appItem.appInfo,
+        appItem.size
     )
-    app.setPids(appItem.getIds())
-    app.setProcessList(appItem.getNames())
+    app.pids = appItem.ids
+    app.processList = appItem.names
     return app
+}
 }

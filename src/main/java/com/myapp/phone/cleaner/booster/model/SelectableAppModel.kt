@@ -31,7 +31,7 @@ open class SelectableAppModel : BaseAppModel, Selectable, Parcelable {
     )
 
     override fun swithcSelect() {
-        return Selectable.SelectableDefaults.swithcSelect(this)
+        return super.swithcSelect()
     }
 
     override fun describeContents(): Int {

@@ -1,0 +1,8 @@
+package com.myapp.phone.cleaner.booster.model
+
+/** Loading status of a [Resource]. */
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
