@@ -95,7 +95,7 @@ class BatteryScanUseCase @Inject constructor(
 
     class GetRunningAppImpl : GetRunningApp {
         override fun getRunningApps(context: Context): List<AppItem> {
-            val lines = MDProcessManager.getRunningProcesses()
+            val lines = MDProcessManager.runningProcesses
             val processes = ArrayList<MDProcessManager.Process>().apply {
                 for (e in lines) {
                     if (e.packageName != null)
@@ -176,7 +176,7 @@ class BatteryScanUseCase @Inject constructor(
         return logicImpl.getRunningApps(context).asSequence().map {
             BatteryUsageMapper.toBatteryUsageModel(it)
         }.filter(
-            AppFilter.instance
+            AppFilter.filter
         ).onEach(
             MemorySizeLoader(systemService)
         ).filter (HasMemoryFilter).onEach {

@@ -12,8 +12,9 @@ import com.myapp.phone.cleaner.booster.model.Clearable
 import com.myapp.phone.cleaner.booster.util.FileApkHelper
 import com.myapp.phone.cleaner.booster.util.MediaFileUtil
 import java.io.File
+import javax.inject.Inject
 
-class CleanupLoader @f.a.a constructor() : UseCase<Context, Map<Int, List<Clearable>>>() {
+class CleanupLoader @Inject constructor() : UseCase<Context, Map<Int, List<Clearable>>>() {
     private val cacheFolders = ArrayList<String>()
     private val residualFolders = ArrayList<String>()
     private val junkFiles = ArrayList<String>()
@@ -45,7 +46,13 @@ class CleanupLoader @f.a.a constructor() : UseCase<Context, Map<Int, List<Cleara
     }
 
     @SuppressLint("WrongConstant")
-    override fun collectCleanItems(context: Context): Map<Int, List<Clearable>> {
+    override fun execute(context: Context): Map<Int, List<Clearable>> {
+        // Each run starts from empty lists (the view model keeps one loader for every scan)
+        cacheFolders.clear()
+        residualFolders.clear()
+        junkFiles.clear()
+        emptyFolders.clear()
+        apkFiles.clear()
         val result = LinkedHashMap<Int, List<Clearable>>()
         val packageManager = context.packageManager
         try {
@@ -93,18 +100,18 @@ class CleanupLoader @f.a.a constructor() : UseCase<Context, Map<Int, List<Cleara
         }
 
         if (file.isDirectory) {
-            val fileNameLowerCase = file.name.toLowerCase()
-            if (g.g3.s.c(StringCodec.decode(""), fileNameLowerCase, true)
-                || g.g3.s.c(StringCodec.decode(""), fileNameLowerCase, true)
-                || g.g3.s.c(StringCodec.decode(""), fileNameLowerCase, true)
-                || g.g3.s.c(StringCodec.decode(""), fileNameLowerCase, true)) {
+            val fileNameLowerCase = file.name.lowercase()
+            if (StringCodec.decode("").equals(fileNameLowerCase, ignoreCase = true)
+                || StringCodec.decode("").equals(fileNameLowerCase, ignoreCase = true)
+                || StringCodec.decode("").equals(fileNameLowerCase, ignoreCase = true)
+                || StringCodec.decode("").equals(fileNameLowerCase, ignoreCase = true)) {
                 cacheFolders.add(file.path)
             } else if (StringCodec.decode("") == fileNameLowerCase ||
                     StringCodec.decode("") == fileNameLowerCase) {
                 residualFolders.add(file.path)
-            } else if (g.g3.s.c(fileNameLowerCase, StringCodec.decode(""), false, 2, null)) {
+            } else if (fileNameLowerCase.contains(StringCodec.decode(""))) {
                 residualFolders.add(file.path)
-            } else if (g.g3.s.c(fileNameLowerCase, StringCodec.decode(""), false, 2, null)) {
+            } else if (fileNameLowerCase.contains(StringCodec.decode(""))) {
                 scanDirectory(file)
             } else {
                 val files = file.listFiles()
@@ -117,7 +124,7 @@ class CleanupLoader @f.a.a constructor() : UseCase<Context, Map<Int, List<Cleara
                 }
             }
         } else {
-            val extension = FileApkHelper.getExtension(file)?.toLowerCase()
+            val extension = FileApkHelper.getExtension(file)?.lowercase()
             if (extension == FileApkHelper.apkExtension) {
                 apkFiles.add(file.path)
             } else if (extension == FileApkHelper.cacheExtension) {

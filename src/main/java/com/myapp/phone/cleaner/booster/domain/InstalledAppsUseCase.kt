@@ -20,21 +20,21 @@ class InstalledAppsUseCase @Inject constructor() : UseCase<Context, List<Install
                 InstalledAppModel(
                     it.packageName,
                     MDInfoCacher.getAppName(it.packageName)
-                        ?: it.applicationInfo.loadLabel(context.packageManager).toString()
+                        ?: it.applicationInfo!!.loadLabel(context.packageManager).toString()
                             .also { appName -> MDInfoCacher.saveAppName(it.packageName, appName) },
                     0L,
                     it.applicationInfo,
-                    lastUpdateTime = it.lastUpdateTime,
+                    lastUpdateDate = it.lastUpdateTime,
                     versionName = it.versionName,
-                    sourceDir = it.applicationInfo.sourceDir,
+                    sourceDir = it.applicationInfo!!.sourceDir,
                     // A cached size of 0 means the APK has not been measured yet
-                    packageSize = MDInfoCacher.getApkSize(it.packageName, it.versionName)
+                    apkSize = MDInfoCacher.getApkSize(it.packageName, it.versionName.orEmpty())
                         .takeIf { size -> size != 0L }
-                        ?: FileUtils.getFileSize(File(it.applicationInfo.sourceDir))
+                        ?: FileUtils.getFileSize(File(it.applicationInfo!!.sourceDir))
                             .also { size ->
                                 MDInfoCacher.saveApkSize(
                                     it.packageName,
-                                    it.versionName,
+                                    it.versionName.orEmpty(),
                                     size,
                                 )
                             }

@@ -1,15 +1,16 @@
 package com.myapp.phone.cleaner.booster.domain
 
 import com.myapp.phone.cleaner.booster.StringCodec
-import e.a.s0.a
-import e.a.x0.o
-import e.a.x0.r
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.android.MainThreadDisposable
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
 import java.util.Arrays
+import java.util.Locale
 
 class MDCpuInfoObservable : Observable<List<Pair<String, String>>>() {
 
@@ -18,8 +19,8 @@ class MDCpuInfoObservable : Observable<List<Pair<String, String>>>() {
 
 
     override fun subscribeActual(observer: Observer<in List<Pair<String, String>>>) {
-        observer.onSubscribe(object : a() {
-            override fun b() {
+        observer.onSubscribe(object : MainThreadDisposable() {
+            override fun onDispose() {
                 disposed = true
             }
         })
@@ -33,7 +34,7 @@ class MDCpuInfoObservable : Observable<List<Pair<String, String>>>() {
                     val columns = content.split(StringCodec.decode("").toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                     if (columns.size == 2) {
                         if (!tags.contains(columns[0].trim { it <= ' ' })) {
-                            cpuInfo.add(Pair(g.g3.s.i(columns[0].trim { it <= ' ' }), columns[1].trim { it <= ' ' }))
+                            cpuInfo.add(Pair(columns[0].trim { it <= ' ' }.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }, columns[1].trim { it <= ' ' }))
                         }
                     }
                     content = bufferedReader.readLine()
@@ -52,15 +53,15 @@ class MDCpuInfoObservable : Observable<List<Pair<String, String>>>() {
 
     companion object {
         fun createInstance() = MDCpuInfoObservable()
-        fun filterByTag(tag: String): Observable<Pair<String, String>> =
-            MDCpuInfoObservable().r(ListToIterable).c(TagMatcher(tag)).g(Pair("", ""))
+        fun observeCpuInfo(tag: String): Observable<Pair<String, String>> =
+            MDCpuInfoObservable().flatMapIterable(ListToIterable).filter(TagMatcher(tag)).first(Pair("", "")).toObservable()
 
-        private object ListToIterable : o<List<Pair<String, String>>, Iterable<Pair<String, String>>> {
+        private object ListToIterable : Function<List<Pair<String, String>>, Iterable<Pair<String, String>>> {
             override fun apply(t: List<Pair<String, String>>): Iterable<Pair<String, String>> = t
         }
 
-        private class TagMatcher(private val tag: String) : r<Pair<String, String>> {
-            override fun a(t: Pair<String, String>): Boolean = g.g3.s.c(t.a(), tag, false)
+        private class TagMatcher(private val tag: String) : Predicate<Pair<String, String>> {
+            override fun test(t: Pair<String, String>): Boolean = t.first.equals(tag, ignoreCase = false)
         }
     }
 }

@@ -9,11 +9,12 @@ import com.myapp.phone.cleaner.booster.StringCodec
 import com.myapp.phone.cleaner.booster.model.AppItem
 import com.myapp.phone.cleaner.booster.util.MDProcessManager
 import com.myapp.phone.cleaner.booster.util.OverlayPermission
-import e.a.s0.a
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.android.MainThreadDisposable
+import javax.inject.Inject
 
-class MDRunnningAppObservable @f.a.a constructor(context: Context) :
+class MDRunnningAppObservable @Inject constructor(context: Context) :
     Observable<List<AppItem>>() {
     private val appContext: Context
 
@@ -24,8 +25,8 @@ class MDRunnningAppObservable @f.a.a constructor(context: Context) :
     }
 
     override fun subscribeActual(observer: Observer<in List<AppItem>>) {
-        observer.onSubscribe(object : a() {
-            override fun b() {
+        observer.onSubscribe(object : MainThreadDisposable() {
+            override fun onDispose() {
                 disposed = true
             }
         })

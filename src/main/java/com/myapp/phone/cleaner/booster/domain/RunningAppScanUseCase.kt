@@ -63,7 +63,7 @@ class RunningAppScanUseCase @Inject constructor() : UseCase<Context, List<Runnin
 
     class ProcessRunningAppProvider : RunningAppProvider {
         override fun loadRunningApps(context: Context): List<AppItem> {
-            return MDProcessManager.getRunningProcesses()
+            return MDProcessManager.runningProcesses
                 .filterNot { it.packageName == null }
                 .groupBy({ it.packageName!! }, { it })
                 .map {
@@ -84,7 +84,7 @@ class RunningAppScanUseCase @Inject constructor() : UseCase<Context, List<Runnin
         }
     }
 
-    private val selectedPackages: Map<String, Boolean> = AppSetting.getOptimizedSelectApp() ?: LinkedHashMap()
+    private val selectedPackages: Map<String, Boolean> = AppSetting.optimizedSelectApp ?: LinkedHashMap()
 
     // Data source depends on the API level
     private val provider: RunningAppProvider by lazy {
@@ -101,7 +101,7 @@ class RunningAppScanUseCase @Inject constructor() : UseCase<Context, List<Runnin
         }
 
         fun getMemoryFilter(): (RunningAppModel) -> Boolean {
-            return AppFilter.getFilter()
+            return AppFilter.filter
         }
 
         val activityManager = context.getSystemService(StringCodec.decode(""))
@@ -149,7 +149,7 @@ class RunningAppScanUseCase @Inject constructor() : UseCase<Context, List<Runnin
         fun selectionComparator(): Comparator<RunningAppModel> {
             return Comparator { item1, item2 ->
                 if (item1.isSelected == item2.isSelected) {
-                    if (item1.memorySize - item2.memorySize < 0) 1 else -1
+                    compareValues(item2.memorySize, item1.memorySize)
                 } else {
                     if (item1.isSelected) {
                         -1

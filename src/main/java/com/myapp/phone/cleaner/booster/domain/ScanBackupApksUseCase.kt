@@ -70,7 +70,7 @@ class ScanBackupApksUseCase @Inject constructor() : UseCase<Context, List<MDBack
                 val tempLabel = MDInfoCacher.getAppName(packageName)
                 // 处理app名字
                 val appName = if (tempLabel == null) {
-                    val localLabel = packageArchiveInfo.applicationInfo.loadLabel(packageManager)
+                    val localLabel = packageArchiveInfo.applicationInfo!!.loadLabel(packageManager)
                     MDInfoCacher.saveAppName(packageName, localLabel.toString())
                     localLabel.toString()
                 } else {
@@ -87,7 +87,7 @@ class ScanBackupApksUseCase @Inject constructor() : UseCase<Context, List<MDBack
                 MDBackupApkModel(
                     appName, filePath, null, label, splitName, size, time
                 ).also { backupModel ->
-                    backupModel.setApplication(packageArchiveInfo.applicationInfo)
+                    backupModel.application = packageArchiveInfo.applicationInfo
                 }
             } else {
                 getCacheBackupApkInfo
@@ -96,6 +96,15 @@ class ScanBackupApksUseCase @Inject constructor() : UseCase<Context, List<MDBack
         }
         return backupApksList.filter {
             it.size > 0
+        }.onEach { it.isInstalled = isInstalled(packageManager, it.packageName) }
+    }
+
+    private fun isInstalled(packageManager: PackageManager, packageName: String): Boolean {
+        return try {
+            packageManager.getPackageInfo(packageName, 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
         }
     }
 }

@@ -3,12 +3,12 @@ package com.myapp.phone.cleaner.booster.domain
 import android.content.pm.PackageManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.evbebex.applock.shared.domain.internal.DefaultScheduler
 import com.myapp.phone.cleaner.booster.result.MDResult
+import com.myapp.phone.cleaner.booster.util.AppExecutors
 
 abstract class UseCase<in P, R> {
 
-    private val taskScheduler = DefaultScheduler
+    private val taskScheduler = AppExecutors
 
 
     @Throws(RuntimeException::class, PackageManager.NameNotFoundException::class)

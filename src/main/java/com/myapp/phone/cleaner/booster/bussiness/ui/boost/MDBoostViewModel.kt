@@ -11,7 +11,7 @@ import com.myapp.phone.cleaner.booster.CleanerApp
 import com.myapp.phone.cleaner.booster.StringCodec
 import com.myapp.phone.cleaner.booster.bussiness.service.MDAppAccessibilityService
 import com.myapp.phone.cleaner.booster.AppSetting
-import com.myapp.phone.cleaner.booster.domain.MDMemeoryScanUseCase
+import com.myapp.phone.cleaner.booster.domain.RunningAppScanUseCase
 import com.myapp.phone.cleaner.booster.extensions.delayRun
 import com.myapp.phone.cleaner.booster.extensions.mapLiveData
 import com.myapp.phone.cleaner.booster.model.RunningAppModel
@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlin.math.max
 
 class MDBoostViewModel @Inject constructor(
-    val useCase: MDMemeoryScanUseCase,
+    val useCase: RunningAppScanUseCase,
     application: Application
 ) : AndroidViewModel(application) {
     private val boostOptimizeStartMutable = MutableLiveData<Boolean>()

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.myapp.phone.cleaner.booster.CleanerApp
 import com.myapp.phone.cleaner.booster.StringCodec
-import com.myapp.phone.cleaner.booster.domain.MDMemeoryScanUseCase
+import com.myapp.phone.cleaner.booster.domain.RunningAppScanUseCase
 import com.myapp.phone.cleaner.booster.extensions.delayRun
 import com.myapp.phone.cleaner.booster.extensions.mapLiveData
 import com.myapp.phone.cleaner.booster.model.RunningAppModel
@@ -18,7 +18,7 @@ import common.extension.livedata.LiveDataTransforms
 import javax.inject.Inject
 
 class MDCoolingViewModel @Inject constructor(
-        val useCase: MDMemeoryScanUseCase,
+        val useCase: RunningAppScanUseCase,
         application: Application
 ) : AndroidViewModel(application) {
 

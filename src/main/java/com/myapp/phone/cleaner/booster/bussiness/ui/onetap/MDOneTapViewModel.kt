@@ -4,14 +4,14 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import c.d.a.a.a.a.b_2
-import com.myapp.phone.cleaner.booster.domain.MDMemeoryScanUseCase
+import com.myapp.phone.cleaner.booster.domain.RunningAppScanUseCase
 import com.myapp.phone.cleaner.booster.extensions.mapLiveData
 import com.myapp.phone.cleaner.booster.model.RunningAppModel
 import com.myapp.phone.cleaner.booster.result.MDResult
 import com.myapp.phone.cleaner.booster.util.MDProcessManager
 import javax.inject.Inject
 
-class MDOneTapViewModel @Inject constructor(val useCase: MDMemeoryScanUseCase, application: Application) : AndroidViewModel(application) {
+class MDOneTapViewModel @Inject constructor(val useCase: RunningAppScanUseCase, application: Application) : AndroidViewModel(application) {
 
     // Scan result mapped to the app list, empty unless the scan succeeded
     fun startScan(): LiveData<List<RunningAppModel>> = useCase(getApplication<Application>()).mapLiveData { if (it is MDResult.Success) it.value else emptyList() }

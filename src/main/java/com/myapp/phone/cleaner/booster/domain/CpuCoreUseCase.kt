@@ -8,7 +8,7 @@ import java.io.File
 import java.io.RandomAccessFile
 import javax.inject.Inject
 
-class MDCpuCoreUseCase @Inject constructor() : UseCase<Context, List<CpuCoreInfo>>() {
+class CpuCoreUseCase @Inject constructor() : UseCase<Context, List<CpuCoreInfo>>() {
 
     private val minMaxFreqMap: MutableMap<Int, Pair<Int, Int>> = LinkedHashMap()
 
