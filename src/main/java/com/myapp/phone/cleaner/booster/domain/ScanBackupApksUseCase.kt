@@ -70,6 +70,9 @@ class ScanBackupApksUseCase @Inject constructor() : UseCase<Context, List<MDBack
                 val tempLabel = MDInfoCacher.getAppName(packageName)
                 // 处理app名字
                 val appName = if (tempLabel == null) {
+                    // An archive's label loads from its own resources only once the ApplicationInfo points at the file
+                    packageArchiveInfo.applicationInfo!!.sourceDir = it.path
+                    packageArchiveInfo.applicationInfo!!.publicSourceDir = it.path
                     val localLabel = packageArchiveInfo.applicationInfo!!.loadLabel(packageManager)
                     MDInfoCacher.saveAppName(packageName, localLabel.toString())
                     localLabel.toString()
@@ -83,7 +86,7 @@ class ScanBackupApksUseCase @Inject constructor() : UseCase<Context, List<MDBack
                 val size = FileUtils.ApkFileHelper.calculateSize(
                     it
                 )
-                val time = packageArchiveInfo.lastUpdateTime
+                val time = it.lastModified()
                 MDBackupApkModel(
                     appName, filePath, null, label, splitName, size, time
                 ).also { backupModel ->
