@@ -70,7 +70,10 @@ class ScanBackupApksUseCase @Inject constructor() : UseCase<Context, List<MDBack
                 val tempLabel = MDInfoCacher.getAppName(packageName)
                 // 处理app名字
                 val appName = if (tempLabel == null) {
-                    val localLabel = packageArchiveInfo.applicationInfo.loadLabel(packageManager)
+                    // An archive's label loads from its own resources only once the ApplicationInfo points at the file
+                    packageArchiveInfo.applicationInfo!!.sourceDir = it.path
+                    packageArchiveInfo.applicationInfo!!.publicSourceDir = it.path
+                    val localLabel = packageArchiveInfo.applicationInfo!!.loadLabel(packageManager)
                     MDInfoCacher.saveAppName(packageName, localLabel.toString())
                     localLabel.toString()
                 } else {
@@ -83,11 +86,11 @@ class ScanBackupApksUseCase @Inject constructor() : UseCase<Context, List<MDBack
                 val size = FileUtils.ApkFileHelper.calculateSize(
                     it
                 )
-                val time = packageArchiveInfo.lastUpdateTime
+                val time = it.lastModified()
                 MDBackupApkModel(
                     appName, filePath, null, label, splitName, size, time
                 ).also { backupModel ->
-                    backupModel.setApplication(packageArchiveInfo.applicationInfo)
+                    backupModel.application = packageArchiveInfo.applicationInfo
                 }
             } else {
                 getCacheBackupApkInfo
@@ -96,6 +99,15 @@ class ScanBackupApksUseCase @Inject constructor() : UseCase<Context, List<MDBack
         }
         return backupApksList.filter {
             it.size > 0
+        }.onEach { it.isInstalled = isInstalled(packageManager, it.packageName) }
+    }
+
+    private fun isInstalled(packageManager: PackageManager, packageName: String): Boolean {
+        return try {
+            packageManager.getPackageInfo(packageName, 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
         }
     }
 }
