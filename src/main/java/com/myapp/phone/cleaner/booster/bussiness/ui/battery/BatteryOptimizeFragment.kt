@@ -19,7 +19,7 @@ import com.myapp.phone.cleaner.booster.extensions.delayRun
 import com.myapp.phone.cleaner.booster.extensions.wrapSafe
 import com.myapp.phone.cleaner.booster.model.BatteryUsageModel
 import com.evbebex.commonutil.ext.dp
-import com.evbebex.commonutil.screen.ScreenUtil
+import com.evbebex.commonutil.screen.ScreenUtils as ScreenUtil
 import javax.inject.Inject
 import kotlin.random.Random
 

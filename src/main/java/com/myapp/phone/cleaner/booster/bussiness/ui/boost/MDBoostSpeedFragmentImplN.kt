@@ -12,7 +12,7 @@ import com.myapp.phone.cleaner.booster.R
 import com.myapp.phone.cleaner.booster.bussiness.ui.base.BaseBindingFragment
 import com.myapp.phone.cleaner.booster.databinding.FragmentBoostSpeedDnBinding
 import com.myapp.phone.cleaner.booster.extensions.delayRun
-import com.evbebex.commonutil.util.ScreenUtils
+import com.evbebex.commonutil.screen.ScreenUtils
 import javax.inject.Inject
 
 class MDBoostSpeedFragmentImplN : BaseBindingFragment<FragmentBoostSpeedDnBinding>() {
