@@ -13,17 +13,17 @@ import java.util.concurrent.TimeUnit
 
 object AppSetting {
 
-    private val notificationCleanAppSetKey = StringDecoder.decode("")
-    private val cleanedNotificationKey = StringDecoder.decode("")
-    private val notAskForInstallCleanKey = StringDecoder.decode("")
-    private val notificationOpenKey = StringDecoder.decode("")
-    private val tempUnitKey = StringDecoder.decode("")
-    private val apkInstallCleanTimeKey = StringDecoder.decode("")
-    private val optimizedSelectAppKey = StringDecoder.decode("")
-    private val shownGuideNotificationCleanKey = StringDecoder.decode("")
-    private val notificationCleanSwitchKey = StringDecoder.decode("")
-    private val defaultBackupAppFolderName = StringDecoder.decode("")
-    private val appSortTypeKey = StringDecoder.decode("")
+    private val notificationCleanAppSetKey = StringCodec.decode("")
+    private val cleanedNotificationKey = StringCodec.decode("")
+    private val notAskForInstallCleanKey = StringCodec.decode("")
+    private val notificationOpenKey = StringCodec.decode("")
+    private val tempUnitKey = StringCodec.decode("")
+    private val apkInstallCleanTimeKey = StringCodec.decode("")
+    private val optimizedSelectAppKey = StringCodec.decode("")
+    private val shownGuideNotificationCleanKey = StringCodec.decode("")
+    private val notificationCleanSwitchKey = StringCodec.decode("")
+    private val defaultBackupAppFolderName = StringCodec.decode("")
+    private val appSortTypeKey = StringCodec.decode("")
 
     private val cleanedNotificationLiveData = MutableLiveData<Boolean>()
 
@@ -79,6 +79,9 @@ object AppSetting {
     fun getTempUnit(): Int {
         return tempUnitLiveData.value ?: getSpUtils().getInt(tempUnitKey, TempUnitType.AUTO)
     }
+
+    val tempUnit: Int
+        @JvmName("tempUnit") get() = getTempUnit()
 
     fun getTempUnitLiveData(): LiveData<Int> {
         if (tempUnitLiveData.value == null) {
@@ -161,24 +164,29 @@ object AppSetting {
         else getSpUtils().putString(optimizedSelectAppKey, Gson().toJson(map))
     }
 
-    fun getOptimizedSelectApp(): Map<String, Boolean>? {
+    fun getOptimizedSelectApp(): MutableMap<String, Boolean>? {
         val optimizedSelectAppListEntry = getSpUtils().getString(optimizedSelectAppKey, null)
         return if (optimizedSelectAppListEntry != null) {
-            Gson().fromJson<Map<String, Boolean>?>(
+            Gson().fromJson<MutableMap<String, Boolean>?>(
                 optimizedSelectAppListEntry,
-                object : TypeToken<Map<String, Boolean>?>() {}.type
+                object : TypeToken<MutableMap<String, Boolean>?>() {}.type
             )
         } else null
     }
 
+    // Property form of the two functions above; callers read the map, change it and store it back
+    var optimizedSelectApp: MutableMap<String, Boolean>?
+        @JvmName("optimizedSelectApp") get() = getOptimizedSelectApp()
+        @JvmName("optimizedSelectApp") set(value) = setOptimizedSelectApp(value)
+
     val defaultBackupAppFolderPath: String
-        get() = Environment.getExternalStorageDirectory().toString() + StringDecoder.decode("") + defaultBackupAppFolderName
+        get() = Environment.getExternalStorageDirectory().toString() + StringCodec.decode("") + defaultBackupAppFolderName
 
     inline fun <reified T> getGenericType(): Type {
         return object : TypeToken<T>() {}.type
     }
 
-    private val spUtilsLazy = lazy { SPUtils.getInstance(StringDecoder.decode("")) }
+    private val spUtilsLazy = lazy { SPUtils.getInstance(StringCodec.decode("")) }
 
     private fun getSpUtils() = spUtilsLazy.value
 

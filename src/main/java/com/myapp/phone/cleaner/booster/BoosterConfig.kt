@@ -55,6 +55,9 @@ object BoosterConfig {
 
     val keyQuinary: String get() = KEY_QUINARY
 
+    /** The billing licence key: the five key parts above, joined in order. */
+    fun licenseKey(): String = keyPrimary + keySecondary + keyTertiary + keyQuaternary + keyQuinary
+
 
     var densityScale: Float = 0f
     val loadTimes = mutableListOf<Float>()
@@ -62,4 +65,14 @@ object BoosterConfig {
     // ─── Ad State ──────────────────────────────────────────────────────────────
     var removeAdActive: Boolean = false
     var adsBlocked: Boolean = false
+
+    // ─── Home State ────────────────────────────────────────────────────────────
+    private var homeActive: Boolean = false
+
+    /** True while the home screen exists (it sets this on create and destroy). */
+    val isHomeActive: Boolean get() = homeActive
+
+    fun setHomeActive(active: Boolean) {
+        homeActive = active
+    }
 }

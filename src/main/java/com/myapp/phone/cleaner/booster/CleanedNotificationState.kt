@@ -6,7 +6,7 @@ import com.evbebex.commonutil.SPUtils
 
 object CleanedNotificationState {
 
-    private val cleanedStateKey = StringDecoder.decode("")
+    private val cleanedStateKey = StringCodec.decode("")
 
     private val cleanedStateLiveData = MutableLiveData<Boolean>()
 

@@ -49,3 +49,6 @@ fun <T> List<T>?.isEquals(list: List<T>?): Boolean {
 
 val Context.layoutInflate: LayoutInflater
     get() = LayoutInflater.from(this)
+
+@JvmName("getLayoutInflateOf")
+fun Context.getLayoutInflate(): LayoutInflater = layoutInflate

@@ -1,8 +1,11 @@
 package com.myapp.phone.cleaner.booster.extensions
 
-import e.a.u0.c_2
+import io.reactivex.disposables.Disposable
 
 // Disposes only if not already disposed
-fun c_2?.disposeSafely() {
-    this?.takeIf { (it.a() ?: false).not() }?.g()
+fun Disposable?.disposeSafely() {
+    this?.takeIf { (it.isDisposed ?: false).not() }?.dispose()
 }
+
+@JvmName("disposeSafelyOf")
+fun disposeSafely(disposable: Disposable?) = disposable.disposeSafely()

@@ -37,6 +37,20 @@ fun Runnable.delayRun(delay: Long, looper: Looper? = Looper.myLooper()) {
     }, delay)
 }
 
+// Top-level forms of the extensions above, as the screens call them
+fun delayRun(runnable: Runnable, delay: Long = 0L) = runnable.delayRun(delay)
+
+fun delayRun(delay: Long, block: () -> Unit) = Runnable(block).delayRun(delay)
+
+@JvmName("wrapSafeOf")
+fun wrapSafe(runnable: Runnable): Runnable = runnable.wrapSafe()
+
+@JvmName("runMainOf")
+fun runMain(runnable: Runnable) = runnable.runMain()
+
+@JvmName("safeRunNewThreadOf")
+fun safeRunNewThread(runnable: Runnable) = runnable.safeRunNewThread()
+
 inline fun <T> T.tryCatch(crossinline block: T.() -> Unit) {
     try {
         block(this)

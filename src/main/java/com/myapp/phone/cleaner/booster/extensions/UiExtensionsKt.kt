@@ -16,14 +16,22 @@ fun inflateView(parent: ViewGroup, @LayoutRes layoutId: Int, attachToRoot: Boole
     return LayoutInflater.from(parent.context).inflate(layoutId, parent, attachToRoot)
 }
 
+@JvmName("inflateViewIn")
+fun ViewGroup.inflateView(@LayoutRes layoutId: Int, attachToRoot: Boolean = false): View =
+    inflateView(this, layoutId, attachToRoot)
+
 fun <X, Y> switchLiveData(source: LiveData<X>, transform: (X) -> LiveData<Y>): LiveData<Y> {
     return Transformations.switchMap(source, FunctionWrapper(transform))
 }
+
+@JvmName("switchLiveDataOf")
+fun <X, Y> LiveData<X>.switchLiveData(transform: (X) -> LiveData<Y>): LiveData<Y> = switchLiveData(this, transform)
 
 fun <X, Y> mapLiveData(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> {
     return Transformations.map(source, FunctionWrapper(transform))
 }
 
+@JvmName("mapLiveDataOf")
 fun <X, Y> LiveData<X>.mapLiveData(transform: (X) -> Y): LiveData<Y> = mapLiveData(this, transform)
 
 /** Passes every value through unchanged after running [block] on it. */

@@ -5,6 +5,9 @@ import com.myapp.phone.cleaner.booster.StringCodec
 sealed class MDResult<out R> {
 
     data class Success<out T>(val value: T) : MDResult<T>() {
+        /** Same as [value]. */
+        val data: T get() = value
+
         override fun toString(): String {
             return StringCodec.decode("") + value + StringCodec.decode("")
         }

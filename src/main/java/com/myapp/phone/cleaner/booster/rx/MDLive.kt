@@ -13,16 +13,22 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 
-class MDLive<T> private constructor(private val lifecycleOwner: LifecycleOwner) : ObservableTransformer<T, T>,
+class MDLive<T : Any> private constructor(private val lifecycleOwner: LifecycleOwner) : ObservableTransformer<T, T>,
     LifecycleObserver {
 
     companion object {
 
-        fun <T> create(
+        fun <T : Any> create(
             lifecycleOwner: LifecycleOwner
         ): ObservableTransformer<T, T> {
             return MDLive(lifecycleOwner)
         }
+
+        /** Same as [create]. */
+        fun <T : Any> getMDLive(lifecycleOwner: LifecycleOwner): ObservableTransformer<T, T> = create(lifecycleOwner)
+
+        /** Same as [create]. */
+        fun <T : Any> bindLifecycle(lifecycleOwner: LifecycleOwner): ObservableTransformer<T, T> = create(lifecycleOwner)
 
         fun isAtLeastStarted(currentState: Lifecycle.State): Boolean {
             return currentState.isAtLeast(Lifecycle.State.STARTED)
