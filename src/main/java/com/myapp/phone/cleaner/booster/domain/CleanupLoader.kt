@@ -9,7 +9,7 @@ import com.myapp.phone.cleaner.booster.StringCodec
 import com.myapp.phone.cleaner.booster.model.ApkInfo
 import com.myapp.phone.cleaner.booster.model.CleanGroup
 import com.myapp.phone.cleaner.booster.model.Clearable
-import com.myapp.phone.cleaner.booster.util.FileApkHelper
+import com.myapp.phone.cleaner.booster.util.FileUtils.ApkFileHelper as FileApkHelper
 import com.myapp.phone.cleaner.booster.util.MediaFileUtil
 import java.io.File
 

@@ -1,6 +1,7 @@
 package com.myapp.phone.cleaner.booster.util
 
 import android.accessibilityservice.AccessibilityServiceInfo
+import android.content.ComponentName
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
@@ -19,7 +20,7 @@ object AccessibilityHelper {
 
         while (iterator.hasNext()) {
             val service = iterator.next()
-            if (service.id == MDAppAccessibilityService.handler) {
+            if (service.id == serviceId(context)) {
                 accessibilityEnabled = true
             }
         }
@@ -36,8 +37,8 @@ object AccessibilityHelper {
             }
             else -> {
                 if (android.os.Build.MANUFACTURER.equals(StringCodec.decode(""), true)) false
-                else isServiceEnabled(CleanerApp.y.a()) || !isServiceEnabledInSettings(
-                        CleanerApp.y.a(), MDAppAccessibilityService.handler)
+                else isServiceEnabled(CleanerApp.instance) || !isServiceEnabledInSettings(
+                        CleanerApp.instance, serviceId(CleanerApp.instance))
             }
         }
     }
@@ -49,12 +50,16 @@ object AccessibilityHelper {
             }
             else -> {
                 if (android.os.Build.MANUFACTURER.equals(StringCodec.decode(""), false)) false
-                else (OverlayPermission.canDrawOverlays(CleanerApp.y.a()) || !(Build.VERSION.SDK_INT >= 25)) &&
-                        (isServiceEnabled(CleanerApp.y.a()) || !isServiceEnabledInSettings(
-                                CleanerApp.y.a(), MDAppAccessibilityService.handler))
+                else (OverlayPermission.canDrawOverlays(CleanerApp.instance) || !(Build.VERSION.SDK_INT >= 25)) &&
+                        (isServiceEnabled(CleanerApp.instance) || !isServiceEnabledInSettings(
+                                CleanerApp.instance, serviceId(CleanerApp.instance)))
             }
         }
     }
+
+    // The app's accessibility service as the system names it: its component name in short form
+    private fun serviceId(context: Context): String =
+        ComponentName(context, MDAppAccessibilityService::class.java).flattenToShortString()
 
     // Looks the service up in the colon-separated list of enabled services in the secure settings
     private fun isServiceEnabledInSettings(context: Context, service: String): Boolean {

@@ -111,13 +111,13 @@ object AppUtils {
             // Invokes a no-argument method of the system service by reflection
             if (Build.VERSION.SDK_INT <= 16) {
                 val method =
-                    service.javaClass.getMethod(
+                    service!!.javaClass.getMethod(
                         StringCodec.decode("")
                     )
                 method.invoke(service)
             } else {
                 val method =
-                    service.javaClass.getMethod(
+                    service!!.javaClass.getMethod(
                         StringCodec.decode("")
                     )
                 method.invoke(service)
@@ -176,7 +176,7 @@ object AppUtils {
         }
 
         //Backup icon
-        val iconName = appInfo.appName + StringCodec.decode("") + appInfo
+        val iconName = appInfo.appName + StringCodec.decode("") + appInfo.versionName
         val iconFileName = iconName + StringCodec.decode("")
         val iconDest = File(destinationFile, iconFileName)
         try {
@@ -195,7 +195,7 @@ object AppUtils {
         val apkName = iconName + StringCodec.decode("")
         val apkDest = File(destinationFile, apkName)
         try {
-            FileUtil.copyFile(sourceFile, apkDest)
+            FileUtils.copyFile(sourceFile, apkDest)
             val appModel = MDBackupApkModel(
                 appInfo.appName ?: "",
                 apkDest.path,

@@ -12,9 +12,9 @@ import java.io.OutputStream
 import java.nio.channels.FileChannel
 
 object FileUtils {
-    private const val GIGABYTE: Long = MEGABYTE * KILOBYTE
     private const val KILOBYTE: Long = 1024
     private const val MEGABYTE: Long = KILOBYTE * KILOBYTE
+    private const val GIGABYTE: Long = MEGABYTE * KILOBYTE
     private const val COPY_CHUNK_SIZE: Long = 30 * MEGABYTE
 
     val TEXT_ONE = StringCodec.decode("")
@@ -133,17 +133,20 @@ object FileUtils {
         return Environment.getExternalStorageState() == StringCodec.decode("")
     }
 
-    fun gigabyte(): Long {
-        return GIGABYTE
+    fun getGbUnit(): Float {
+        return GIGABYTE.toFloat()
     }
 
     fun getKILOBYTE(): Long {
         return KILOBYTE
     }
 
-    fun getMEGABYTE(): Long {
+    val megabyte: Long get() {
         return MEGABYTE
     }
+
+    /** Size of [file] in bytes (a folder: everything in it). */
+    fun getFileSize(file: File?): Long = calculateSize(file)
 
     fun  calculateSize(file: File?): Long {
         var totalSize = 0L
@@ -173,5 +176,22 @@ object FileUtils {
             return totalSize
         }
 
+    }
+
+    /** The file kinds the cleaners sort files by, and the size and extension helpers they use. */
+    object ApkFileHelper {
+        const val apkExtension = "apk"
+        const val cacheExtension = "cache"
+        const val residualExtension = "log"
+
+        /** The extensions an installable package file has. */
+        fun getApkExtension(): List<String> = listOf(apkExtension)
+
+        fun getFileExtension(file: File?): String? = FileUtils.getFileExtension(file)
+
+        /** Same as [getFileExtension]. */
+        fun getExtension(file: File?): String? = getFileExtension(file)
+
+        fun calculateSize(file: File?): Long = FileUtils.calculateSize(file)
     }
 }

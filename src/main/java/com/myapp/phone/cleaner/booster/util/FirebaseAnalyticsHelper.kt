@@ -9,6 +9,8 @@ object FirebaseAnalyticsHelper {
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
+    val instance: FirebaseAnalyticsHelper get() = this
+
     fun initialize(context: Context) {
         try {
             FirebaseApp.initializeApp(context)
@@ -22,7 +24,7 @@ object FirebaseAnalyticsHelper {
         // No-op
     }
 
-    fun trackEvent(event: String, needKey: String?, needValue: Any?) {
+    fun trackEvent(event: String, needKey: String? = null, needValue: Any? = null) {
         // No-op
     }
 

@@ -71,6 +71,9 @@ object FragmentArgs {
         return if (args != null) args.getParcelable(ARG_KEY) else null
     }
 
+    /** Same as [getParcelable], without a type to infer. */
+    fun getParcelableArgument(fragment: Fragment): Parcelable? = getParcelable(fragment)
+
     fun getString(fragment: Fragment): String? {
         val args = fragment.arguments
         return if (args != null) args.getString(ARG_KEY) else null

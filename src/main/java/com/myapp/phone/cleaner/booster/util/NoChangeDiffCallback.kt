@@ -2,7 +2,7 @@ package com.myapp.phone.cleaner.booster.util
 
 import androidx.recyclerview.widget.DiffUtil
 
-class NoChangeDiffCallback<T> : DiffUtil.ItemCallback<T>() {
+class NoChangeDiffCallback<T : Any> : DiffUtil.ItemCallback<T>() {
     override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
         return false
     }

@@ -5,14 +5,19 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
-import androidx.annotation.j_2;
-import androidx.annotation.l0;
-import androidx.annotation.q;
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
 
-import com.bumptech.glide.m;
-import com.bumptech.glide.manager.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.net.URL;
@@ -21,139 +26,139 @@ import java.net.URL;
  * Glide request manager that hands out {@link AppRequestBuilder} instances
  * and wraps request options in {@link AppRequestOptions}.
  */
-public class AppGlideRequests extends m {
+public class AppGlideRequests extends RequestManager {
 
-    public AppGlideRequests(@h0 com.bumptech.glide.c_2 glide,
-                               @h0 com.bumptech.glide.manager.h_2 lifecycle,
-                               @h0 l treeNode,
-                               @h0 Context context) {
+    public AppGlideRequests(@NonNull Glide glide,
+                               @NonNull Lifecycle lifecycle,
+                               @NonNull RequestManagerTreeNode treeNode,
+                               @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
-    @h0
+    @NonNull
     @Override
-    @j_2
-    public AppRequestBuilder<Drawable> c() {
+    @CheckResult
+    public AppRequestBuilder<Drawable> asDrawable() {
         // These downcasts throw ClassCastException if the superclass ever hands back a builder
         // that is not an AppRequestBuilder.
-        return (AppRequestBuilder<Drawable>) super.c();
+        return (AppRequestBuilder<Drawable>) super.asDrawable();
     }
 
-    @h0
+    @NonNull
     @Override
-    @j_2
-    public AppRequestBuilder<File> d() {
-        return (AppRequestBuilder<File>) super.d();
+    @CheckResult
+    public AppRequestBuilder<File> asFile() {
+        return (AppRequestBuilder<File>) super.asFile();
     }
 
-    @h0
+    @NonNull
     @Override
-    @j_2
-    public AppRequestBuilder<com.bumptech.glide.load.resource.gif.b_2> e() {
-        return (AppRequestBuilder<com.bumptech.glide.load.resource.gif.b_2>) super.e();
+    @CheckResult
+    public AppRequestBuilder<GifDrawable> asGif() {
+        return (AppRequestBuilder<GifDrawable>) super.asGif();
     }
 
-    @h0
+    @NonNull
     @Override
-    @j_2
-    public AppRequestBuilder<File> f() {
-        return (AppRequestBuilder<File>) super.f();
+    @CheckResult
+    public AppRequestBuilder<File> downloadOnly() {
+        return (AppRequestBuilder<File>) super.downloadOnly();
     }
 
-    @h0
+    @NonNull
     @Override
-    public synchronized AppGlideRequests b(@h0 com.bumptech.glide.s.h_2 requestOptions) {
+    public synchronized AppGlideRequests applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
         // Narrowed to this type so chained calls keep the subclass type without casting.
-        return (AppGlideRequests) super.b(requestOptions);
+        return (AppGlideRequests) super.applyDefaultRequestOptions(requestOptions);
     }
 
     @Override
-    protected void c(@h0 com.bumptech.glide.s.h_2 requestOptions) {
+    protected void setRequestOptions(@NonNull RequestOptions requestOptions) {
         // Keeps the stored options always an AppRequestOptions: an instance passes through as is,
         // and anything else is first applied onto a new AppRequestOptions.
         if (requestOptions instanceof AppRequestOptions) {
-            super.c(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.c(new AppRequestOptions().a(requestOptions));
+            super.setRequestOptions(new AppRequestOptions().apply(requestOptions));
         }
     }
 
     @Override
-    @h0
-    @j_2
-    public AppRequestBuilder<File> b(@i0 Object o) {
-        return (AppRequestBuilder<File>) super.b(o);
+    @NonNull
+    @CheckResult
+    public AppRequestBuilder<File> download(@Nullable Object o) {
+        return (AppRequestBuilder<File>) super.download(o);
     }
 
-    @h0
+    @NonNull
     @Override
-    @j_2
-    public <ResourceType> AppRequestBuilder<ResourceType> a(@h0 Class<ResourceType> resourceClass) {
+    @CheckResult
+    public <ResourceType> AppRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
         // Builds the AppRequestBuilder directly instead of calling super, so builders made here
         // always carry the subclass type.
-        return new AppRequestBuilder<>(s, this, resourceClass, t);
+        return new AppRequestBuilder<>(glide, this, resourceClass, context);
     }
 
-    @h0
+    @NonNull
     @Override
-    public synchronized AppGlideRequests a(@h0 com.bumptech.glide.s.h_2 requestOptions) {
-        // Same narrowing as the overload above, so chaining still returns this type.
-        return (AppGlideRequests) super.a(requestOptions);
+    public synchronized AppGlideRequests setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        // Same narrowing as applyDefaultRequestOptions above, so chaining still returns this type.
+        return (AppGlideRequests) super.setDefaultRequestOptions(requestOptions);
     }
 
-    @h0
+    @NonNull
     @Override
-    public AppGlideRequests a(com.bumptech.glide.s.g_2<Object> requestListener) {
-        return (AppGlideRequests) super.a(requestListener);
+    public AppGlideRequests addDefaultRequestListener(RequestListener<Object> requestListener) {
+        return (AppGlideRequests) super.addDefaultRequestListener(requestListener);
     }
 
-    @h0
+    @NonNull
     @Override
-    @j_2
-    public AppRequestBuilder<Bitmap> a() {
-        return (AppRequestBuilder<Bitmap>) super.a();
+    @CheckResult
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
-    @h0
+    @NonNull
     @Override
-    @j_2
-    public AppRequestBuilder<Drawable> a(@i0 Bitmap bitmap) {
-        return (AppRequestBuilder<Drawable>) super.a(bitmap);
+    @CheckResult
+    public AppRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
+        return (AppRequestBuilder<Drawable>) super.load(bitmap);
     }
 
-    @h0
+    @NonNull
     @Override
-    @j_2
-    public AppRequestBuilder<Drawable> a(@i0 Drawable drawable) {
-        return (AppRequestBuilder<Drawable>) super.a(drawable);
+    @CheckResult
+    public AppRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
+        return (AppRequestBuilder<Drawable>) super.load(drawable);
     }
 
-    @h0
+    @NonNull
     @Override
-    @j_2
-    public AppRequestBuilder<Drawable> a(@i0 String string) {
-        return (AppRequestBuilder<Drawable>) super.a(string);
+    @CheckResult
+    public AppRequestBuilder<Drawable> load(@Nullable String string) {
+        return (AppRequestBuilder<Drawable>) super.load(string);
     }
 
-    @h0
+    @NonNull
     @Override
-    @j_2
-    public AppRequestBuilder<Drawable> a(@i0 Uri uri) {
-        return (AppRequestBuilder<Drawable>) super.a(uri);
+    @CheckResult
+    public AppRequestBuilder<Drawable> load(@Nullable Uri uri) {
+        return (AppRequestBuilder<Drawable>) super.load(uri);
     }
 
-    @h0
+    @NonNull
     @Override
-    @j_2
-    public AppRequestBuilder<Drawable> a(@i0 File file) {
-        return (AppRequestBuilder<Drawable>) super.a(file);
+    @CheckResult
+    public AppRequestBuilder<Drawable> load(@Nullable File file) {
+        return (AppRequestBuilder<Drawable>) super.load(file);
     }
 
-    @h0
+    @NonNull
     @Override
-    @j_2
-    public AppRequestBuilder<Drawable> a(@i0 @q @l0 Integer id) {
-        return (AppRequestBuilder<Drawable>) super.a(id);
+    @CheckResult
+    public AppRequestBuilder<Drawable> load(@Nullable @DrawableRes @RawRes Integer id) {
+        return (AppRequestBuilder<Drawable>) super.load(id);
     }
 
     /**
@@ -161,22 +166,22 @@ public class AppGlideRequests extends m {
      */
     @Deprecated
     @Override
-    @j_2
-    public AppRequestBuilder<Drawable> a(@i0 URL url) {
-        return (AppRequestBuilder<Drawable>) super.a(url);
+    @CheckResult
+    public AppRequestBuilder<Drawable> load(@Nullable URL url) {
+        return (AppRequestBuilder<Drawable>) super.load(url);
     }
 
-    @h0
+    @NonNull
     @Override
-    @j_2
-    public AppRequestBuilder<Drawable> a(@i0 byte[] bytes) {
-        return (AppRequestBuilder<Drawable>) super.a(bytes);
+    @CheckResult
+    public AppRequestBuilder<Drawable> load(@Nullable byte[] bytes) {
+        return (AppRequestBuilder<Drawable>) super.load(bytes);
     }
 
-    @h0
+    @NonNull
     @Override
-    @j_2
-    public AppRequestBuilder<Drawable> a(@i0 Object o) {
-        return (AppRequestBuilder<Drawable>) super.a(o);
+    @CheckResult
+    public AppRequestBuilder<Drawable> load(@Nullable Object o) {
+        return (AppRequestBuilder<Drawable>) super.load(o);
     }
 }

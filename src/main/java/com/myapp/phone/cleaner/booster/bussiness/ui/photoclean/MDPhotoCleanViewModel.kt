@@ -16,7 +16,7 @@ import com.myapp.phone.cleaner.booster.StringCodec
 import com.myapp.phone.cleaner.booster.extensions.postValueIfChanged
 import com.myapp.phone.cleaner.booster.extensions.switchLiveData
 import com.myapp.phone.cleaner.booster.model.MDMediaModel
-import com.myapp.phone.cleaner.booster.util.ImageHashUtil
+import com.myapp.phone.cleaner.booster.util.ImageHash as ImageHashUtil
 import common.executor.AppExecutors
 import java.io.File
 import java.util.Locale
