@@ -144,15 +144,15 @@ object FragmentArgs {
         c: Class<T>,
         fragmentManager: FragmentManager,
         tag: String? = null,
-        parcelable: Parcelable? = null,
+        data: Parcelable? = null,
         bundle: Bundle? = null
     ): T {
         var fragment: T? = null
         try {
             fragment = c.newInstance()
-            if (parcelable != null) {
+            if (data != null) {
                 val args = Bundle()
-                args.putParcelable(ARG_KEY, parcelable)
+                args.putParcelable(ARG_KEY, data)
                 fragment!!.arguments = args
             }
             // A given bundle replaces the parcelable arguments
