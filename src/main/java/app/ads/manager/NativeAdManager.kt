@@ -8,7 +8,7 @@ import app.ads.event.AdLoadedEvent
 import app.ads.model.AdSlotInfo
 import app.ads.util.RateLimiter
 import app.ads.util.network.NetworkUtils
-import app.common.bus.RxBus
+import com.myapp.phone.cleaner.booster.rx.RxBus
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import com.common.rx.RxBus
+import com.myapp.phone.cleaner.booster.rx.RxBus
 import com.common.rx.schedulers.SchedulerProvider
 import com.myapp.ads.R
 import app.ads.event.AdClickedEvent

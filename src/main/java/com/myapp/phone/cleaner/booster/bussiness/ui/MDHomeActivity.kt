@@ -34,8 +34,8 @@ import com.myapp.phone.cleaner.booster.util.ShortcutHelper
 import com.evbebex.commonutil.ui.StatusBarUtils
 import app.ads.manager.AdManager
 import app.ads.manager.NativeAdManager
-import app.common.rx.bus.RxBus
-import app.common.rx.scheduler.SchedulerProvider
+import com.myapp.phone.cleaner.booster.rx.RxBus
+import com.myapp.phone.cleaner.booster.rx.SchedulerProvider
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate

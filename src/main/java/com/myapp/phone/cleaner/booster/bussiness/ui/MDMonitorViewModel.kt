@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.toolkit.base.util.thread.executor.AppExecutors
-import com.toolkit.rx.transformer.SchedulerProvider
+import com.myapp.phone.cleaner.booster.util.AppExecutors
+import com.myapp.phone.cleaner.booster.rx.SchedulerProvider
 import com.myapp.phone.cleaner.booster.CleanerApp
 import com.myapp.phone.cleaner.booster.StringCodec
 import com.myapp.phone.cleaner.booster.extensions.disposeSafely

@@ -20,8 +20,8 @@ import com.myapp.phone.cleaner.booster.rx.MDLive
 import com.myapp.phone.cleaner.booster.util.FragmentArgs
 import com.myapp.phone.cleaner.booster.util.OverlayPermission
 import app.ads.manager.NativeAdManager
-import app.common.core.bus.RxBus
-import app.common.core.schedulers.SchedulerProvider
+import com.myapp.phone.cleaner.booster.rx.RxBus
+import com.myapp.phone.cleaner.booster.rx.SchedulerProvider
 import io.reactivex.functions.Predicate
 import javax.inject.Inject
 

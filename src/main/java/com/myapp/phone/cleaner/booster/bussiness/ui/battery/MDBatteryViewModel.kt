@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import common.executor.AppExecutors
+import com.myapp.phone.cleaner.booster.util.AppExecutors
 import common.livedata.applyTransformation
 import com.myapp.phone.cleaner.booster.CleanerApp
 import com.myapp.phone.cleaner.booster.StringCodec

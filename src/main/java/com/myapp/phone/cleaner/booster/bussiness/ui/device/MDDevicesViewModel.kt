@@ -12,7 +12,7 @@ import com.myapp.phone.cleaner.booster.StringCodec
 import com.myapp.phone.cleaner.booster.extensions.disposeSafely
 import com.myapp.phone.cleaner.booster.model.StorageInfo
 import com.myapp.phone.cleaner.booster.util.SystemInfo
-import core.support.concurrent.AppExecutors
+import com.myapp.phone.cleaner.booster.util.AppExecutors
 import core.support.rx.SchedulerProvider
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

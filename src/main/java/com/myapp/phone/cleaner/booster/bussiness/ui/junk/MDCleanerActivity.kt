@@ -20,7 +20,7 @@ import com.myapp.phone.cleaner.booster.util.OverlayPermission
 import e.a.x0.r
 import javax.inject.Inject
 import app.ads.manager.NativeAdManager
-import lib.rx.core.RxBus
+import com.myapp.phone.cleaner.booster.rx.RxBus
 import lib.rx.core.SchedulerProvider
 
 class MDCleanerActivity : MDNeedBackActivity() {
