@@ -187,7 +187,8 @@ object FileUtils {
         /** The extensions an installable package file has. */
         fun getApkExtension(): List<String> = listOf(apkExtension)
 
-        fun getFileExtension(file: File?): String? = FileUtils.getFileExtension(file)
+        /** The extension of [file] in lower case, to compare with the extensions above. */
+        fun getFileExtension(file: File?): String? = FileUtils.getFileExtension(file)?.lowercase()
 
         /** Same as [getFileExtension]. */
         fun getExtension(file: File?): String? = getFileExtension(file)
