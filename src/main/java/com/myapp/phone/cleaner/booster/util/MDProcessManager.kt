@@ -22,7 +22,7 @@ object MDProcessManager {
      * user id from its status file. The package is the name up to a ':' (a named sub-process).
      * Newer Android versions show an app only its own processes here.
      */
-    fun getRunningProcesses(): List<Process> {
+    val runningProcesses: List<Process> get() {
         val processes = ArrayList<Process>()
         val entries = File("/proc").listFiles() ?: return processes
         for (entry in entries) {
