@@ -1,22 +1,22 @@
 package com.myapp.phone.cleaner.booster;
 
 /**
- * Injects a CleanerApp. The provider is read again on every call to a, never cached here.
+ * Injects a CleanerApp. The provider is read again on every call to injectMembers, never cached here.
  */
-public final class CleanerApp_MembersInjector implements d.g_2<CleanerApp> {
-  private final f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider;
+public final class CleanerApp_MembersInjector implements dagger.MembersInjector<CleanerApp> {
+  private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public CleanerApp_MembersInjector(f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider) {
+  public CleanerApp_MembersInjector(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static d.g_2<CleanerApp> create(
-      f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider) {
+  public static dagger.MembersInjector<CleanerApp> create(
+      javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new CleanerApp_MembersInjector(androidInjectorProvider);
   }
 
   @Override
-  public void a(CleanerApp instance) {
-    dagger.android.g_2.a(instance, androidInjectorProvider.get());
+  public void injectMembers(CleanerApp instance) {
+    dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

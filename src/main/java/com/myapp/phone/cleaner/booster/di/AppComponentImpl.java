@@ -120,12 +120,12 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkOptimizeFragmentMod
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkResultDetailModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkResultModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkScanningFragment;
-import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkScanningFragmentMembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkMainFragmentMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkSubpageModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkViewModelSupplier;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.MDCleanerActivity;
-import com.myapp.phone.cleaner.booster.bussiness.ui.junk.MDOptimizeFragmentPlaceholder;
+import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkOptimizeFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.onetap.MDOneTapBoostActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.onetap.OneTapBoostFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.onetap.OneTapFragmentMembersInjector;
@@ -210,10 +210,10 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * The activity map is rebuilt on every call, so each injection of the application gets a fresh
-     * map. The second argument to k.a is an empty map at every call site in this class.
+     * map. The second argument to newInstance is an empty map at every call site in this class.
      */
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-        return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
     /**
@@ -302,7 +302,7 @@ public final class AppComponentImpl implements AppComponent {
             // This resolves to the getDispatchingAndroidInjectorOfObject declared in this class,
             // which shadows the outer one. The activity's map therefore holds the two home
             // fragments as well as all 12 activities.
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             // A new ViewModelFactory is built for this call, over a freshly built two-entry map.
             MDHomeActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
             return instance;
@@ -338,7 +338,7 @@ public final class AppComponentImpl implements AppComponent {
          * separate maps with the same contents.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         /**
@@ -423,7 +423,7 @@ public final class AppComponentImpl implements AppComponent {
             private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
                 // This class declares no getDispatchingAndroidInjectorOfObject, so the call
                 // resolves to HomeSubcomponentImpl's method and its 14-entry map.
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -457,7 +457,7 @@ public final class AppComponentImpl implements AppComponent {
             private HomeFragment injectHomeFragment(HomeFragment instance) {
                 // The dispatching injector comes from the home map, so fragments nested under
                 // HomeFragment resolve through the same 14 entries.
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 // The fragment gets its own ViewModelFactory instance over the same two keys the
                 // activity sees. Whether the two factories hand out the same view model is decided
                 // outside this class.
@@ -524,7 +524,7 @@ public final class AppComponentImpl implements AppComponent {
          * this class.
          */
         private SettingActivity injectMDSettingActivity(SettingActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             return instance;
         }
 
@@ -548,7 +548,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         /**
@@ -596,7 +596,7 @@ public final class AppComponentImpl implements AppComponent {
              * map.
              */
             private MDSettingFragment injectMDSettingFragment(MDSettingFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 MDSettingFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -664,14 +664,14 @@ public final class AppComponentImpl implements AppComponent {
          * factory as well as the dispatching injector.
          */
         private MDCleanerActivity injectMDCleanerActivity(MDCleanerActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             CleanerActivityMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
             return instance;
         }
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // 12 activity entries plus 5 fragments gives 17. Keys and provider fields do not share
-            // names. ResultFragment goes to junkResult, MDOptimizeFragmentPlaceholder to
+            // names. ResultFragment goes to junkResult, JunkOptimizeFragment to
             // junkOptimizeFragment, OptimizeResultFragment to junkResultDetail and
             // JunkScanningFragment to junkSubpage. Each key must equal the type its builder's
             // create accepts.
@@ -690,7 +690,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
                     .put(JunkMainFragment.class, (Provider) junkMainFragmentSubcomponentBuilderProvider)
                     .put(ResultFragment.class, (Provider) junkResultSubcomponentBuilderProvider)
-                    .put(MDOptimizeFragmentPlaceholder.class, (Provider) junkOptimizeFragmentSubcomponentBuilderProvider)
+                    .put(JunkOptimizeFragment.class, (Provider) junkOptimizeFragmentSubcomponentBuilderProvider)
                     .put(OptimizeResultFragment.class, (Provider) junkResultDetailSubcomponentBuilderProvider)
                     .put(JunkScanningFragment.class, (Provider) junkSubpageSubcomponentBuilderProvider)
                     .build();
@@ -701,7 +701,7 @@ public final class AppComponentImpl implements AppComponent {
          * since none declares its own.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         /**
@@ -776,8 +776,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Stateless. It passes on only the dispatching injector, so JunkMainFragment gets no view
-         * model factory here.
+         * Stateless. It passes on the dispatching injector and the view model factory that
+         * JunkMainFragment reads.
          */
         private final class JunkMainFragmentSubcomponentImpl implements JunkMainFragmentModule.JunkMainFragmentSubcomponent {
 
@@ -785,11 +785,12 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             /**
-             * Only the dispatching injector is set. A fragment nested in JunkMainFragment resolves
-             * through the 17-entry cleaner map.
+             * The dispatching injector, then the view model factory. A fragment nested in
+             * JunkMainFragment resolves through the 17-entry cleaner map.
              */
             private JunkMainFragment injectJunkMainFragment(JunkMainFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+                JunkMainFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
 
@@ -824,7 +825,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private ResultFragment injectJunkResultFragment(ResultFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -835,12 +836,12 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Builder keyed to MDOptimizeFragmentPlaceholder in the cleaner map.
+         * Builder keyed to JunkOptimizeFragment in the cleaner map.
          */
         private final class JunkOptimizeFragmentSubcomponentBuilderImpl implements JunkOptimizeFragmentModule.JunkOptimizeFragmentSubcomponent.Builder {
 
             @Override
-            public JunkOptimizeFragmentModule.JunkOptimizeFragmentSubcomponent create(MDOptimizeFragmentPlaceholder instance) {
+            public JunkOptimizeFragmentModule.JunkOptimizeFragmentSubcomponent create(JunkOptimizeFragment instance) {
                 Preconditions.checkNotNull(instance);
                 return new JunkOptimizeFragmentSubcomponentImpl(instance);
             }
@@ -848,23 +849,23 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class JunkOptimizeFragmentSubcomponentImpl implements JunkOptimizeFragmentModule.JunkOptimizeFragmentSubcomponent {
 
-            private JunkOptimizeFragmentSubcomponentImpl(MDOptimizeFragmentPlaceholder arg0) {
+            private JunkOptimizeFragmentSubcomponentImpl(JunkOptimizeFragment arg0) {
             }
 
             /**
              * This fragment receives the dispatching injector and then a factory over the
              * JunkViewModel map.
              */
-            private MDOptimizeFragmentPlaceholder injectJunkOptimizeFragment(MDOptimizeFragmentPlaceholder instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            private JunkOptimizeFragment injectJunkOptimizeFragment(JunkOptimizeFragment instance) {
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 // JunkOptimizeFragmentMembersInjector writes the factory; the instance must be of
-                // the MDOptimizeFragmentPlaceholder type accepted here.
+                // the JunkOptimizeFragment type accepted here.
                 JunkOptimizeFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
 
             @Override
-            public void inject(MDOptimizeFragmentPlaceholder arg0) {
+            public void inject(JunkOptimizeFragment arg0) {
                 injectJunkOptimizeFragment(arg0);
             }
         }
@@ -891,7 +892,7 @@ public final class AppComponentImpl implements AppComponent {
              * do.
              */
             private OptimizeResultFragment injectJunkResultDetailFragment(OptimizeResultFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -919,12 +920,11 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             /**
-             * JunkScanningFragment gets both the injector and the view model factory. Of the five
-             * cleaner fragments, only this one and the placeholder receive the factory.
+             * JunkScanningFragment gets only the injector; it has no view model factory. Of the
+             * five cleaner fragments, JunkMainFragment and JunkOptimizeFragment receive the factory.
              */
             private JunkScanningFragment injectSubpageFragment(JunkScanningFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
-                JunkScanningFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -985,7 +985,7 @@ public final class AppComponentImpl implements AppComponent {
          * injector's method is named injectFactory, not injectViewModelFactory.
          */
         private MDBoosterActivity injectMDBoosterActivity(MDBoosterActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             MDBoosterActivityMembersInjector.injectFactory(instance, getViewModelFactory());
             return instance;
         }
@@ -1020,7 +1020,7 @@ public final class AppComponentImpl implements AppComponent {
          * none.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         private Provider<BoostViewModel> boostViewModelProvider;
@@ -1095,7 +1095,7 @@ public final class AppComponentImpl implements AppComponent {
              * BoostViewModel map.
              */
             private BoostController injectBoostMainFragment(BoostController instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 BoostMainFragmentMembersInjector.injectFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -1128,7 +1128,7 @@ public final class AppComponentImpl implements AppComponent {
              * BoostScanningFragment receives only the dispatching injector, no view model factory.
              */
             private BoostScanningFragment injectBoostSecondFragment(BoostScanningFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -1159,7 +1159,7 @@ public final class AppComponentImpl implements AppComponent {
              * Only the dispatching injector is set.
              */
             private OptimizeResultFragment injectBoostResultSecondFragment(OptimizeResultFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -1190,7 +1190,7 @@ public final class AppComponentImpl implements AppComponent {
              * BoostSpeedFragment gets both the injector and a factory over the BoostViewModel map.
              */
             private BoostSpeedFragment injectBoostSpeedFragment(BoostSpeedFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 BoostSpeedFragmentMembersInjector.injectFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -1222,7 +1222,7 @@ public final class AppComponentImpl implements AppComponent {
              * Only the dispatching injector is set.
              */
             private ResultFragment injectBoostResultMainFragment(ResultFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -1280,7 +1280,7 @@ public final class AppComponentImpl implements AppComponent {
          * The activity receives the dispatching injector and then the view model factory.
          */
         private MDBatteryActivity injectMDBatteryActivity(MDBatteryActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             MDBatteryActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
             return instance;
         }
@@ -1314,7 +1314,7 @@ public final class AppComponentImpl implements AppComponent {
          * Rebuilt each call and shared by all battery fragment subcomponents.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         private Provider<BatteryViewModel> batteryViewModelProvider;
@@ -1389,7 +1389,7 @@ public final class AppComponentImpl implements AppComponent {
              * map.
              */
             private BatteryMainFragment injectBatteryMainFragment(BatteryMainFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 BatteryMainFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -1419,7 +1419,7 @@ public final class AppComponentImpl implements AppComponent {
              * BatteryOptimizeFragment is the key for this builder; it also receives the factory.
              */
             private BatteryOptimizeFragment injectMDBatteryOptimizeFragment(BatteryOptimizeFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 MDBatteryOptimizeFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -1448,7 +1448,7 @@ public final class AppComponentImpl implements AppComponent {
              * BatteryScanningFragment receives only the dispatching injector.
              */
             private BatteryScanningFragment injectBatteryFragment(BatteryScanningFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -1476,7 +1476,7 @@ public final class AppComponentImpl implements AppComponent {
              * ResultFragment hosted by the battery activity gets only the dispatching injector.
              */
             private ResultFragment injectResultFragment(ResultFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -1508,7 +1508,7 @@ public final class AppComponentImpl implements AppComponent {
              * Only the dispatching injector is set.
              */
             private OptimizeResultFragment injectResultActivity(OptimizeResultFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -1570,7 +1570,7 @@ public final class AppComponentImpl implements AppComponent {
          * The activity receives the factory through injectFactory, after the dispatching injector.
          */
         private MDCpuCoolingActivity injectMDCpuCoolingActivity(MDCpuCoolingActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             MDCpuCoolingActivityMembersInjector.injectFactory(instance, getViewModelFactory());
             return instance;
         }
@@ -1607,7 +1607,7 @@ public final class AppComponentImpl implements AppComponent {
          * Rebuilt each call; all seven cooling fragment subcomponents resolve to it.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         private Provider<CoolingViewModel> coolingViewModelProvider;
@@ -1695,7 +1695,7 @@ public final class AppComponentImpl implements AppComponent {
              * MDCoolingFragment gets both the injector and the factory.
              */
             private MDCoolingFragment injectMDCoolingFragment(MDCoolingFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 MDCoolingFragmentMembersInjector.injectFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -1724,7 +1724,7 @@ public final class AppComponentImpl implements AppComponent {
              * CoolingMainFragment gets both the injector and the factory.
              */
             private CoolingMainFragment injectCoolingMainFragment(CoolingMainFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 CoolingMainFragmentMembersInjector.injectFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -1755,7 +1755,7 @@ public final class AppComponentImpl implements AppComponent {
              * named after MDCoolingFragment2.
              */
             private MDCoolingAnimFragment injectMDCoolingFragment2(MDCoolingAnimFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 MDCoolingFragment2MembersInjector.injectFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -1784,7 +1784,7 @@ public final class AppComponentImpl implements AppComponent {
              * CoolingFragmentOne receives only the dispatching injector.
              */
             private CoolingFragmentOne injectCoolingFragmentOne(CoolingFragmentOne instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -1812,7 +1812,7 @@ public final class AppComponentImpl implements AppComponent {
              * CoolingFragmentTwo receives only the dispatching injector.
              */
             private CoolingFragmentTwo injectCoolingFragmentTwo(CoolingFragmentTwo instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -1840,7 +1840,7 @@ public final class AppComponentImpl implements AppComponent {
              * ResultFragment hosted by the cooling activity gets only the dispatching injector.
              */
             private ResultFragment injectCoolingResultMainFragment(ResultFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -1869,7 +1869,7 @@ public final class AppComponentImpl implements AppComponent {
              * injector.
              */
             private OptimizeResultFragment injectCoolingResultSecondFragment(OptimizeResultFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -1930,7 +1930,7 @@ public final class AppComponentImpl implements AppComponent {
          * injected into the fragments and dialogs, not the activity.
          */
         private MDAppManagerActivity injectMDAppManagerActivity(MDAppManagerActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             return instance;
         }
 
@@ -1961,7 +1961,7 @@ public final class AppComponentImpl implements AppComponent {
          * Rebuilt each call and shared by all four nested subcomponents.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         private Provider<MDAppManagerViewModel> appManagerViewModelProvider;
@@ -2030,7 +2030,7 @@ public final class AppComponentImpl implements AppComponent {
              * MDAppManagerViewModel map.
              */
             private MDAppManagerFragment injectMDAppManagerFragment(MDAppManagerFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 MDAppManagerFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2061,7 +2061,7 @@ public final class AppComponentImpl implements AppComponent {
              * fragment.
              */
             private MDApkFilesFragment injectMDApkFilesFragment(MDApkFilesFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 MDApkFilesFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2087,11 +2087,11 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             /**
-             * MDBackupDialogFragment goes to e_2.a rather than j_2.a. In this file e_2.a receives
-             * only the three dialog classes, so a new dialog belongs with this group.
+             * MDBackupDialogFragment goes to the dialog injector rather than the fragment one. In this
+             * file the dialog injector receives only the three dialog classes, so a new dialog belongs with this group.
              */
             private MDBackupDialogFragment injectBackupDialogFragment(MDBackupDialogFragment instance) {
-                dagger.android.support.e_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 MDBackupDialogFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2117,11 +2117,11 @@ public final class AppComponentImpl implements AppComponent {
             }
 
              /**
-              * InstalledAppInfoDialog follows the dialog pattern: e_2.a first, then the view model
+              * InstalledAppInfoDialog follows the dialog pattern: dialog injector first, then the view model
               * factory.
               */
              private InstalledAppInfoDialog injectInstalledAppInfoDialog(InstalledAppInfoDialog instance) {
-                dagger.android.support.e_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 MDInstalledAppInfoDialog_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2181,7 +2181,7 @@ public final class AppComponentImpl implements AppComponent {
          * The activity gets the dispatching injector and then the view model factory.
          */
         private MDPhotosCleanActivity injectMDPhotosCleanActivity(MDPhotosCleanActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             PhotosCleanActivityMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
             return instance;
         }
@@ -2213,7 +2213,7 @@ public final class AppComponentImpl implements AppComponent {
          * Rebuilt each call; the two fragments and the dialog nested here use it.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         private Provider<PhotoCleanViewModel> photoCleanViewModelProvider;
@@ -2274,7 +2274,7 @@ public final class AppComponentImpl implements AppComponent {
              * ScreenshotPhotoFragment gets the injector and the factory.
              */
             private ScreenshotPhotoFragment injectScreenshotPhotoFragment(ScreenshotPhotoFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 ScreenshotPhotoFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2305,7 +2305,7 @@ public final class AppComponentImpl implements AppComponent {
              * injector and the factory.
              */
             private MDSimilarPhotoFragment injectSimilarPhotoFragment(MDSimilarPhotoFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 SimilarPhotoFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2331,11 +2331,11 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             /**
-             * The dialog goes to e_2.a like the other dialogs, then receives the factory over this
+             * The dialog goes to the dialog injector like the other dialogs, then receives the factory over this
              * subcomponent's PhotoCleanViewModel map.
              */
             private PhotoDeleteDialogFragment injectPhotoDeleteDialogFragment(PhotoDeleteDialogFragment instance) {
-                dagger.android.support.e_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 PhotoDeleteDialogFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2405,7 +2405,7 @@ public final class AppComponentImpl implements AppComponent {
          * view model factory instead.
          */
         private MDDeivceActivity injectMDDeivceActivity(MDDeivceActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             return instance;
         }
 
@@ -2437,7 +2437,7 @@ public final class AppComponentImpl implements AppComponent {
          * Rebuilt each call; all five device fragment subcomponents resolve to it.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         private Provider<MDDevicesViewModel> gpuInfoViewModelProvider;
@@ -2533,7 +2533,7 @@ public final class AppComponentImpl implements AppComponent {
              * MDDevicesFragment gets the injector and a factory over all five device view models.
              */
             private MDDevicesFragment injectDevicesFragment(MDDevicesFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 DevicesFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2563,7 +2563,7 @@ public final class AppComponentImpl implements AppComponent {
              * BatteryInfoFragment gets the injector and the same five-key factory.
              */
             private BatteryInfoFragment injectBatteryInfoFragment(BatteryInfoFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 BatteryInfoFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2593,7 +2593,7 @@ public final class AppComponentImpl implements AppComponent {
              * CpuInfoFragment gets the injector and the five-key factory.
              */
             private CpuInfoFragment injectCpuInfoFragment(CpuInfoFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 CpuInfoFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2623,7 +2623,7 @@ public final class AppComponentImpl implements AppComponent {
              * MDDeviceInfoFragment gets the injector and the five-key factory.
              */
             private MDDeviceInfoFragment injectDeviceInfoFragment(MDDeviceInfoFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 MDDeviceInfoFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2653,7 +2653,7 @@ public final class AppComponentImpl implements AppComponent {
              * GpuInfoFragment gets the injector and the five-key factory.
              */
             private GpuInfoFragment injectGpuInfoFragment(GpuInfoFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 GpuInfoFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2707,7 +2707,7 @@ public final class AppComponentImpl implements AppComponent {
          * Only the dispatching injector; this subcomponent has nothing else to inject.
          */
         private MDOptimisizeResultActivity injectMDOptimisizeResultActivity(MDOptimisizeResultActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             return instance;
         }
 
@@ -2737,7 +2737,7 @@ public final class AppComponentImpl implements AppComponent {
          * Rebuilt each call and shared by both nested result subcomponents.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         /**
@@ -2784,7 +2784,7 @@ public final class AppComponentImpl implements AppComponent {
               * MDOptimisizeResultActivity; only the dispatching injector is set.
               */
              private ResultFragment injectBatteryResultFragment(ResultFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -2813,7 +2813,7 @@ public final class AppComponentImpl implements AppComponent {
              * injector.
              */
             private OptimizeResultFragment injectBatteryResultPageFragment(OptimizeResultFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -2862,7 +2862,7 @@ public final class AppComponentImpl implements AppComponent {
          * model factory.
          */
         private MDOneTapBoostActivity injectMDOneTapBoostActivity(MDOneTapBoostActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             return instance;
         }
 
@@ -2889,7 +2889,7 @@ public final class AppComponentImpl implements AppComponent {
          * Rebuilt each call; the one-tap fragment subcomponent resolves to it.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         private Provider<OneTapViewModel> oneTapViewModelProvider;
@@ -2935,7 +2935,7 @@ public final class AppComponentImpl implements AppComponent {
              * OneTapBoostFragment gets the injector and a factory over the OneTapViewModel map.
              */
             private OneTapBoostFragment injectOneTapBoostFragment(OneTapBoostFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 OneTapFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2995,7 +2995,7 @@ public final class AppComponentImpl implements AppComponent {
          * factory.
          */
         private PhotosBrowserActivity injectPhotosBrowserActivity(PhotosBrowserActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             return instance;
         }
 
@@ -3024,7 +3024,7 @@ public final class AppComponentImpl implements AppComponent {
          * Rebuilt each call; used by the nested dialog subcomponent.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         private Provider<PhotoCleanViewModel> photoCleanViewModelProvider;
@@ -3070,11 +3070,11 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             /**
-             * The dialog goes to e_2.a, as the other dialogs do, then gets a factory over this
+             * The dialog goes to the dialog injector, as the other dialogs do, then gets a factory over this
              * subcomponent's PhotoCleanViewModel map.
              */
             private PhotoDeleteDialogFragment injectPhotosBrowserFragment(PhotoDeleteDialogFragment instance) {
-                dagger.android.support.e_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 PhotoDeleteDialogFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -3220,7 +3220,7 @@ public final class AppComponentImpl implements AppComponent {
      * the 12 activity builders and no fragments.
      */
     private CleanerApp injectCleanerApp(CleanerApp instance) {
-        dagger.android.g_2.a(instance, getDispatchingAndroidInjectorOfObject());
+        dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
         return instance;
     }
 

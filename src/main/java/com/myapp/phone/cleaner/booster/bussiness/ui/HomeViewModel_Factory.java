@@ -5,14 +5,14 @@ import android.app.Application;
 /**
  * Yields a new AdStateViewModel on every get(). No instance is kept.
  */
-public final class HomeViewModel_Factory implements d.l.g_2<AdStateViewModel> {
-    private final f.a.c_2<Application> applicationProvider;
+public final class HomeViewModel_Factory implements dagger.internal.Factory<AdStateViewModel> {
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public HomeViewModel_Factory(f.a.c_2<Application> applicationProvider) {
+    public HomeViewModel_Factory(javax.inject.Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static HomeViewModel_Factory create(f.a.c_2<Application> applicationProvider) {
+    public static HomeViewModel_Factory create(javax.inject.Provider<Application> applicationProvider) {
         return new HomeViewModel_Factory(applicationProvider);
     }
 

@@ -6,7 +6,7 @@ import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
  * Binds MDHomeFragment to its own subcomponent builder. The keyed class must match the builder's
  * type.
  */
-@d.h_2(subcomponents = MDHomeFragmentModule.MDHomeFragmentSubcomponent.class)
+@dagger.Module(subcomponents = MDHomeFragmentModule.MDHomeFragmentSubcomponent.class)
 public abstract class MDHomeFragmentModule {
     /**
      * Never instantiated. Only the abstract binding is used.
@@ -14,17 +14,17 @@ public abstract class MDHomeFragmentModule {
     private MDHomeFragmentModule() {
     }
 
-    @d.m.a(MDHomeFragment.class)
-    @d.m.d_2
-    @d.a
-    abstract dagger.android.d_2.b_2<?> bindMDHomeFragmentInjector(
+    @dagger.multibindings.ClassKey(MDHomeFragment.class)
+    @dagger.multibindings.IntoMap
+    @dagger.Binds
+    abstract dagger.android.AndroidInjector.Factory<?> bindMDHomeFragmentInjector(
             MDHomeFragmentModule.MDHomeFragmentSubcomponent . Builder builder);
 
-    @d.k
+    @dagger.Subcomponent
     @RuntimeMarker
-    public interface MDHomeFragmentSubcomponent extends dagger.android.d_2<MDHomeFragment> {
-        @d.k.b_2
-        interface Builder extends dagger.android.d_2.b_2<MDHomeFragment> {
+    public interface MDHomeFragmentSubcomponent extends dagger.android.AndroidInjector<MDHomeFragment> {
+        @dagger.Subcomponent.Factory
+        interface Builder extends dagger.android.AndroidInjector.Factory<MDHomeFragment> {
         }
     }
 }

@@ -5,28 +5,28 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Fills an MDHomeFragment: the android injector first, then the view model factory.
  */
-public final class MDHomeFragment_MembersInjector implements d.g_2<MDHomeFragment> {
-    private final f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider;
+public final class MDHomeFragment_MembersInjector implements dagger.MembersInjector<MDHomeFragment> {
+    private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    private final f.a.c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     public MDHomeFragment_MembersInjector(
-            f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider,
-            f.a.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+            javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static d.g_2<MDHomeFragment> create(
-            f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider,
-            f.a.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static dagger.MembersInjector<MDHomeFragment> create(
+            javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new MDHomeFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
     }
 
     /**
      * The string names the field written below. Keep it matching if the field is renamed.
      */
-    @d.l.i_2("com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeFragment.factory")
+    @dagger.internal.InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeFragment.factory")
     public static void injectViewModelFactory(MDHomeFragment instance,
                                               ViewModelProvider.Factory factory) {
         // Direct assignment needs factory to stay non-private in this package.
@@ -34,9 +34,9 @@ public final class MDHomeFragment_MembersInjector implements d.g_2<MDHomeFragmen
     }
 
     @Override
-    public void a(MDHomeFragment instance) {
+    public void injectMembers(MDHomeFragment instance) {
         // Each provider is read anew on every call.
-        dagger.android.support.j_2.a(instance, androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 }

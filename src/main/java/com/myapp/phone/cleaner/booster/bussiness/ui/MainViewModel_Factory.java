@@ -5,14 +5,14 @@ import android.app.Application;
 /**
  * Returns a new MDSettingsViewModel on every get(). No instance is held here.
  */
-public final class MainViewModel_Factory implements d.l.g_2<MDSettingsViewModel> {
-    private final f.a.c_2<Application> applicationProvider;
+public final class MainViewModel_Factory implements dagger.internal.Factory<MDSettingsViewModel> {
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public MainViewModel_Factory(f.a.c_2<Application> applicationProvider) {
+    public MainViewModel_Factory(javax.inject.Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static MainViewModel_Factory create(f.a.c_2<Application> applicationProvider) {
+    public static MainViewModel_Factory create(javax.inject.Provider<Application> applicationProvider) {
         return new MainViewModel_Factory(applicationProvider);
     }
 

@@ -3,20 +3,20 @@ package com.myapp.phone.cleaner.booster.bussiness.ui;
 /**
  * Injects a SettingActivity with the android injector only. No view model factory is set here.
  */
-public final class SettingActivity_MembersInjector implements d.g_2<SettingActivity> {
-  private final f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider;
+public final class SettingActivity_MembersInjector implements dagger.MembersInjector<SettingActivity> {
+  private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public SettingActivity_MembersInjector(f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider) {
+  public SettingActivity_MembersInjector(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static d.g_2<SettingActivity> create(
-      f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider) {
+  public static dagger.MembersInjector<SettingActivity> create(
+      javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new SettingActivity_MembersInjector(androidInjectorProvider);
   }
 
   @Override
-  public void a(SettingActivity instance) {
-    dagger.android.support.c_2.a(instance, androidInjectorProvider.get());
+  public void injectMembers(SettingActivity instance) {
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

@@ -6,14 +6,14 @@ import android.app.Application;
  * Makes a new MDMonitorViewModel on every get() from the current application value. Nothing is
  * cached.
  */
-public final class SettingsViewModel_Factory implements d.l.g_2<MDMonitorViewModel> {
-    private final f.a.c_2<Application> applicationProvider;
+public final class SettingsViewModel_Factory implements dagger.internal.Factory<MDMonitorViewModel> {
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public SettingsViewModel_Factory(f.a.c_2<Application> applicationProvider) {
+    public SettingsViewModel_Factory(javax.inject.Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static SettingsViewModel_Factory create(f.a.c_2<Application> applicationProvider) {
+    public static SettingsViewModel_Factory create(javax.inject.Provider<Application> applicationProvider) {
         return new SettingsViewModel_Factory(applicationProvider);
     }
 

@@ -7,22 +7,22 @@ import com.myapp.phone.cleaner.booster.domain.ScanBackupApksUseCase;
 /**
  * Builds a new MDAppManagerViewModel on every get() from three providers. Nothing is cached here.
  */
-public final class AppManagerViewModel_Factory implements d.l.g_2<MDAppManagerViewModel> {
-    private final f.a.c_2<Application> applicationProvider;
-    private final f.a.c_2<InstalledAppsUseCase> repositoryProvider;
-    private final f.a.c_2<ScanBackupApksUseCase> useCaseProvider;
+public final class AppManagerViewModel_Factory implements dagger.internal.Factory<MDAppManagerViewModel> {
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<InstalledAppsUseCase> repositoryProvider;
+    private final javax.inject.Provider<ScanBackupApksUseCase> useCaseProvider;
 
-    public AppManagerViewModel_Factory(f.a.c_2<Application> applicationProvider,
-                                       f.a.c_2<InstalledAppsUseCase> repositoryProvider,
-                                       f.a.c_2<ScanBackupApksUseCase> useCaseProvider) {
+    public AppManagerViewModel_Factory(javax.inject.Provider<Application> applicationProvider,
+                                       javax.inject.Provider<InstalledAppsUseCase> repositoryProvider,
+                                       javax.inject.Provider<ScanBackupApksUseCase> useCaseProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
         this.useCaseProvider = useCaseProvider;
     }
 
-    public static AppManagerViewModel_Factory create(f.a.c_2<Application> applicationProvider,
-                                                     f.a.c_2<InstalledAppsUseCase> repositoryProvider,
-                                                     f.a.c_2<ScanBackupApksUseCase> useCaseProvider) {
+    public static AppManagerViewModel_Factory create(javax.inject.Provider<Application> applicationProvider,
+                                                     javax.inject.Provider<InstalledAppsUseCase> repositoryProvider,
+                                                     javax.inject.Provider<ScanBackupApksUseCase> useCaseProvider) {
         return new AppManagerViewModel_Factory(applicationProvider, repositoryProvider,
                 useCaseProvider);
     }

@@ -2,7 +2,7 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.appmanager;
 
 import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
 
-@d.h_2(subcomponents = MDApkFilesFragmentModule.MDApkFilesFragmentSubcomponent.class)
+@dagger.Module(subcomponents = MDApkFilesFragmentModule.MDApkFilesFragmentSubcomponent.class)
 public abstract class MDApkFilesFragmentModule {
     /**
      * Private, so the class is never instantiated.
@@ -14,17 +14,17 @@ public abstract class MDApkFilesFragmentModule {
      * Keys MDApkFilesFragment to its subcomponent builder. The keyed class and the builder type
      * must stay the same.
      */
-    @d.m.a(MDApkFilesFragment.class)
-    @d.m.d_2
-    @d.a
-    abstract dagger.android.d_2.b_2<?> bindMDApkFilesFragmentInjector(
+    @dagger.multibindings.ClassKey(MDApkFilesFragment.class)
+    @dagger.multibindings.IntoMap
+    @dagger.Binds
+    abstract dagger.android.AndroidInjector.Factory<?> bindMDApkFilesFragmentInjector(
             MDApkFilesFragmentModule.MDApkFilesFragmentSubcomponent . Builder builder);
 
-    @d.k
+    @dagger.Subcomponent
     @RuntimeMarker
-    public interface MDApkFilesFragmentSubcomponent extends dagger.android.d_2<MDApkFilesFragment> {
-        @d.k.b_2
-        interface Builder extends dagger.android.d_2.b_2<MDApkFilesFragment> {
+    public interface MDApkFilesFragmentSubcomponent extends dagger.android.AndroidInjector<MDApkFilesFragment> {
+        @dagger.Subcomponent.Factory
+        interface Builder extends dagger.android.AndroidInjector.Factory<MDApkFilesFragment> {
         }
     }
 }

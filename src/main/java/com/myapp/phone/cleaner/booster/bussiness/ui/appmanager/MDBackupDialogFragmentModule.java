@@ -2,7 +2,7 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.appmanager;
 
 import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
 
-@d.h_2(subcomponents = MDBackupDialogFragmentModule.MDBackupDialogFragmentSubcomponent.class)
+@dagger.Module(subcomponents = MDBackupDialogFragmentModule.MDBackupDialogFragmentSubcomponent.class)
 public abstract class MDBackupDialogFragmentModule {
     /**
      * Private and empty, so the class is never instantiated.
@@ -14,17 +14,17 @@ public abstract class MDBackupDialogFragmentModule {
      * Keys MDBackupDialogFragment to its subcomponent builder. The keyed class and the builder
      * type must stay the same.
      */
-    @d.m.a(MDBackupDialogFragment.class)
-    @d.m.d_2
-    @d.a
-    abstract dagger.android.d_2.b_2<?> bindMDBackupDialogFragmentInjector(
+    @dagger.multibindings.ClassKey(MDBackupDialogFragment.class)
+    @dagger.multibindings.IntoMap
+    @dagger.Binds
+    abstract dagger.android.AndroidInjector.Factory<?> bindMDBackupDialogFragmentInjector(
             MDBackupDialogFragmentModule.MDBackupDialogFragmentSubcomponent . Builder builder);
 
-    @d.k
+    @dagger.Subcomponent
     @RuntimeMarker
-    public interface MDBackupDialogFragmentSubcomponent extends dagger.android.d_2<MDBackupDialogFragment> {
-        @d.k.b_2
-        interface Builder extends dagger.android.d_2.b_2<MDBackupDialogFragment> {
+    public interface MDBackupDialogFragmentSubcomponent extends dagger.android.AndroidInjector<MDBackupDialogFragment> {
+        @dagger.Subcomponent.Factory
+        interface Builder extends dagger.android.AndroidInjector.Factory<MDBackupDialogFragment> {
         }
     }
 }

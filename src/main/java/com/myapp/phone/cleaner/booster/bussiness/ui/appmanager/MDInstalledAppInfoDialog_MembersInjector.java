@@ -5,21 +5,21 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Fills an MDInstalledAppInfoDialog: the android injector first, then the view model factory.
  */
-public final class MDInstalledAppInfoDialog_MembersInjector implements d.g_2<MDInstalledAppInfoDialog> {
-    private final f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider;
+public final class MDInstalledAppInfoDialog_MembersInjector implements dagger.MembersInjector<MDInstalledAppInfoDialog> {
+    private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    private final f.a.c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     public MDInstalledAppInfoDialog_MembersInjector(
-            f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider,
-            f.a.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+            javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static d.g_2<MDInstalledAppInfoDialog> create(
-            f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider,
-            f.a.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static dagger.MembersInjector<MDInstalledAppInfoDialog> create(
+            javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new MDInstalledAppInfoDialog_MembersInjector(
                 androidInjectorProvider, viewModelFactoryProvider);
     }
@@ -27,7 +27,7 @@ public final class MDInstalledAppInfoDialog_MembersInjector implements d.g_2<MDI
     /**
      * The string names the field written below. Keep it matching if the field is renamed.
      */
-    @d.l.i_2("com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDInstalledAppInfoDialog.factory")
+    @dagger.internal.InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDInstalledAppInfoDialog.factory")
     public static void injectViewModelFactory(MDInstalledAppInfoDialog instance,
                                               ViewModelProvider.Factory factory) {
         // Assigned directly, so factory must stay non-private in this package.
@@ -35,9 +35,9 @@ public final class MDInstalledAppInfoDialog_MembersInjector implements d.g_2<MDI
     }
 
     @Override
-    public void a(MDInstalledAppInfoDialog instance) {
+    public void injectMembers(MDInstalledAppInfoDialog instance) {
         // Both providers are read again on every call. Nothing is kept between injections.
-        dagger.android.support.e_2.a(instance, androidInjectorProvider.get());
+        dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 }

@@ -3,21 +3,21 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.base;
 import androidx.databinding.ViewDataBinding;
 
 public final class BaseBindingActivity_MembersInjector<T extends ViewDataBinding> implements
-        d.g_2<BaseDaggerBindingActivity<T>> {
-    private final f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider;
+        dagger.MembersInjector<BaseDaggerBindingActivity<T>> {
+    private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     public BaseBindingActivity_MembersInjector(
-            f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider) {
+            javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
     }
 
-    public static <T extends ViewDataBinding> d.g_2<BaseDaggerBindingActivity<T>> create(
-            f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider) {
+    public static <T extends ViewDataBinding> dagger.MembersInjector<BaseDaggerBindingActivity<T>> create(
+            javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
         return new BaseBindingActivity_MembersInjector<T>(androidInjectorProvider);
     }
 
     @Override
-    public void a(BaseDaggerBindingActivity<T> instance) {
-        dagger.android.support.c_2.a(instance, androidInjectorProvider.get());
+    public void injectMembers(BaseDaggerBindingActivity<T> instance) {
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     }
 }

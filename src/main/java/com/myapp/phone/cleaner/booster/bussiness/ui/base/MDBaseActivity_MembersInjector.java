@@ -1,20 +1,20 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.base;
 
-public final class MDBaseActivity_MembersInjector implements d.g_2<MDBaseActivity> {
-  private final f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider;
+public final class MDBaseActivity_MembersInjector implements dagger.MembersInjector<MDBaseActivity> {
+  private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public MDBaseActivity_MembersInjector(
-      f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider) {
+      javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static d.g_2<MDBaseActivity> create(
-      f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider) {
+  public static dagger.MembersInjector<MDBaseActivity> create(
+      javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new MDBaseActivity_MembersInjector(androidInjectorProvider);
   }
 
   @Override
-  public void a(MDBaseActivity instance) {
-    dagger.android.support.c_2.a(instance, androidInjectorProvider.get());
+  public void injectMembers(MDBaseActivity instance) {
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

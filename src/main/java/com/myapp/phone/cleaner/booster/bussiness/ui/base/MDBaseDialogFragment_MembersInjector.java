@@ -1,20 +1,20 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.base;
 
-public final class MDBaseDialogFragment_MembersInjector implements d.g_2<MDBaseDialogFragment> {
-  private final f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider;
+public final class MDBaseDialogFragment_MembersInjector implements dagger.MembersInjector<MDBaseDialogFragment> {
+  private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public MDBaseDialogFragment_MembersInjector(
-      f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider) {
+      javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static d.g_2<MDBaseDialogFragment> create(
-      f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider) {
+  public static dagger.MembersInjector<MDBaseDialogFragment> create(
+      javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new MDBaseDialogFragment_MembersInjector(androidInjectorProvider);
   }
 
   @Override
-  public void a(MDBaseDialogFragment instance) {
-    dagger.android.support.j_2.a(instance, androidInjectorProvider.get());
+  public void injectMembers(MDBaseDialogFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

@@ -1,20 +1,20 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.base;
 
-public final class MDContainerActivity_MembersInjector implements d.g_2<MDContainerActivity> {
-  private final f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider;
+public final class MDContainerActivity_MembersInjector implements dagger.MembersInjector<MDContainerActivity> {
+  private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public MDContainerActivity_MembersInjector(
-      f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider) {
+      javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static d.g_2<MDContainerActivity> create(
-      f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider) {
+  public static dagger.MembersInjector<MDContainerActivity> create(
+      javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new MDContainerActivity_MembersInjector(androidInjectorProvider);
   }
 
   @Override
-  public void a(MDContainerActivity instance) {
-    dagger.android.support.c_2.a(instance, androidInjectorProvider.get());
+  public void injectMembers(MDContainerActivity instance) {
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

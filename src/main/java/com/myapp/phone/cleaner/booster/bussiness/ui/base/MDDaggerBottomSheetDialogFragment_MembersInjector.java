@@ -2,39 +2,39 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.base;
 
 import androidx.fragment.app.Fragment;
 
-public final class MDDaggerBottomSheetDialogFragment_MembersInjector implements d.g_2<BaseBottomSheetFragment> {
-  private final f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider;
+public final class MDDaggerBottomSheetDialogFragment_MembersInjector implements dagger.MembersInjector<BaseBottomSheetFragment> {
+  private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final f.a.c_2<dagger.android.j_2<Fragment>> childFragmentInjectorProvider;
+  private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   public MDDaggerBottomSheetDialogFragment_MembersInjector(
-      f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider,
-      f.a.c_2<dagger.android.j_2<Fragment>> childFragmentInjectorProvider) {
+      javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
   }
 
-  public static d.g_2<BaseBottomSheetFragment> create(
-      f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider,
-      f.a.c_2<dagger.android.j_2<Fragment>> childFragmentInjectorProvider) {
+  public static dagger.MembersInjector<BaseBottomSheetFragment> create(
+      javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
     return new MDDaggerBottomSheetDialogFragment_MembersInjector(androidInjectorProvider, childFragmentInjectorProvider);
   }
 
   @Override
-  public void a(BaseBottomSheetFragment instance) {
+  public void injectMembers(BaseBottomSheetFragment instance) {
     injectAndroidInjector(instance, androidInjectorProvider.get());
     injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
   }
 
-  @d.l.i_2("com.myapp.phone.cleaner.booster.bussiness.ui.base.MDDaggerBottomSheetDialogFragment.androidInjector")
+  @dagger.internal.InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.base.MDDaggerBottomSheetDialogFragment.androidInjector")
   public static void injectAndroidInjector(BaseBottomSheetFragment instance,
-      dagger.android.j_2<Object> androidInjector) {
+      dagger.android.DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 
-  @d.l.i_2("com.myapp.phone.cleaner.booster.bussiness.ui.base.MDDaggerBottomSheetDialogFragment.childFragmentInjector")
+  @dagger.internal.InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.base.MDDaggerBottomSheetDialogFragment.childFragmentInjector")
   public static void injectChildFragmentInjector(BaseBottomSheetFragment instance,
-      dagger.android.j_2<Fragment> childFragmentInjector) {
+      dagger.android.DispatchingAndroidInjector<Fragment> childFragmentInjector) {
     instance.childFragmentInjector = childFragmentInjector;
   }
 }

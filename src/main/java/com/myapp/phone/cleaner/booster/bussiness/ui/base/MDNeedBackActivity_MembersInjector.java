@@ -1,20 +1,20 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.base;
 
-public final class MDNeedBackActivity_MembersInjector implements d.g_2<MDNeedBackActivity> {
-  private final f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider;
+public final class MDNeedBackActivity_MembersInjector implements dagger.MembersInjector<MDNeedBackActivity> {
+  private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public MDNeedBackActivity_MembersInjector(
-      f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider) {
+      javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static d.g_2<MDNeedBackActivity> create(
-      f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider) {
+  public static dagger.MembersInjector<MDNeedBackActivity> create(
+      javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new MDNeedBackActivity_MembersInjector(androidInjectorProvider);
   }
 
   @Override
-  public void a(MDNeedBackActivity instance) {
-    dagger.android.support.c_2.a(instance, androidInjectorProvider.get());
+  public void injectMembers(MDNeedBackActivity instance) {
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

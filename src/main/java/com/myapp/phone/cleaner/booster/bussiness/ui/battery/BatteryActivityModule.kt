@@ -14,8 +14,8 @@ import dagger.multibindings.IntoMap
 abstract class BatteryActivityModule {
     @Binds
     @IntoMap
-    @ViewModelKey(MDBatteryViewModel::class)
-    abstract fun bindViewModel(viewModel: MDBatteryViewModel): ViewModel
+    @ViewModelKey(BatteryViewModel::class)
+    abstract fun bindViewModel(viewModel: BatteryViewModel): ViewModel
 
     @RuntimeMarker
     @ContributesAndroidInjector

@@ -2,19 +2,19 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.battery;
 
 import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
 
-@d.h_2(
+@dagger.Module(
     subcomponents = BatteryFragmentModule.BatteryFragmentSubcomponent.class
 )
 public abstract class BatteryFragmentModule {
     private BatteryFragmentModule() {}
     @RuntimeMarker
-    @d.k
-    public interface BatteryFragmentSubcomponent extends dagger.android.d_2<BatteryScanningFragment> {
-        @d.k.b_2
-        interface Builder extends dagger.android.d_2.b_2<BatteryScanningFragment> {}
+    @dagger.Subcomponent
+    public interface BatteryFragmentSubcomponent extends dagger.android.AndroidInjector<BatteryScanningFragment> {
+        @dagger.Subcomponent.Factory
+        interface Builder extends dagger.android.AndroidInjector.Factory<BatteryScanningFragment> {}
     }
-    @d.a
-    @d.m.a(BatteryScanningFragment.class)
-    @d.m.d_2
-    abstract dagger.android.d_2.b_2<?> bindBatteryFragmentInjectorFactory(BatteryFragmentSubcomponent.Builder builder);
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(BatteryScanningFragment.class)
+    @dagger.multibindings.IntoMap
+    abstract dagger.android.AndroidInjector.Factory<?> bindBatteryFragmentInjectorFactory(BatteryFragmentSubcomponent.Builder builder);
 }

@@ -1,20 +1,20 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.battery;
 
-public final class BatteryFragment_MembersInjector implements d.g_2<BatteryScanningFragment> {
-  private final f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider;
+public final class BatteryFragment_MembersInjector implements dagger.MembersInjector<BatteryScanningFragment> {
+  private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public BatteryFragment_MembersInjector(
-      f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider) {
+      javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static d.g_2<BatteryScanningFragment> create(
-      f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider) {
+  public static dagger.MembersInjector<BatteryScanningFragment> create(
+      javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new BatteryFragment_MembersInjector(androidInjectorProvider);
   }
 
   @Override
-  public void a(BatteryScanningFragment instance) {
-    dagger.android.support.j_2.a(instance, androidInjectorProvider.get());
+  public void injectMembers(BatteryScanningFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

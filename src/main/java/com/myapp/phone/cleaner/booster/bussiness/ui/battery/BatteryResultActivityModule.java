@@ -3,20 +3,20 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.battery;
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragment;
 import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
 
-@d.h_2(
+@dagger.Module(
     subcomponents = BatteryResultActivityModule.ResultActivitySubcomponent.class
 )
 public abstract class BatteryResultActivityModule {
     private BatteryResultActivityModule() {}
 
     @RuntimeMarker
-    @d.k
-    public interface ResultActivitySubcomponent extends dagger.android.d_2<OptimizeResultFragment> {
-        @d.k.b_2
-        interface Builder extends dagger.android.d_2.b_2<OptimizeResultFragment> {}
+    @dagger.Subcomponent
+    public interface ResultActivitySubcomponent extends dagger.android.AndroidInjector<OptimizeResultFragment> {
+        @dagger.Subcomponent.Factory
+        interface Builder extends dagger.android.AndroidInjector.Factory<OptimizeResultFragment> {}
     }
-    @d.a
-    @d.m.a(OptimizeResultFragment.class)
-    @d.m.d_2
-    abstract dagger.android.d_2.b_2<?> bindResultActivityInjectorFactory(ResultActivitySubcomponent.Builder builder);
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(OptimizeResultFragment.class)
+    @dagger.multibindings.IntoMap
+    abstract dagger.android.AndroidInjector.Factory<?> bindResultActivityInjectorFactory(ResultActivitySubcomponent.Builder builder);
 }

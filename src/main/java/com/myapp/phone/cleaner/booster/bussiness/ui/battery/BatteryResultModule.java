@@ -3,20 +3,20 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.battery;
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment;
 import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
 
-@d.h_2(
+@dagger.Module(
     subcomponents = BatteryResultModule.ResultFragmentSubcomponent.class
 )
 public abstract class BatteryResultModule {
     private BatteryResultModule() {}
 
     @RuntimeMarker
-    @d.k
-    public interface ResultFragmentSubcomponent extends dagger.android.d_2<ResultFragment> {
-        @d.k.b_2
-        interface Builder extends dagger.android.d_2.b_2<ResultFragment> {}
+    @dagger.Subcomponent
+    public interface ResultFragmentSubcomponent extends dagger.android.AndroidInjector<ResultFragment> {
+        @dagger.Subcomponent.Factory
+        interface Builder extends dagger.android.AndroidInjector.Factory<ResultFragment> {}
     }
-    @d.a
-    @d.m.a(ResultFragment.class)
-    @d.m.d_2
-    abstract dagger.android.d_2.b_2<?> bindResultFragmentInjectorFactory(ResultFragmentSubcomponent.Builder builder);
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(ResultFragment.class)
+    @dagger.multibindings.IntoMap
+    abstract dagger.android.AndroidInjector.Factory<?> bindResultFragmentInjectorFactory(ResultFragmentSubcomponent.Builder builder);
 }

@@ -3,13 +3,13 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.battery;
 import android.app.Application;
 import com.myapp.phone.cleaner.booster.domain.BatteryScanUseCase;
 
-public final class BatteryViewModel_Factory implements d.l.g_2<BatteryViewModel> {
-  private final f.a.c_2<BatteryScanUseCase> useCaseProvider;
+public final class BatteryViewModel_Factory implements dagger.internal.Factory<BatteryViewModel> {
+  private final javax.inject.Provider<BatteryScanUseCase> useCaseProvider;
 
-  private final f.a.c_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public BatteryViewModel_Factory(f.a.c_2<BatteryScanUseCase> useCaseProvider,
-      f.a.c_2<Application> applicationProvider) {
+  public BatteryViewModel_Factory(javax.inject.Provider<BatteryScanUseCase> useCaseProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     this.useCaseProvider = useCaseProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -19,8 +19,8 @@ public final class BatteryViewModel_Factory implements d.l.g_2<BatteryViewModel>
     return newInstance(useCaseProvider.get(), applicationProvider.get());
   }
 
-  public static BatteryViewModel_Factory create(f.a.c_2<BatteryScanUseCase> useCaseProvider,
-      f.a.c_2<Application> applicationProvider) {
+  public static BatteryViewModel_Factory create(javax.inject.Provider<BatteryScanUseCase> useCaseProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new BatteryViewModel_Factory(useCaseProvider, applicationProvider);
   }
 

@@ -28,7 +28,7 @@ import javax.inject.Inject
 class MDBatteryActivity : MDNeedBackActivity() {
     @Inject
     lateinit var factory: ViewModelProvider.Factory
-    private lateinit var viewModel: MDBatteryViewModel
+    private lateinit var viewModel: BatteryViewModel
     private var scanningFragment: MDBatteryScanningFragment? = null
 
     companion object {
@@ -133,7 +133,7 @@ class MDBatteryActivity : MDNeedBackActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.a3)
-        viewModel = ViewModelProvider(this, factory).get(MDBatteryViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(BatteryViewModel::class.java)
         initView()
         bindLiveData()
         preloadAd()

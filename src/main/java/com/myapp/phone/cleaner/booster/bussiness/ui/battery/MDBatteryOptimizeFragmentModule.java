@@ -2,19 +2,19 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.battery;
 
 import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
 
-@d.h_2(
+@dagger.Module(
         subcomponents = MDBatteryOptimizeFragmentModule.MDBatteryOptimizeFragmentSubcomponent.class
 )
 public abstract class MDBatteryOptimizeFragmentModule {
     private MDBatteryOptimizeFragmentModule() {}
     @RuntimeMarker
-    @d.k
-    public interface MDBatteryOptimizeFragmentSubcomponent extends dagger.android.d_2<BatteryOptimizeFragment> {
-        @d.k.b_2
-        interface Builder extends dagger.android.d_2.b_2<BatteryOptimizeFragment> {}
+    @dagger.Subcomponent
+    public interface MDBatteryOptimizeFragmentSubcomponent extends dagger.android.AndroidInjector<BatteryOptimizeFragment> {
+        @dagger.Subcomponent.Factory
+        interface Builder extends dagger.android.AndroidInjector.Factory<BatteryOptimizeFragment> {}
     }
-    @d.a
-    @d.m.a(BatteryOptimizeFragment.class)
-    @d.m.d_2
-    abstract dagger.android.d_2.b_2<?> bindMDBatteryOptimizeFragmentInjectorFactory(MDBatteryOptimizeFragmentSubcomponent.Builder builder);
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(BatteryOptimizeFragment.class)
+    @dagger.multibindings.IntoMap
+    abstract dagger.android.AndroidInjector.Factory<?> bindMDBatteryOptimizeFragmentInjectorFactory(MDBatteryOptimizeFragmentSubcomponent.Builder builder);
 }

@@ -2,31 +2,31 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.battery;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class MDBatteryOptimizeFragment_MembersInjector implements d.g_2<BatteryOptimizeFragment> {
-    private final f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider;
+public final class MDBatteryOptimizeFragment_MembersInjector implements dagger.MembersInjector<BatteryOptimizeFragment> {
+    private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    private final f.a.c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     public MDBatteryOptimizeFragment_MembersInjector(
-            f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider,
-            f.a.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+            javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static d.g_2<BatteryOptimizeFragment> create(
-            f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider,
-            f.a.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static dagger.MembersInjector<BatteryOptimizeFragment> create(
+            javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new MDBatteryOptimizeFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
     }
 
     @Override
-    public void a(BatteryOptimizeFragment instance) {
-        dagger.android.support.j_2.a(instance, androidInjectorProvider.get());
+    public void injectMembers(BatteryOptimizeFragment instance) {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
-    @d.l.i_2("com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryOptimizeFragment.factory")
+    @dagger.internal.InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryOptimizeFragment.factory")
     public static void injectViewModelFactory(BatteryOptimizeFragment instance,
                                               ViewModelProvider.Factory factory) {
         instance.factory = factory;

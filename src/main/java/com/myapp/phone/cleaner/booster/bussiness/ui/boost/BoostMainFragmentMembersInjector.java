@@ -29,7 +29,7 @@ public final class BoostMainFragmentMembersInjector implements MembersInjector<B
 
   @Override
   public void injectMembers(BoostController instance) {
-    dagger.android.support.j_2.a(instance, androidInjector.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     // factory is set after the android injector step, so nothing may read factory until
     // injectMembers returns.
     injectFactory(instance, viewModelFactory.get());

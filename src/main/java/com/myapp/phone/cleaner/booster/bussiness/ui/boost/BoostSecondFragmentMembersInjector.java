@@ -23,6 +23,6 @@ public final class BoostSecondFragmentMembersInjector implements MembersInjector
   @Override
   public void injectMembers(BoostScanningFragment instance) {
     // The provider is read on every call, so each instance gets the provider's current result.
-    dagger.android.support.j_2.a(instance, androidInjector.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
   }
 }

@@ -30,12 +30,12 @@ public final class BoostSpeedFragmentMembersInjector implements MembersInjector<
   public void injectMembers(BoostSpeedFragment instance) {
     // Each provider is read once per call, so every injected fragment gets whatever the providers
     // return at that moment.
-    dagger.android.support.j_2.a(instance, androidInjector.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     // factory is assigned last, so the fragment must not use it before injection completes.
     injectFactory(instance, viewModelFactory.get());
   }
 
-  @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.boost.MDBoostSpeedFragmentImplN.factory")
+  @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostSpeedFragment.factory")
   public static void injectFactory(BoostSpeedFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }

@@ -30,7 +30,7 @@ public final class CoolingMainFragmentMembersInjector implements MembersInjector
   public void injectMembers(CoolingMainFragment instance) {
     // Each provider is read once per call, so every injected fragment gets whatever the providers
     // return at that moment.
-    dagger.android.support.j_2.a(instance, androidInjector.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     // factory is assigned last, so the fragment must not use it before injection completes.
     injectFactory(instance, viewModelFactory.get());
   }

@@ -15,8 +15,8 @@ abstract class CpuCoolingModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(MDCoolingViewModel::class)
-    abstract fun bindViewModel(viewModel: MDCoolingViewModel): ViewModel
+    @ViewModelKey(CoolingViewModel::class)
+    abstract fun bindViewModel(viewModel: CoolingViewModel): ViewModel
 
     @RuntimeMarker
     @ContributesAndroidInjector()

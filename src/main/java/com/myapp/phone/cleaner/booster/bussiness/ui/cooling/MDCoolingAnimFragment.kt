@@ -22,7 +22,7 @@ class MDCoolingAnimFragment : BindingDaggerFragment<LottieLinearBinding>() {
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
-    private lateinit var viewModel: MDCoolingViewModel
+    private lateinit var viewModel: CoolingViewModel
     private var layoutId = R.layout.bg
 
     override fun getLayoutId(): Int = layoutId
@@ -46,7 +46,7 @@ class MDCoolingAnimFragment : BindingDaggerFragment<LottieLinearBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(requireActivity().viewModelStore, factory)[MDCoolingViewModel::class.java]
+        viewModel = ViewModelProvider(requireActivity().viewModelStore, factory)[CoolingViewModel::class.java]
         val isNew = arguments?.getBoolean(ARG_IS_NEW) ?: true
         val cpuTemp = arguments?.getFloat(StringCodec.decodeString("")) ?: 0f
         BoosterConfig.setRemoveAdActive(true)

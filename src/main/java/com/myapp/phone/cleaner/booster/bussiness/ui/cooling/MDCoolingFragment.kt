@@ -25,7 +25,7 @@ import javax.inject.Inject
 class MDCoolingFragment : BaseBindingFragment<FragmentCoolingOptimizeBinding>() {
 
 
-    private lateinit var viewModel : MDCoolingViewModel
+    private lateinit var viewModel : CoolingViewModel
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
@@ -97,7 +97,7 @@ class MDCoolingFragment : BaseBindingFragment<FragmentCoolingOptimizeBinding>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel = ViewModelProvider(requireActivity().viewModelStore, factory)[MDCoolingViewModel::class.java]
+        viewModel = ViewModelProvider(requireActivity().viewModelStore, factory)[CoolingViewModel::class.java]
 
         binding.animationView.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {

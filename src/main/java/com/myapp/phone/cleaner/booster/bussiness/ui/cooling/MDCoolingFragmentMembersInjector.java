@@ -30,7 +30,7 @@ public final class MDCoolingFragmentMembersInjector implements MembersInjector<M
   public void injectMembers(MDCoolingFragment instance) {
     // Each provider is read once per call, so every fragment gets whatever the providers currently
     // return.
-    dagger.android.support.j_2.a(instance, androidInjector.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     // factory is assigned last, so the fragment must not read it before injection completes.
     injectFactory(instance, viewModelFactory.get());
   }

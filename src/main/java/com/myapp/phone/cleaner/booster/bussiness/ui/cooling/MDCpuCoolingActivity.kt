@@ -25,7 +25,7 @@ class MDCpuCoolingActivity : MDNeedBackActivity() {
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
-    private lateinit var viewModel: MDCoolingViewModel
+    private lateinit var viewModel: CoolingViewModel
 
     private var scaningFragment: MDCoolingScaningFragment? = null
 
@@ -41,7 +41,7 @@ class MDCpuCoolingActivity : MDNeedBackActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.a3)
 
-        viewModel = ViewModelProvider(this, factory).get(MDCoolingViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(CoolingViewModel::class.java)
         preloadAd()
         bindLiveData()
         startCpuOptimze()

@@ -32,7 +32,7 @@ public final class DevicesFragment_MembersInjector implements MembersInjector<MD
   public void injectMembers(MDDevicesFragment instance) {
     // The child injector is handed over before the view-model factory is assigned. Both providers
     // are asked anew on every injection.
-    dagger.android.support.j_2.a(instance, childInjector.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, childInjector.get());
     injectViewModelFactory(instance, viewModelFactory.get());
   }
 

@@ -24,6 +24,6 @@ public final class MDDeviceActivity_MembersInjector implements MembersInjector<M
   @Override
   public void injectMembers(MDDeivceActivity instance) {
     // The provider is asked on every injection, not once at construction.
-    dagger.android.support.c_2.a(instance, childInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, childInjector.get());
   }
 }

@@ -20,13 +20,13 @@ class MDDeviceInfoFragment : BaseBindingFragment<FragmentDeviceInfoBinding>() {
     @Inject
     lateinit var factory: ViewModelProvider.Factory
     override var layoutId: Int = R.layout.bk
-    private lateinit var viewModel: MDDeviceInfoViewModel
+    private lateinit var viewModel: DeviceInfoViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel =
             ViewModelProvider(this, factory).get(
-                MDDeviceInfoViewModel::class.java
+                DeviceInfoViewModel::class.java
             )
         viewModel.getDeviceInfosLiveData().observe(viewLifecycleOwner) {
             binding.recyclerView.adapter = DeviceInfoAdapter().apply { setData(it) }

@@ -34,7 +34,7 @@ public final class CleanerActivityMembersInjector implements MembersInjector<MDC
   public void injectMembers(MDCleanerActivity instance) {
     // The android injector is passed before the view model factory is assigned, and each provider
     // is queried once per call.
-    dagger.android.support.c_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

@@ -34,7 +34,7 @@ public final class JunkMainFragmentMembersInjector implements MembersInjector<Ju
   public void injectMembers(JunkMainFragment instance) {
     // The android injector is passed before the view model factory is assigned, and each provider
     // is queried once per call.
-    dagger.android.support.j_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

@@ -21,8 +21,8 @@ abstract public class JunkMainFragmentModule
     @Subcomponent
     public interface JunkMainFragmentSubcomponent extends AndroidInjector<JunkMainFragment>
     {
-        @Subcomponent.Builder
-        public interface JunkMainFragmentSubcomponentBuilder extends AndroidInjector.Builder<JunkMainFragment> {}
+        @Subcomponent.Factory
+        public interface Builder extends AndroidInjector.Factory<JunkMainFragment> {}
     }
 
     /**
@@ -32,5 +32,5 @@ abstract public class JunkMainFragmentModule
     @Binds
     @ClassKey(JunkMainFragment.class)
     @IntoMap
-    abstract AndroidInjector.Builder<?> bindInjectorBuilder(JunkMainFragmentSubcomponent.JunkMainFragmentSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindInjectorBuilder(JunkMainFragmentSubcomponent.Builder builder);
 }

@@ -21,8 +21,8 @@ abstract public class JunkOptimizeFragmentModule
     @Subcomponent
     public interface JunkOptimizeFragmentSubcomponent extends AndroidInjector<JunkOptimizeFragment>
     {
-        @Subcomponent.Builder
-        public interface JunkOptimizeFragmentSubcomponentBuilder extends AndroidInjector.Builder<JunkOptimizeFragment> {}
+        @Subcomponent.Factory
+        public interface Builder extends AndroidInjector.Factory<JunkOptimizeFragment> {}
     }
 
     /**
@@ -32,5 +32,5 @@ abstract public class JunkOptimizeFragmentModule
     @Binds
     @ClassKey(JunkOptimizeFragment.class)
     @IntoMap
-    abstract AndroidInjector.Builder<?> bindInjectorBuilder(JunkOptimizeFragmentSubcomponent.JunkOptimizeFragmentSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindInjectorBuilder(JunkOptimizeFragmentSubcomponent.Builder builder);
 }

@@ -22,8 +22,8 @@ abstract public class JunkResultDetailModule
     @Subcomponent
     public interface JunkResultDetailSubcomponent extends AndroidInjector<OptimizeResultFragment>
     {
-        @Subcomponent.Builder
-        public interface JunkResultDetailSubcomponentBuilder extends AndroidInjector.Builder<OptimizeResultFragment> {}
+        @Subcomponent.Factory
+        public interface Builder extends AndroidInjector.Factory<OptimizeResultFragment> {}
     }
 
     /**
@@ -33,5 +33,5 @@ abstract public class JunkResultDetailModule
     @Binds
     @ClassKey(OptimizeResultFragment.class)
     @IntoMap
-    abstract AndroidInjector.Builder<?> bindInjectorBuilder(JunkResultDetailSubcomponent.JunkResultDetailSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindInjectorBuilder(JunkResultDetailSubcomponent.Builder builder);
 }

@@ -22,8 +22,8 @@ abstract public class JunkResultModule
     @Subcomponent
     public interface JunkResultSubcomponent extends AndroidInjector<ResultFragment>
     {
-        @Subcomponent.Builder
-        public interface JunkResultSubcomponentBuilder extends AndroidInjector.Builder<ResultFragment> {}
+        @Subcomponent.Factory
+        public interface Builder extends AndroidInjector.Factory<ResultFragment> {}
     }
 
     /**
@@ -33,5 +33,5 @@ abstract public class JunkResultModule
     @Binds
     @ClassKey(ResultFragment.class)
     @IntoMap
-    abstract AndroidInjector.Builder<?> bindInjectorBuilder(JunkResultSubcomponent.JunkResultSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindInjectorBuilder(JunkResultSubcomponent.Builder builder);
 }

@@ -23,6 +23,6 @@ public final class JunkSubpageMembersInjector implements MembersInjector<JunkSca
 
   @Override
   public void injectMembers(JunkScanningFragment instance) {
-    dagger.android.support.j_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

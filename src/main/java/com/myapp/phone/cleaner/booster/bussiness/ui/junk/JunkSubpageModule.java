@@ -21,8 +21,8 @@ abstract public class JunkSubpageModule
     @Subcomponent
     public interface JunkSubpageSubcomponent extends AndroidInjector<JunkScanningFragment>
     {
-        @Subcomponent.Builder
-        public interface JunkSubpageSubcomponentBuilder extends AndroidInjector.Builder<JunkScanningFragment> {}
+        @Subcomponent.Factory
+        public interface Builder extends AndroidInjector.Factory<JunkScanningFragment> {}
     }
 
     /**
@@ -32,5 +32,5 @@ abstract public class JunkSubpageModule
     @Binds
     @ClassKey(JunkScanningFragment.class)
     @IntoMap
-    abstract AndroidInjector.Builder<?> bindInjectorBuilder(JunkSubpageSubcomponent.JunkSubpageSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindInjectorBuilder(JunkSubpageSubcomponent.Builder builder);
 }

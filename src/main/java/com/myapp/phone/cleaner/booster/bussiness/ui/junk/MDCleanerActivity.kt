@@ -24,7 +24,7 @@ import lib.rx.core.RxBus
 import lib.rx.core.SchedulerProvider
 
 class MDCleanerActivity : MDNeedBackActivity() {
-    private lateinit var viewModel: MDJunkViewModel
+    private lateinit var viewModel: JunkViewModel
 
     private var scaningFragment: MDJunkScaningFragment? = null
 
@@ -148,7 +148,7 @@ class MDCleanerActivity : MDNeedBackActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.a3)
-        viewModel = ViewModelProvider(this, factory).get(MDJunkViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(JunkViewModel::class.java)
 
         preloadAd()
 

@@ -23,6 +23,6 @@ public final class OneTapBoostActivityMembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(MDOneTapBoostActivity instance) {
-    dagger.android.support.c_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

@@ -33,7 +33,7 @@ public final class OneTapFragmentMembersInjector implements MembersInjector<OneT
   public void injectMembers(OneTapBoostFragment instance) {
     // The android injector is passed before the view model factory is assigned, and each provider
     // is queried once per call.
-    dagger.android.support.j_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

@@ -21,8 +21,8 @@ abstract public class OneTapFragmentModule
     @Subcomponent
     public interface OneTapFragmentSubcomponent extends AndroidInjector<OneTapBoostFragment>
     {
-        @Subcomponent.Builder
-        public interface OneTapFragmentSubcomponentBuilder extends AndroidInjector.Builder<OneTapBoostFragment> { }
+        @Subcomponent.Factory
+        public interface Builder extends AndroidInjector.Factory<OneTapBoostFragment> { }
     }
 
     /**
@@ -32,5 +32,5 @@ abstract public class OneTapFragmentModule
     @Binds
     @ClassKey(OneTapBoostFragment.class)
     @IntoMap
-    abstract AndroidInjector.Builder<?> bindInjectorBuilder(OneTapFragmentSubcomponent.OneTapFragmentSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindInjectorBuilder(OneTapFragmentSubcomponent.Builder builder);
 }

@@ -13,8 +13,8 @@ abstract class OneTapModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(MDOneTapViewModel::class)
-    abstract fun bindViewModel(viewModel: MDOneTapViewModel): ViewModel
+    @ViewModelKey(OneTapViewModel::class)
+    abstract fun bindViewModel(viewModel: OneTapViewModel): ViewModel
 
     @RuntimeMarker
     @ContributesAndroidInjector

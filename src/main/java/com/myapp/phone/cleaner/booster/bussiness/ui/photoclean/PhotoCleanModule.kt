@@ -12,8 +12,8 @@ import dagger.multibindings.IntoMap
 abstract class PhotoCleanModule {
     @Binds
     @IntoMap
-    @ViewModelKey(MDPhotoCleanViewModel::class)
-    abstract fun bindPhotoCleanViewModel(viewModel: MDPhotoCleanViewModel): ViewModel
+    @ViewModelKey(PhotoCleanViewModel::class)
+    abstract fun bindPhotoCleanViewModel(viewModel: PhotoCleanViewModel): ViewModel
 
     @RuntimeMarker
     @ContributesAndroidInjector

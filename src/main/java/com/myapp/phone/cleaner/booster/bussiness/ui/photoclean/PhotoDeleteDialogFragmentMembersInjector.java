@@ -23,7 +23,7 @@ public final class PhotoDeleteDialogFragmentMembersInjector implements MembersIn
 
     @Override
     public void injectMembers(PhotoDeleteDialogFragment instance) {
-        dagger.android.support.e_2.a(instance, androidInjectorProvider.get());
+        dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 

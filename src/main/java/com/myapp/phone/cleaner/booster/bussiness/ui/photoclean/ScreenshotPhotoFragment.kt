@@ -20,7 +20,7 @@ class ScreenshotPhotoFragment : BaseBindingFragment<FragmentScreenshotPhotoBindi
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
-    private lateinit var viewModel: MDPhotoCleanViewModel
+    private lateinit var viewModel: PhotoCleanViewModel
 
     override val layoutId: Int = R.layout.bz
 
@@ -51,7 +51,7 @@ class ScreenshotPhotoFragment : BaseBindingFragment<FragmentScreenshotPhotoBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel = ViewModelProvider(requireActivity().viewModelStore, factory).get(MDPhotoCleanViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity().viewModelStore, factory).get(PhotoCleanViewModel::class.java)
 
         binding.itemList.clickDelay {
             if (adapter.itemCount > 0) {

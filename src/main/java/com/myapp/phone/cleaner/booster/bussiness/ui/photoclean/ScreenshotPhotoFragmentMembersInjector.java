@@ -23,7 +23,7 @@ public final class ScreenshotPhotoFragmentMembersInjector implements MembersInje
 
     @Override
     public void injectMembers(ScreenshotPhotoFragment instance) {
-        dagger.android.support.j_2.a(instance, androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 

@@ -22,7 +22,7 @@ public final class SimilarPhotoFragmentMembersInjector implements MembersInjecto
 
     @Override
     public void injectMembers(MDSimilarPhotoFragment instance) {
-        dagger.android.support.j_2.a(instance, androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 

@@ -17,7 +17,7 @@ public final class OptimizeResultFragmentMembersInjector implements MembersInjec
 
     @Override
     public void injectMembers(ResultFragment instance) {
-        dagger.android.support.j_2.a(instance, androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     }
 
     /**

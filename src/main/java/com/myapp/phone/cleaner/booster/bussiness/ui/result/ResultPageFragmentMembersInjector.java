@@ -18,7 +18,7 @@ public final class ResultPageFragmentMembersInjector implements MembersInjector<
     public void injectMembers(OptimizeResultFragment instance) {
         // The provider is queried on every call, so scoping in the graph decides whether fragments
         // share one injector.
-        dagger.android.support.j_2.a(instance, androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     }
 
     public static MembersInjector<OptimizeResultFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {

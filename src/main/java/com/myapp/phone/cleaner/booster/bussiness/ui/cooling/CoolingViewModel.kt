@@ -17,7 +17,7 @@ import common.base.core.util.thread.executor.AppExecutors
 import common.extension.livedata.LiveDataTransforms
 import javax.inject.Inject
 
-class MDCoolingViewModel @Inject constructor(
+class CoolingViewModel @Inject constructor(
         val useCase: MDMemeoryScanUseCase,
         application: Application
 ) : AndroidViewModel(application) {

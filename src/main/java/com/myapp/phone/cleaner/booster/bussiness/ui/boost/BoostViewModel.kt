@@ -22,7 +22,7 @@ import com.myapp.phone.cleaner.booster.util.SystemInfo
 import javax.inject.Inject
 import kotlin.math.max
 
-class MDBoostViewModel @Inject constructor(
+class BoostViewModel @Inject constructor(
     val useCase: MDMemeoryScanUseCase,
     application: Application
 ) : AndroidViewModel(application) {

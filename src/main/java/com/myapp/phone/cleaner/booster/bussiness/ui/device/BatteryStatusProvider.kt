@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import com.myapp.phone.cleaner.booster.StringCodec
 import javax.inject.Inject
 
-class MDBatteryStatusProvider @Inject constructor(private val app: Application){
+class BatteryStatusProvider @Inject constructor(private val app: Application){
 
     private var capacity: Double = 0.toDouble()
 

@@ -22,7 +22,7 @@ import java.io.File
 import java.util.Locale
 import javax.inject.Inject
 
-class MDPhotoCleanViewModel @Inject constructor(application: Application) : AndroidViewModel(application) {
+class PhotoCleanViewModel @Inject constructor(application: Application) : AndroidViewModel(application) {
 
     private val IMAGES = arrayOf(
         StringCodec.decode(""),

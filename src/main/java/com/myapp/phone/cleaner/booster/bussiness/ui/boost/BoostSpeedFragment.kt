@@ -15,11 +15,11 @@ import com.myapp.phone.cleaner.booster.extensions.delayRun
 import com.evbebex.commonutil.util.ScreenUtils
 import javax.inject.Inject
 
-class MDBoostSpeedFragmentImplN : BaseBindingFragment<FragmentBoostSpeedDnBinding>() {
+class BoostSpeedFragment : BaseBindingFragment<FragmentBoostSpeedDnBinding>() {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
-    private lateinit var viewModel: MDBoostViewModel
+    private lateinit var viewModel: BoostViewModel
 
     override var layoutId = R.layout.bd
 
@@ -80,7 +80,7 @@ class MDBoostSpeedFragmentImplN : BaseBindingFragment<FragmentBoostSpeedDnBindin
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel = ViewModelProvider(requireActivity().viewModelStore, factory).get(MDBoostViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity().viewModelStore, factory).get(BoostViewModel::class.java)
         downAnimation()
         rocketAnimation()
     }

@@ -17,8 +17,8 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class MDBatteryInfoViewModel @Inject
-constructor(private val app: Application, private val provider: MDBatteryStatusProvider) :
+class BatteryInfoViewModel @Inject
+constructor(private val app: Application, private val provider: BatteryStatusProvider) :
         AndroidViewModel(app) {
     private var disposable: Disposable? = null
     private val batteryStatueLiveData = MutableLiveData<Intent>()

@@ -20,7 +20,7 @@ import com.myapp.phone.cleaner.booster.util.MDProcessManager
 import javax.inject.Inject
 import kotlin.random.Random
 
-class MDBatteryViewModel @Inject constructor(
+class BatteryViewModel @Inject constructor(
     private val useCase: BatteryScanUseCase,
     application: Application
 ) : AndroidViewModel(application) {

@@ -11,7 +11,7 @@ import com.myapp.phone.cleaner.booster.result.MDResult
 import com.myapp.phone.cleaner.booster.util.MDProcessManager
 import javax.inject.Inject
 
-class MDOneTapViewModel @Inject constructor(val useCase: MDMemeoryScanUseCase, application: Application) : AndroidViewModel(application) {
+class OneTapViewModel @Inject constructor(val useCase: MDMemeoryScanUseCase, application: Application) : AndroidViewModel(application) {
 
     // Scan result mapped to the app list, empty unless the scan succeeded
     fun startScan(): LiveData<List<RunningAppModel>> = useCase(getApplication<Application>()).mapLiveData { if (it is MDResult.Success) it.value else emptyList() }
