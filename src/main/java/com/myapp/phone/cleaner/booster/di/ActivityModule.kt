@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.di
 
-import com.myapp.phone.cleaner.booster.bussiness.ui.HomeModule
+import com.myapp.phone.cleaner.booster.bussiness.ui.ViewModelModule
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeActivity
 import com.myapp.phone.cleaner.booster.bussiness.ui.SettingActivity
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.AppManagerModule
@@ -58,7 +58,7 @@ abstract class ActivityModule {
 
 
     @ActivityScope
-    @ContributesAndroidInjector(modules = [HomeModule::class])
+    @ContributesAndroidInjector(modules = [ViewModelModule::class])
     abstract fun contributeHomeActivity(): MDHomeActivity
 
     @ActivityScope

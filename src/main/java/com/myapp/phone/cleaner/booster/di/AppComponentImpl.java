@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 
 import com.myapp.phone.cleaner.booster.CleanerApp;
 import com.myapp.phone.cleaner.booster.bussiness.ui.AdStateViewModel;
-import com.myapp.phone.cleaner.booster.bussiness.ui.HomeActivityViewModelFactory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.HomeFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.HomeViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeActivity;
@@ -22,6 +21,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.SettingActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.SettingFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.SettingsFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.SettingsFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.SettingsViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.AppManagerViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.InstalledAppInfoDialog;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDApkFilesFragment;
@@ -89,11 +89,10 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.device.BatteryInfoFragmentMo
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.BatteryInfoFragment_MembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.BatteryInfoViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.BatteryInfoViewModel_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.BatteryStatusProvider_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoFragment_MembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoRepository;
-import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoRepository_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.DeviceInfoFragmentModule;
@@ -102,14 +101,14 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.device.DeviceInfoViewModel_F
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.DeviceSettingViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.DevicesFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.DevicesFragment_MembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.device.DevicesViewModel_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.DeviceSettingViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.GpuInfoFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.GpuInfoFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.GpuInfoFragment_MembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.device.GpuInfoViewModel_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDevicesViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDeivceActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDeviceInfoFragment;
-import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDeviceInfoFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.DeviceInfoFragment_MembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDevicesFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDevicesViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.CleanerActivityMembersInjector;
@@ -140,7 +139,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoDeleteDialog
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoDeleteDialogFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoDeleteDialogFragmentMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotosBrowserActivity;
-import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotosBrowserFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoDeleteDialogModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotosCleanActivityMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.ScreenshotPhotoFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.ScreenshotPhotoFragmentMembersInjector;
@@ -152,13 +151,14 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragmen
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultPageFragmentModule;
-import com.myapp.phone.cleaner.booster.domain.ApkFilesUseCaseFactory;
-import com.myapp.phone.cleaner.booster.domain.AppListUseCaseFactory;
+import com.myapp.phone.cleaner.booster.domain.BatteryScanUseCaseProvider;
+import com.myapp.phone.cleaner.booster.domain.CleanerUseCaseProvider;
+import com.myapp.phone.cleaner.booster.domain.CleanupLoaderProvider;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.BatteryStatusProvider;
-import com.myapp.phone.cleaner.booster.domain.BoostUseCaseFactory;
-import com.myapp.phone.cleaner.booster.domain.CpuInfoUseCaseFactory;
-import com.myapp.phone.cleaner.booster.domain.JunkCleanUseCaseFactory;
-import com.myapp.phone.cleaner.booster.domain.JunkScanUseCaseFactory;
+import com.myapp.phone.cleaner.booster.domain.CpuCoreUseCaseProvider;
+import com.myapp.phone.cleaner.booster.domain.InstalledAppsUseCaseProvider;
+import com.myapp.phone.cleaner.booster.domain.RunningAppScanUseCaseProvider;
+import com.myapp.phone.cleaner.booster.domain.ScanBackupApksUseCaseProvider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -374,11 +374,11 @@ public final class AppComponentImpl implements AppComponent {
             };
 
             // view model providers
-            adStateViewModelProvider = HomeActivityViewModelFactory.create(app0);
-            // HomeViewModel_Factory supplies the provider stored for MDMonitorViewModel. The map
+            adStateViewModelProvider = HomeViewModel_Factory.create(app0);
+            // SettingsViewModel_Factory supplies the provider stored for MDMonitorViewModel. The map
             // key is MDMonitorViewModel, so the value this provider yields must be an
             // MDMonitorViewModel; the raw cast will not check it.
-            mdMonitorViewModelProvider = HomeViewModel_Factory.newInstance(app0);
+            mdMonitorViewModelProvider = SettingsViewModel_Factory.create(app0);
         }
 
         /**
@@ -566,7 +566,7 @@ public final class AppComponentImpl implements AppComponent {
 
             // MainViewModel_Factory supplies the provider stored for MDSettingsViewModel. Its
             // value must match the MDSettingsViewModel key used in the map above.
-            this.mdSettingsViewModelProvider = MainViewModel_Factory.newInstance(app0);
+            this.mdSettingsViewModelProvider = MainViewModel_Factory.create(app0);
         }
 
         @Override
@@ -754,7 +754,7 @@ public final class AppComponentImpl implements AppComponent {
             // JunkViewModel's provider is built from both junk use-case factories and the outer
             // app0. If another view model is added, the singleton map above must become a
             // MapBuilder map.
-            this.junkViewModelProvider = JunkViewModelSupplier.create(JunkScanUseCaseFactory.getInstance(), JunkCleanUseCaseFactory.getInstance(), app0);
+            this.junkViewModelProvider = JunkViewModelSupplier.create(CleanupLoaderProvider.getInstance(), CleanerUseCaseProvider.getInstance(), app0);
 
         }
 
@@ -1061,10 +1061,10 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            // BoostViewModel's provider takes BoostUseCaseFactory.getInstance() and app0. The
+            // BoostViewModel's provider takes RunningAppScanUseCaseProvider.getInstance() and app0. The
             // cooling and one-tap subcomponents pass the same getInstance() call to their own view
             // model providers.
-            this.boostViewModelProvider = BoostViewModelFactory.newInstance(BoostUseCaseFactory.getInstance(), app0);
+            this.boostViewModelProvider = BoostViewModelFactory.create(RunningAppScanUseCaseProvider.getInstance(), app0);
         }
 
         @Override
@@ -1360,9 +1360,9 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            // BatteryViewModel's provider is built from BatteryStatusProvider.getInstance() and
+            // BatteryViewModel's provider is built from BatteryScanUseCaseProvider.getInstance() and
             // app0.
-            this.batteryViewModelProvider = BatteryViewModel_Factory.newInstance(BatteryStatusProvider.getInstance(), app0);
+            this.batteryViewModelProvider = BatteryViewModel_Factory.create(BatteryScanUseCaseProvider.getInstance(), app0);
         }
 
         @Override
@@ -1667,9 +1667,9 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            // CoolingViewModel's provider is built from BoostUseCaseFactory.getInstance(), the
+            // CoolingViewModel's provider is built from RunningAppScanUseCaseProvider.getInstance(), the
             // same call the booster and one-tap subcomponents use, plus app0.
-            this.coolingViewModelProvider = CoolingViewModelFactory.newInstance(BoostUseCaseFactory.getInstance(), app0);
+            this.coolingViewModelProvider = CoolingViewModelFactory.create(RunningAppScanUseCaseProvider.getInstance(), app0);
         }
 
         @Override
@@ -2002,8 +2002,8 @@ public final class AppComponentImpl implements AppComponent {
 
             // This view model provider takes app0 as its first argument, unlike the others in this
             // file, which take it last. The order here must follow
-            // AppManagerViewModel_Factory.newInstance's parameter list.
-            this.appManagerViewModelProvider = AppManagerViewModel_Factory.newInstance(app0, AppListUseCaseFactory.getInstance(), ApkFilesUseCaseFactory.getInstance());
+            // AppManagerViewModel_Factory.create's parameter list.
+            this.appManagerViewModelProvider = AppManagerViewModel_Factory.create(app0, InstalledAppsUseCaseProvider.getInstance(), ScanBackupApksUseCaseProvider.getInstance());
         }
 
         @Override
@@ -2248,7 +2248,7 @@ public final class AppComponentImpl implements AppComponent {
             // PhotoCleanManagerFactory supplies the provider stored under the PhotoCleanViewModel
             // key. Its value must be a PhotoCleanViewModel, which the raw cast in the map does not
             // check.
-            this.photoCleanViewModelProvider = PhotoCleanManagerFactory.newInstance(app0);
+            this.photoCleanViewModelProvider = PhotoCleanManagerFactory.create(app0);
         }
 
         @Override
@@ -2383,7 +2383,7 @@ public final class AppComponentImpl implements AppComponent {
             // Five keys, so MapBuilder sized 5. MDDevicesViewModel maps to
             // gpuInfoViewModelProvider, whose declared type is Provider<MDDevicesViewModel>, so
             // key and type agree despite the field name. DeviceSettingViewModel is served by the
-            // provider built from DevicesViewModel_Factory.
+            // provider built from DeviceSettingViewModel_Factory.
             return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5)
                     .put(MDDevicesViewModel.class, (Provider) gpuInfoViewModelProvider)
                     .put(BatteryInfoViewModel.class, (Provider) batteryInfoViewModelProvider)
@@ -2445,7 +2445,7 @@ public final class AppComponentImpl implements AppComponent {
          * Not a map key. It exists to be passed into the battery info view model provider in
          * initialize.
          */
-        private Provider<CpuInfoRepository> cpuInfoRepositoryProvider;
+        private Provider<BatteryStatusProvider> cpuInfoRepositoryProvider;
         private Provider<BatteryInfoViewModel> batteryInfoViewModelProvider;
         private Provider<CpuInfoViewModel> cpuInfoViewModelProvider;
         private Provider<DeviceInfoViewModel> deviceInfoViewModelProvider;
@@ -2494,20 +2494,19 @@ public final class AppComponentImpl implements AppComponent {
             };
 
             // Provider for the MDDevicesViewModel key, built from app0 alone.
-            this.gpuInfoViewModelProvider = GpuInfoViewModel_Factory.provideGpuInfoViewModel(app0);
+            this.gpuInfoViewModelProvider = MDDevicesViewModel_Factory.create(app0);
             // This must stay above the next line. Java passes the field's current value, so if the
             // repository provider were assigned later, null would be handed to the battery info
             // view model provider.
-            this.cpuInfoRepositoryProvider = CpuInfoRepository_Factory.provideCpuInfoRepository(app0);
+            this.cpuInfoRepositoryProvider = BatteryStatusProvider_Factory.create(app0);
             // Reads cpuInfoRepositoryProvider, set on the line above.
-            this.batteryInfoViewModelProvider = BatteryInfoViewModel_Factory.provideBatteryInfoViewModel(app0, cpuInfoRepositoryProvider);
-            // The CPU info view model provider takes CpuInfoUseCaseFactory.getInstance() rather
+            this.batteryInfoViewModelProvider = BatteryInfoViewModel_Factory.create(app0, cpuInfoRepositoryProvider);
+            // The CPU info view model provider takes CpuCoreUseCaseProvider.getInstance() rather
             // than the repository used by the battery info view model.
-            this.cpuInfoViewModelProvider = CpuInfoViewModel_Factory.provideCpuInfoViewModel(app0, CpuInfoUseCaseFactory.getInstance());
-            this.deviceInfoViewModelProvider = DeviceInfoViewModel_Factory.provideDeviceInfoViewModel(app0);
-            // DevicesViewModel_Factory supplies the provider stored under DeviceSettingViewModel;
-            // the value must be of that type.
-            this.deviceSettingViewModelProvider = DevicesViewModel_Factory.provideDevicesViewModel(app0);
+            this.cpuInfoViewModelProvider = CpuInfoViewModel_Factory.create(app0, CpuCoreUseCaseProvider.getInstance());
+            this.deviceInfoViewModelProvider = DeviceInfoViewModel_Factory.create(app0);
+            // DeviceSettingViewModel_Factory supplies the provider stored under DeviceSettingViewModel.
+            this.deviceSettingViewModelProvider = DeviceSettingViewModel_Factory.create(app0);
         }
 
         @Override
@@ -2624,7 +2623,7 @@ public final class AppComponentImpl implements AppComponent {
              */
             private MDDeviceInfoFragment injectDeviceInfoFragment(MDDeviceInfoFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-                MDDeviceInfoFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                DeviceInfoFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
 
@@ -2907,9 +2906,9 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            // OneTapViewModel's provider uses BoostUseCaseFactory.getInstance() and app0, the same
+            // OneTapViewModel's provider uses RunningAppScanUseCaseProvider.getInstance() and app0, the same
             // inputs as the booster view model.
-            this.oneTapViewModelProvider = OneTapViewModelSupplier.newInstance(BoostUseCaseFactory.getInstance(), app0);
+            this.oneTapViewModelProvider = OneTapViewModelSupplier.create(RunningAppScanUseCaseProvider.getInstance(), app0);
         }
 
         @Override
@@ -2973,7 +2972,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class PhotosBrowserSubcomponentImpl implements PhotosBrowserActivityModule.PhotosBrowserSubcomponent {
 
         // fragment injector factories
-        private Provider<PhotosBrowserFragmentModule.PhotosBrowserFragmentSubcomponent.Builder> photosBrowserFragmentSubcomponentBuilderProvider;
+        private Provider<PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent.Builder> photosBrowserFragmentSubcomponentBuilderProvider;
 
         private Map<Class<? extends ViewModel>,
                 Provider<ViewModel>>
@@ -3034,9 +3033,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(PhotosBrowserActivity arg0) {
 
-            this.photosBrowserFragmentSubcomponentBuilderProvider = new Provider<PhotosBrowserFragmentModule.PhotosBrowserFragmentSubcomponent.Builder>() {
+            this.photosBrowserFragmentSubcomponentBuilderProvider = new Provider<PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent.Builder>() {
                 @Override
-                public PhotosBrowserFragmentModule.PhotosBrowserFragmentSubcomponent.Builder get() {
+                public PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent.Builder get() {
                     return new PhotosBrowserFragmentSubcomponentBuilderImpl();
                 }
             };
@@ -3044,7 +3043,7 @@ public final class AppComponentImpl implements AppComponent {
             // Builds a second PhotoCleanViewModel provider with the same call as the photos clean
             // subcomponent. Whether the two hand out the same object is decided outside this
             // class.
-            this.photoCleanViewModelProvider = PhotoCleanManagerFactory.newInstance(app0);
+            this.photoCleanViewModelProvider = PhotoCleanManagerFactory.create(app0);
         }
 
         @Override
@@ -3052,19 +3051,19 @@ public final class AppComponentImpl implements AppComponent {
             injectPhotosBrowserActivity(arg0);
         }
 
-        private final class PhotosBrowserFragmentSubcomponentBuilderImpl implements PhotosBrowserFragmentModule.PhotosBrowserFragmentSubcomponent.Builder {
+        private final class PhotosBrowserFragmentSubcomponentBuilderImpl implements PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent.Builder {
 
             /**
              * Despite its name, this builder's create takes a PhotoDeleteDialogFragment.
              */
             @Override
-            public PhotosBrowserFragmentModule.PhotosBrowserFragmentSubcomponent create(PhotoDeleteDialogFragment instance) {
+            public PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent create(PhotoDeleteDialogFragment instance) {
                 Preconditions.checkNotNull(instance);
                 return new PhotosBrowserFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class PhotosBrowserFragmentSubcomponentImpl implements PhotosBrowserFragmentModule.PhotosBrowserFragmentSubcomponent {
+        private final class PhotosBrowserFragmentSubcomponentImpl implements PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent {
 
             private PhotosBrowserFragmentSubcomponentImpl(PhotoDeleteDialogFragment arg0) {
             }
@@ -3202,8 +3201,8 @@ public final class AppComponentImpl implements AppComponent {
         // null.
         this.cleanerApp = InstanceFactory.create(cleanerAppParam);
         // Reads cleanerApp from the line above; swapping the two lines would pass null to
-        // provideApplication.
-        this.app0 = ApplicationFactory.provideApplication(appModuleParam, cleanerApp);
+        // ApplicationFactory.create.
+        this.app0 = ApplicationFactory.create(appModuleParam, cleanerApp);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.myapp.phone.cleaner.booster.di;
 
 import com.myapp.phone.cleaner.booster.bussiness.ui.SettingActivity;
-import com.myapp.phone.cleaner.booster.bussiness.ui.SettingModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.ViewModelModule2;
 
 import dagger.Binds;
 import dagger.Module;
@@ -23,7 +23,7 @@ public abstract class SettingActivityModule {
 
 
 	@ActivityScope
-	@Subcomponent(modules = {SettingModule.class})
+	@Subcomponent(modules = {ViewModelModule2.class})
 	public interface SettingSubcomponent extends AndroidInjector<SettingActivity> {
 		@Subcomponent.Factory
 		interface SettingSubcomponentBuilder extends AndroidInjector.Factory<SettingActivity> {}

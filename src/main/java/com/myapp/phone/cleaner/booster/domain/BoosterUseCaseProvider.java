@@ -2,7 +2,7 @@ package com.myapp.phone.cleaner.booster.domain;
 
 import dagger.internal.Factory;
 
-public final class BoosterUseCaseProvider implements Factory<BoosterUseCase> {
+public final class BoosterUseCaseProvider implements Factory<RunningAppScanUseCase> {
   private static final class InstanceHolder {
     private static final BoosterUseCaseProvider INSTANCE = new BoosterUseCaseProvider();
   }
@@ -11,13 +11,13 @@ public final class BoosterUseCaseProvider implements Factory<BoosterUseCase> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static BoosterUseCase create() {
-    return new BoosterUseCase();
+  public static RunningAppScanUseCase create() {
+    return new RunningAppScanUseCase();
   }
 
   @Override
-  public BoosterUseCase get() {
-    // Nothing is memoized here, so two get() calls give two distinct BoosterUseCase objects.
+  public RunningAppScanUseCase get() {
+    // Nothing is memoized here, so two get() calls give two distinct RunningAppScanUseCase objects.
     return create();
   }
 }

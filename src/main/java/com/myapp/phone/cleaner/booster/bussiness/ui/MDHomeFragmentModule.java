@@ -3,7 +3,7 @@ package com.myapp.phone.cleaner.booster.bussiness.ui;
 import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
 
 /**
- * Binds MDHomeFragment to its own subcomponent builder. The keyed class must match the builder's
+ * Binds HomeFragment to its own subcomponent builder. The keyed class must match the builder's
  * type.
  */
 @dagger.Module(subcomponents = MDHomeFragmentModule.MDHomeFragmentSubcomponent.class)
@@ -14,7 +14,7 @@ public abstract class MDHomeFragmentModule {
     private MDHomeFragmentModule() {
     }
 
-    @dagger.multibindings.ClassKey(MDHomeFragment.class)
+    @dagger.multibindings.ClassKey(HomeFragment.class)
     @dagger.multibindings.IntoMap
     @dagger.Binds
     abstract dagger.android.AndroidInjector.Factory<?> bindMDHomeFragmentInjector(
@@ -22,9 +22,9 @@ public abstract class MDHomeFragmentModule {
 
     @dagger.Subcomponent
     @RuntimeMarker
-    public interface MDHomeFragmentSubcomponent extends dagger.android.AndroidInjector<MDHomeFragment> {
+    public interface MDHomeFragmentSubcomponent extends dagger.android.AndroidInjector<HomeFragment> {
         @dagger.Subcomponent.Factory
-        interface Builder extends dagger.android.AndroidInjector.Factory<MDHomeFragment> {
+        interface Builder extends dagger.android.AndroidInjector.Factory<HomeFragment> {
         }
     }
 }

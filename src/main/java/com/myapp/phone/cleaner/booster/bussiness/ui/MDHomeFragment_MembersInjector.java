@@ -3,9 +3,9 @@ package com.myapp.phone.cleaner.booster.bussiness.ui;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Fills an MDHomeFragment: the android injector first, then the view model factory.
+ * Fills an HomeFragment: the android injector first, then the view model factory.
  */
-public final class MDHomeFragment_MembersInjector implements dagger.MembersInjector<MDHomeFragment> {
+public final class MDHomeFragment_MembersInjector implements dagger.MembersInjector<HomeFragment> {
     private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -17,7 +17,7 @@ public final class MDHomeFragment_MembersInjector implements dagger.MembersInjec
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static dagger.MembersInjector<MDHomeFragment> create(
+    public static dagger.MembersInjector<HomeFragment> create(
             javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
             javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new MDHomeFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
@@ -26,15 +26,15 @@ public final class MDHomeFragment_MembersInjector implements dagger.MembersInjec
     /**
      * The string names the field written below. Keep it matching if the field is renamed.
      */
-    @dagger.internal.InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeFragment.factory")
-    public static void injectViewModelFactory(MDHomeFragment instance,
+    @dagger.internal.InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.HomeFragment.factory")
+    public static void injectViewModelFactory(HomeFragment instance,
                                               ViewModelProvider.Factory factory) {
         // Direct assignment needs factory to stay non-private in this package.
         instance.factory = factory;
     }
 
     @Override
-    public void injectMembers(MDHomeFragment instance) {
+    public void injectMembers(HomeFragment instance) {
         // Each provider is read anew on every call.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());

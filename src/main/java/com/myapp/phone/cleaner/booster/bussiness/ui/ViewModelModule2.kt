@@ -13,7 +13,7 @@ abstract class ViewModelModule2 {
 
     @ActivityScope
     @ContributesAndroidInjector
-    abstract fun settingsSubcomponent(): MDSettingsActivity
+    abstract fun settingsSubcomponent(): MDSettingFragment
 
     @Binds
     @IntoMap

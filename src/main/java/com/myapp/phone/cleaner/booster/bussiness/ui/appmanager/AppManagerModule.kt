@@ -18,7 +18,7 @@ abstract class AppManagerModule {
 
     @ContributesAndroidInjector
     @RuntimeMarker
-    abstract fun contributeAppListFragment(): MDAppListFragment
+    abstract fun contributeAppListFragment(): MDApkFilesFragment
 
 
     @Binds

@@ -11,10 +11,10 @@ public abstract class MDInstalledAppInfoDialogModule {
     }
 
     /**
-     * Keys MDInstalledAppInfoDialog to its subcomponent builder. The keyed class and the builder
+     * Keys InstalledAppInfoDialog to its subcomponent builder. The keyed class and the builder
      * type must stay the same.
      */
-    @dagger.multibindings.ClassKey(MDInstalledAppInfoDialog.class)
+    @dagger.multibindings.ClassKey(InstalledAppInfoDialog.class)
     @dagger.multibindings.IntoMap
     @dagger.Binds
     abstract dagger.android.AndroidInjector.Factory<?> bindMDInstalledAppInfoDialogInjector(
@@ -22,9 +22,9 @@ public abstract class MDInstalledAppInfoDialogModule {
 
     @dagger.Subcomponent
     @RuntimeMarker
-    public interface MDInstalledAppInfoDialogSubcomponent extends dagger.android.AndroidInjector<MDInstalledAppInfoDialog> {
+    public interface MDInstalledAppInfoDialogSubcomponent extends dagger.android.AndroidInjector<InstalledAppInfoDialog> {
         @dagger.Subcomponent.Factory
-        interface Builder extends dagger.android.AndroidInjector.Factory<MDInstalledAppInfoDialog> {
+        interface Builder extends dagger.android.AndroidInjector.Factory<InstalledAppInfoDialog> {
         }
     }
 }

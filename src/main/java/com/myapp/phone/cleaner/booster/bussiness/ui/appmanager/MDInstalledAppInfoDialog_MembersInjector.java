@@ -3,9 +3,9 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.appmanager;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Fills an MDInstalledAppInfoDialog: the android injector first, then the view model factory.
+ * Fills an InstalledAppInfoDialog: the android injector first, then the view model factory.
  */
-public final class MDInstalledAppInfoDialog_MembersInjector implements dagger.MembersInjector<MDInstalledAppInfoDialog> {
+public final class MDInstalledAppInfoDialog_MembersInjector implements dagger.MembersInjector<InstalledAppInfoDialog> {
     private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -17,7 +17,7 @@ public final class MDInstalledAppInfoDialog_MembersInjector implements dagger.Me
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static dagger.MembersInjector<MDInstalledAppInfoDialog> create(
+    public static dagger.MembersInjector<InstalledAppInfoDialog> create(
             javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
             javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new MDInstalledAppInfoDialog_MembersInjector(
@@ -27,15 +27,15 @@ public final class MDInstalledAppInfoDialog_MembersInjector implements dagger.Me
     /**
      * The string names the field written below. Keep it matching if the field is renamed.
      */
-    @dagger.internal.InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDInstalledAppInfoDialog.factory")
-    public static void injectViewModelFactory(MDInstalledAppInfoDialog instance,
+    @dagger.internal.InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.InstalledAppInfoDialog.factory")
+    public static void injectViewModelFactory(InstalledAppInfoDialog instance,
                                               ViewModelProvider.Factory factory) {
         // Assigned directly, so factory must stay non-private in this package.
         instance.factory = factory;
     }
 
     @Override
-    public void injectMembers(MDInstalledAppInfoDialog instance) {
+    public void injectMembers(InstalledAppInfoDialog instance) {
         // Both providers are read again on every call. Nothing is kept between injections.
         dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -26,13 +26,13 @@ public final class MDDaggerBottomSheetDialogFragment_MembersInjector implements 
     injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
   }
 
-  @dagger.internal.InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.base.MDDaggerBottomSheetDialogFragment.androidInjector")
+  @dagger.internal.InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.base.BaseBottomSheetFragment.androidInjector")
   public static void injectAndroidInjector(BaseBottomSheetFragment instance,
       dagger.android.DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.base.MDDaggerBottomSheetDialogFragment.childFragmentInjector")
+  @dagger.internal.InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.base.BaseBottomSheetFragment.childFragmentInjector")
   public static void injectChildFragmentInjector(BaseBottomSheetFragment instance,
       dagger.android.DispatchingAndroidInjector<Fragment> childFragmentInjector) {
     instance.childFragmentInjector = childFragmentInjector;

@@ -27,7 +27,7 @@ abstract class BatteryActivityModule {
 
     @RuntimeMarker
     @ContributesAndroidInjector
-    abstract fun contributeScanningFragment(): MDBatteryScanningFragment
+    abstract fun contributeScanningFragment(): BatteryScanningFragment
 
     @RuntimeMarker
     @ContributesAndroidInjector

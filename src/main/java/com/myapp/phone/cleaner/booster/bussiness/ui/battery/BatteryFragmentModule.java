@@ -11,10 +11,10 @@ public abstract class BatteryFragmentModule {
     @dagger.Subcomponent
     public interface BatteryFragmentSubcomponent extends dagger.android.AndroidInjector<BatteryScanningFragment> {
         @dagger.Subcomponent.Factory
-        interface Builder extends dagger.android.AndroidInjector.Factory<BatteryScanningFragment> {}
+        interface BatteryFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<BatteryScanningFragment> {}
     }
     @dagger.Binds
     @dagger.multibindings.ClassKey(BatteryScanningFragment.class)
     @dagger.multibindings.IntoMap
-    abstract dagger.android.AndroidInjector.Factory<?> bindBatteryFragmentInjectorFactory(BatteryFragmentSubcomponent.Builder builder);
+    abstract dagger.android.AndroidInjector.Factory<?> bindBatteryFragmentInjectorFactory(BatteryFragmentSubcomponent.BatteryFragmentSubcomponentBuilder builder);
 }

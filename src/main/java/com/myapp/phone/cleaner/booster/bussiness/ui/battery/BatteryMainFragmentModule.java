@@ -11,10 +11,10 @@ public abstract class BatteryMainFragmentModule {
     @dagger.Subcomponent
     public interface BatteryMainFragmentSubcomponent extends dagger.android.AndroidInjector<BatteryMainFragment> {
         @dagger.Subcomponent.Factory
-        interface Builder extends dagger.android.AndroidInjector.Factory<BatteryMainFragment> {}
+        interface BatteryMainFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<BatteryMainFragment> {}
     }
     @dagger.Binds
     @dagger.multibindings.ClassKey(BatteryMainFragment.class)
     @dagger.multibindings.IntoMap
-    abstract dagger.android.AndroidInjector.Factory<?> bindBatteryMainFragmentInjectorFactory(BatteryMainFragmentSubcomponent.Builder builder);
+    abstract dagger.android.AndroidInjector.Factory<?> bindBatteryMainFragmentInjectorFactory(BatteryMainFragmentSubcomponent.BatteryMainFragmentSubcomponentBuilder builder);
 }

@@ -13,10 +13,10 @@ public abstract class BatteryResultActivityModule {
     @dagger.Subcomponent
     public interface ResultActivitySubcomponent extends dagger.android.AndroidInjector<OptimizeResultFragment> {
         @dagger.Subcomponent.Factory
-        interface Builder extends dagger.android.AndroidInjector.Factory<OptimizeResultFragment> {}
+        interface ResultActivitySubcomponentBuilder extends dagger.android.AndroidInjector.Factory<OptimizeResultFragment> {}
     }
     @dagger.Binds
     @dagger.multibindings.ClassKey(OptimizeResultFragment.class)
     @dagger.multibindings.IntoMap
-    abstract dagger.android.AndroidInjector.Factory<?> bindResultActivityInjectorFactory(ResultActivitySubcomponent.Builder builder);
+    abstract dagger.android.AndroidInjector.Factory<?> bindResultActivityInjectorFactory(ResultActivitySubcomponent.ResultActivitySubcomponentBuilder builder);
 }

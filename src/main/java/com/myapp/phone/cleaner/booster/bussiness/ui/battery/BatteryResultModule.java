@@ -13,10 +13,10 @@ public abstract class BatteryResultModule {
     @dagger.Subcomponent
     public interface ResultFragmentSubcomponent extends dagger.android.AndroidInjector<ResultFragment> {
         @dagger.Subcomponent.Factory
-        interface Builder extends dagger.android.AndroidInjector.Factory<ResultFragment> {}
+        interface ResultFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<ResultFragment> {}
     }
     @dagger.Binds
     @dagger.multibindings.ClassKey(ResultFragment.class)
     @dagger.multibindings.IntoMap
-    abstract dagger.android.AndroidInjector.Factory<?> bindResultFragmentInjectorFactory(ResultFragmentSubcomponent.Builder builder);
+    abstract dagger.android.AndroidInjector.Factory<?> bindResultFragmentInjectorFactory(ResultFragmentSubcomponent.ResultFragmentSubcomponentBuilder builder);
 }

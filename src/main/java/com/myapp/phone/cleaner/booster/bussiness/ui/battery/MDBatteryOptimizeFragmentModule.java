@@ -11,10 +11,10 @@ public abstract class MDBatteryOptimizeFragmentModule {
     @dagger.Subcomponent
     public interface MDBatteryOptimizeFragmentSubcomponent extends dagger.android.AndroidInjector<BatteryOptimizeFragment> {
         @dagger.Subcomponent.Factory
-        interface Builder extends dagger.android.AndroidInjector.Factory<BatteryOptimizeFragment> {}
+        interface MDBatteryOptimizeFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<BatteryOptimizeFragment> {}
     }
     @dagger.Binds
     @dagger.multibindings.ClassKey(BatteryOptimizeFragment.class)
     @dagger.multibindings.IntoMap
-    abstract dagger.android.AndroidInjector.Factory<?> bindMDBatteryOptimizeFragmentInjectorFactory(MDBatteryOptimizeFragmentSubcomponent.Builder builder);
+    abstract dagger.android.AndroidInjector.Factory<?> bindMDBatteryOptimizeFragmentInjectorFactory(MDBatteryOptimizeFragmentSubcomponent.MDBatteryOptimizeFragmentSubcomponentBuilder builder);
 }

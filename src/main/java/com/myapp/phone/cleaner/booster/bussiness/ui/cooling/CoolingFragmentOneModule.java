@@ -12,18 +12,18 @@ import dagger.multibindings.IntoMap;
  * Puts CoolingFragmentOne's subcomponent factory into the class-keyed map, where dispatching
  * injection looks it up by the concrete class.
  */
-@Module(subcomponents = CoolingFragmentOneModule.Subcomponent.class)
+@Module(subcomponents = CoolingFragmentOneModule.CoolingFragmentOneSubcomponent.class)
 public abstract class CoolingFragmentOneModule {
   private CoolingFragmentOneModule() {}
 
   @Binds
   @IntoMap
   @ClassKey(CoolingFragmentOne.class)
-  abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(Subcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(CoolingFragmentOneSubcomponent.Builder builder);
 
   @RuntimeMarker
   @dagger.Subcomponent
-  public interface Subcomponent extends AndroidInjector<CoolingFragmentOne> {
+  public interface CoolingFragmentOneSubcomponent extends AndroidInjector<CoolingFragmentOne> {
     @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<CoolingFragmentOne> {}
   }

@@ -12,18 +12,18 @@ import dagger.multibindings.IntoMap;
  * Puts CoolingFragmentTwo's subcomponent factory into the class-keyed map, where dispatching
  * injection looks it up by the concrete class.
  */
-@Module(subcomponents = CoolingFragmentTwoModule.Subcomponent.class)
+@Module(subcomponents = CoolingFragmentTwoModule.CoolingFragmentTwoSubcomponent.class)
 public abstract class CoolingFragmentTwoModule {
   private CoolingFragmentTwoModule() {}
 
   @Binds
   @IntoMap
   @ClassKey(CoolingFragmentTwo.class)
-  abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(Subcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(CoolingFragmentTwoSubcomponent.Builder builder);
 
   @RuntimeMarker
   @dagger.Subcomponent
-  public interface Subcomponent extends AndroidInjector<CoolingFragmentTwo> {
+  public interface CoolingFragmentTwoSubcomponent extends AndroidInjector<CoolingFragmentTwo> {
     @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<CoolingFragmentTwo> {}
   }

@@ -12,18 +12,18 @@ import dagger.multibindings.IntoMap;
  * Registers CoolingMainFragment's subcomponent factory under its class key. Only one binding per
  * key may exist in a component's map.
  */
-@Module(subcomponents = CoolingMainFragmentModule.Subcomponent.class)
+@Module(subcomponents = CoolingMainFragmentModule.CoolingMainFragmentSubcomponent.class)
 public abstract class CoolingMainFragmentModule {
   private CoolingMainFragmentModule() {}
 
   @Binds
   @IntoMap
   @ClassKey(CoolingMainFragment.class)
-  abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(Subcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(CoolingMainFragmentSubcomponent.Builder builder);
 
   @RuntimeMarker
   @dagger.Subcomponent
-  public interface Subcomponent extends AndroidInjector<CoolingMainFragment> {
+  public interface CoolingMainFragmentSubcomponent extends AndroidInjector<CoolingMainFragment> {
     @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<CoolingMainFragment> {}
   }

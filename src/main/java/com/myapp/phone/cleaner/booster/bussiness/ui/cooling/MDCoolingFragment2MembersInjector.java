@@ -8,9 +8,9 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills the android injector and factory fields of an already constructed MDCoolingFragment2.
+ * Fills the android injector and factory fields of an already constructed MDCoolingAnimFragment.
  */
-public final class MDCoolingFragment2MembersInjector implements MembersInjector<MDCoolingFragment2> {
+public final class MDCoolingFragment2MembersInjector implements MembersInjector<MDCoolingAnimFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactory;
@@ -20,14 +20,14 @@ public final class MDCoolingFragment2MembersInjector implements MembersInjector<
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static MembersInjector<MDCoolingFragment2> create(
+  public static MembersInjector<MDCoolingAnimFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjector,
       Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new MDCoolingFragment2MembersInjector(androidInjector, viewModelFactory);
   }
 
   @Override
-  public void injectMembers(MDCoolingFragment2 instance) {
+  public void injectMembers(MDCoolingAnimFragment instance) {
     // Each provider is read once per call, so every fragment gets whatever the providers currently
     // return.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
@@ -35,8 +35,8 @@ public final class MDCoolingFragment2MembersInjector implements MembersInjector<
     injectFactory(instance, viewModelFactory.get());
   }
 
-  @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingFragment2.factory")
-  public static void injectFactory(MDCoolingFragment2 instance, ViewModelProvider.Factory factory) {
+  @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingAnimFragment.factory")
+  public static void injectFactory(MDCoolingAnimFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

@@ -9,22 +9,22 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Puts MDCoolingFragment2's subcomponent factory into the class-keyed map, where dispatching
+ * Puts MDCoolingAnimFragment's subcomponent factory into the class-keyed map, where dispatching
  * injection looks it up by the concrete class.
  */
-@Module(subcomponents = MDCoolingFragment2Module.Subcomponent.class)
+@Module(subcomponents = MDCoolingFragment2Module.MDCoolingFragment2Subcomponent.class)
 public abstract class MDCoolingFragment2Module {
   private MDCoolingFragment2Module() {}
 
   @Binds
   @IntoMap
-  @ClassKey(MDCoolingFragment2.class)
-  abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(Subcomponent.Builder builder);
+  @ClassKey(MDCoolingAnimFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(MDCoolingFragment2Subcomponent.Builder builder);
 
   @RuntimeMarker
   @dagger.Subcomponent
-  public interface Subcomponent extends AndroidInjector<MDCoolingFragment2> {
+  public interface MDCoolingFragment2Subcomponent extends AndroidInjector<MDCoolingAnimFragment> {
     @dagger.Subcomponent.Factory
-    interface Builder extends AndroidInjector.Factory<MDCoolingFragment2> {}
+    interface Builder extends AndroidInjector.Factory<MDCoolingAnimFragment> {}
   }
 }

@@ -12,18 +12,18 @@ import dagger.multibindings.IntoMap;
  * Puts MDCoolingFragment's subcomponent factory into the class-keyed map, where dispatching
  * injection looks it up by the concrete class.
  */
-@Module(subcomponents = MDCoolingFragmentModule.Subcomponent.class)
+@Module(subcomponents = MDCoolingFragmentModule.MDCoolingFragmentSubcomponent.class)
 public abstract class MDCoolingFragmentModule {
   private MDCoolingFragmentModule() {}
 
   @Binds
   @IntoMap
   @ClassKey(MDCoolingFragment.class)
-  abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(Subcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(MDCoolingFragmentSubcomponent.Builder builder);
 
   @RuntimeMarker
   @dagger.Subcomponent
-  public interface Subcomponent extends AndroidInjector<MDCoolingFragment> {
+  public interface MDCoolingFragmentSubcomponent extends AndroidInjector<MDCoolingFragment> {
     @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<MDCoolingFragment> {}
   }

@@ -1,41 +1,43 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.device;
 
 import android.app.Application;
+import com.myapp.phone.cleaner.booster.domain.CpuCoreUseCase;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies BatteryInfoViewModel instances from an Application and a BatteryStatusProvider.
+ * Supplies CpuInfoViewModel instances from an Application and a CpuCoreUseCase.
  */
-public final class CpuInfoViewModel_Factory implements Factory<BatteryInfoViewModel> {
+public final class CpuInfoViewModel_Factory implements Factory<CpuInfoViewModel> {
   private final Provider<Application> application;
 
-  private final Provider<BatteryStatusProvider> cpuInfoRepository;
+  private final Provider<CpuCoreUseCase> domainRepository;
 
   public CpuInfoViewModel_Factory(
       Provider<Application> application,
-      Provider<BatteryStatusProvider> cpuInfoRepository) {
+      Provider<CpuCoreUseCase> domainRepository) {
     this.application = application;
-    this.cpuInfoRepository = cpuInfoRepository;
+    this.domainRepository = domainRepository;
   }
 
   public static CpuInfoViewModel_Factory create(
       Provider<Application> application,
-      Provider<BatteryStatusProvider> cpuInfoRepository) {
-    return new CpuInfoViewModel_Factory(application, cpuInfoRepository);
+      Provider<CpuCoreUseCase> domainRepository) {
+    return new CpuInfoViewModel_Factory(application, domainRepository);
   }
 
   /**
    * Uses new on every call, so each get() yields a distinct view model.
    */
-  public static BatteryInfoViewModel provideCpuInfoViewModel(Application application,
-      BatteryStatusProvider cpuInfoRepository) {
-    return new BatteryInfoViewModel(application, cpuInfoRepository);
+  public static CpuInfoViewModel provideCpuInfoViewModel(Application application,
+      CpuCoreUseCase domainRepository) {
+    return new CpuInfoViewModel(application, domainRepository);
   }
 
   @Override
-  public BatteryInfoViewModel get() {
-    // Both providers are resolved on every call, in constructor-argument order.
-    return provideCpuInfoViewModel(application.get(), cpuInfoRepository.get());
+  public CpuInfoViewModel get() {
+    // Both providers are resolved on every call, so the use case is fetched again for each view
+    // model.
+    return provideCpuInfoViewModel(application.get(), domainRepository.get());
   }
 }

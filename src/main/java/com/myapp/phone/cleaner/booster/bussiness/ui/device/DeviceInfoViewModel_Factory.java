@@ -1,44 +1,32 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.device;
 
 import android.app.Application;
-import com.myapp.phone.cleaner.booster.domain.CpuCoreUseCase;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies CpuInfoViewModel instances from an Application and a CpuCoreUseCase. Note the produced
- * type differs from the class name.
+ * Supplies DeviceInfoViewModel instances from the Application provider.
  */
-public final class DeviceInfoViewModel_Factory implements Factory<CpuInfoViewModel> {
+public final class DeviceInfoViewModel_Factory implements Factory<DeviceInfoViewModel> {
   private final Provider<Application> application;
 
-  private final Provider<CpuCoreUseCase> domainRepository;
-
-  public DeviceInfoViewModel_Factory(
-      Provider<Application> application,
-      Provider<CpuCoreUseCase> domainRepository) {
+  public DeviceInfoViewModel_Factory(Provider<Application> application) {
     this.application = application;
-    this.domainRepository = domainRepository;
   }
 
-  public static DeviceInfoViewModel_Factory create(
-      Provider<Application> application,
-      Provider<CpuCoreUseCase> domainRepository) {
-    return new DeviceInfoViewModel_Factory(application, domainRepository);
+  public static DeviceInfoViewModel_Factory create(Provider<Application> application) {
+    return new DeviceInfoViewModel_Factory(application);
   }
 
   /**
    * Uses new on every call, so each get() yields a distinct view model.
    */
-  public static CpuInfoViewModel provideDeviceInfoViewModel(Application application,
-      CpuCoreUseCase domainRepository) {
-    return new CpuInfoViewModel(application, domainRepository);
+  public static DeviceInfoViewModel provideDeviceInfoViewModel(Application application) {
+    return new DeviceInfoViewModel(application);
   }
 
   @Override
-  public CpuInfoViewModel get() {
-    // Both providers are resolved on every call, so the use case is fetched again for each view
-    // model.
-    return provideDeviceInfoViewModel(application.get(), domainRepository.get());
+  public DeviceInfoViewModel get() {
+    return provideDeviceInfoViewModel(application.get());
   }
 }

@@ -17,7 +17,7 @@ abstract class DeviceViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(CpuInfoViewModel::class)
-    internal abstract fun bindViewModel(viewModel: CpuInfoViewModel): ViewModel
+    internal abstract fun bindCpuInfoViewModel(viewModel: CpuInfoViewModel): ViewModel
 
     @RuntimeMarker
     @ContributesAndroidInjector
@@ -35,7 +35,7 @@ abstract class DeviceViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(BatteryInfoViewModel::class)
-    internal abstract fun bindViewModel(viewModel: BatteryInfoViewModel): ViewModel
+    internal abstract fun bindBatteryInfoViewModel(viewModel: BatteryInfoViewModel): ViewModel
 
     @RuntimeMarker
     @ContributesAndroidInjector
@@ -44,7 +44,7 @@ abstract class DeviceViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(MDDevicesViewModel::class)
-    internal abstract fun bindViewModel(viewModel: MDDevicesViewModel): ViewModel
+    internal abstract fun bindDevicesViewModel(viewModel: MDDevicesViewModel): ViewModel
 
     @RuntimeMarker
     @ContributesAndroidInjector
@@ -53,5 +53,5 @@ abstract class DeviceViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(DeviceSettingViewModel::class)
-    internal abstract fun bindViewModel(viewModel: DeviceSettingViewModel): ViewModel
+    internal abstract fun bindDeviceSettingViewModel(viewModel: DeviceSettingViewModel): ViewModel
 }

@@ -41,7 +41,7 @@ public final class JunkMainFragmentMembersInjector implements MembersInjector<Ju
   /**
    * The field is assigned directly, so factory must stay visible from this package.
    */
-  @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.junk.MDJunkMainFragment.factory")
+  @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkMainFragment.factory")
   public static void injectViewModelFactory(JunkMainFragment instance,
       ViewModelProvider.Factory factory) {
     instance.factory = factory;

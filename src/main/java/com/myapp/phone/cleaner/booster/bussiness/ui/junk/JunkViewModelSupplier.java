@@ -2,7 +2,7 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.junk;
 
 import android.app.Application;
 
-import com.myapp.phone.cleaner.booster.domain.CleanerDomain;
+import com.myapp.phone.cleaner.booster.domain.CleanerUseCase;
 import com.myapp.phone.cleaner.booster.domain.CleanupLoader;
 
 import dagger.internal.Factory;
@@ -16,26 +16,26 @@ import javax.inject.Provider;
 public final class JunkViewModelSupplier implements Factory<JunkViewModel> {
   private final Provider<CleanupLoader> junkDomainProvider;
 
-  private final Provider<CleanerDomain> cleanerDomainProvider;
+  private final Provider<CleanerUseCase> cleanerDomainProvider;
 
   private final Provider<Application> applicationProvider;
 
   public JunkViewModelSupplier(Provider<CleanupLoader> junkDomainProvider,
-      Provider<CleanerDomain> cleanerDomainProvider, Provider<Application> applicationProvider) {
+      Provider<CleanerUseCase> cleanerDomainProvider, Provider<Application> applicationProvider) {
     this.junkDomainProvider = junkDomainProvider;
     this.cleanerDomainProvider = cleanerDomainProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static JunkViewModelSupplier create(Provider<CleanupLoader> junkDomainProvider,
-      Provider<CleanerDomain> cleanerDomainProvider, Provider<Application> applicationProvider) {
+      Provider<CleanerUseCase> cleanerDomainProvider, Provider<Application> applicationProvider) {
     return new JunkViewModelSupplier(junkDomainProvider, cleanerDomainProvider, applicationProvider);}
 
   /**
    * Arguments follow the JunkViewModel constructor order, so a view model can be built from
    * already resolved dependencies without the providers.
    */
-  public static JunkViewModel newInstance(CleanupLoader junkDomain, CleanerDomain cleanerDomain,
+  public static JunkViewModel newInstance(CleanupLoader junkDomain, CleanerUseCase cleanerDomain,
       Application application) {
     return new JunkViewModel(junkDomain, cleanerDomain, application);
   }

@@ -24,12 +24,12 @@ public abstract class PhotoDeleteDialogBackupModule {
          * subcomponent with that fragment.
          */
         @Subcomponent.Factory
-        public interface PhotoDeleteDialogBackupSubcomponentBuilder extends AndroidInjector.Factory<PhotoDeleteDialogFragment> {
+        public interface Builder extends AndroidInjector.Factory<PhotoDeleteDialogFragment> {
         }
     }
 
     @ClassKey(PhotoDeleteDialogFragment.class)
     @IntoMap
     @Binds
-    abstract AndroidInjector.Factory<?> bindInjectorFactory(PhotoDeleteDialogBackupSubcomponent.PhotoDeleteDialogBackupSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(PhotoDeleteDialogBackupSubcomponent.Builder builder);
 }

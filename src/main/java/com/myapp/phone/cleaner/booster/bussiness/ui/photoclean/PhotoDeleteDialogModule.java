@@ -20,7 +20,7 @@ public abstract class PhotoDeleteDialogModule {
     @Subcomponent
     public interface PhotoDeleteDialogSubcomponent extends AndroidInjector<PhotoDeleteDialogFragment> {
         @Subcomponent.Factory
-        public interface PhotoDeleteDialogSubcomponentBuilder extends AndroidInjector.Factory<PhotoDeleteDialogFragment> {
+        public interface Builder extends AndroidInjector.Factory<PhotoDeleteDialogFragment> {
         }
     }
 
@@ -29,5 +29,5 @@ public abstract class PhotoDeleteDialogModule {
     @ClassKey(PhotoDeleteDialogFragment.class)
     @IntoMap
     @Binds
-    abstract AndroidInjector.Factory<?> bindInjectorFactory(PhotoDeleteDialogSubcomponent.PhotoDeleteDialogSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(PhotoDeleteDialogSubcomponent.Builder builder);
 }

@@ -21,7 +21,7 @@ public abstract class ScreenshotPhotoFragmentModule {
     @Subcomponent
     public interface ScreenshotPhotoFragmentSubcomponent extends AndroidInjector<ScreenshotPhotoFragment> {
         @Subcomponent.Factory
-        public interface ScreenshotPhotoFragmentSubcomponentBuilder extends AndroidInjector.Factory<ScreenshotPhotoFragment> {
+        public interface Builder extends AndroidInjector.Factory<ScreenshotPhotoFragment> {
         }
     }
 
@@ -30,5 +30,5 @@ public abstract class ScreenshotPhotoFragmentModule {
     @ClassKey(ScreenshotPhotoFragment.class)
     @IntoMap
     @Binds
-    abstract AndroidInjector.Factory<?> bindInjectorFactory(ScreenshotPhotoFragmentSubcomponent.ScreenshotPhotoFragmentSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(ScreenshotPhotoFragmentSubcomponent.Builder builder);
 }

@@ -19,7 +19,7 @@ public abstract class SimilarPhotoFragmentModule {
     @Subcomponent
     public interface SimilarPhotoFragmentSubcomponent extends AndroidInjector<MDSimilarPhotoFragment> {
         @Subcomponent.Factory
-        public interface SimilarPhotoFragmentSubcomponentBuilder extends AndroidInjector.Factory<MDSimilarPhotoFragment> {
+        public interface Builder extends AndroidInjector.Factory<MDSimilarPhotoFragment> {
         }
     }
 
@@ -27,5 +27,5 @@ public abstract class SimilarPhotoFragmentModule {
     @ClassKey(MDSimilarPhotoFragment.class)
     @IntoMap
     @Binds
-    abstract AndroidInjector.Factory<?> bindInjectorFactory(SimilarPhotoFragmentSubcomponent.SimilarPhotoFragmentSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(SimilarPhotoFragmentSubcomponent.Builder builder);
 }

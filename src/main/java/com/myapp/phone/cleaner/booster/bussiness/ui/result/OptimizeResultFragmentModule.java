@@ -24,12 +24,12 @@ public abstract class OptimizeResultFragmentModule {
          * Needs no methods: create(ResultFragment) is inherited from AndroidInjector.Factory.
          */
         @Subcomponent.Factory
-        public interface OptimizeResultFragmentSubcomponentBuilder extends AndroidInjector.Factory<ResultFragment> {
+        public interface Builder extends AndroidInjector.Factory<ResultFragment> {
         }
     }
 
     @ClassKey(ResultFragment.class)
     @IntoMap
     @Binds
-    abstract AndroidInjector.Factory<?> bindInjectorFactory(OptimizeResultFragmentSubcomponent.OptimizeResultFragmentSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(OptimizeResultFragmentSubcomponent.Builder builder);
 }

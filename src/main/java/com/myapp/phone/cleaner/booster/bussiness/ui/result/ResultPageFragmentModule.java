@@ -21,7 +21,7 @@ public abstract class ResultPageFragmentModule {
     @Subcomponent
     public interface ResultPageFragmentSubcomponent extends AndroidInjector<OptimizeResultFragment> {
         @Subcomponent.Factory
-        public interface ResultPageFragmentSubcomponentBuilder extends AndroidInjector.Factory<OptimizeResultFragment> {
+        public interface Builder extends AndroidInjector.Factory<OptimizeResultFragment> {
         }
     }
 
@@ -30,5 +30,5 @@ public abstract class ResultPageFragmentModule {
     @ClassKey(OptimizeResultFragment.class)
     @IntoMap
     @Binds
-    abstract AndroidInjector.Factory<?> bindInjectorFactory(ResultPageFragmentSubcomponent.ResultPageFragmentSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(ResultPageFragmentSubcomponent.Builder builder);
 }

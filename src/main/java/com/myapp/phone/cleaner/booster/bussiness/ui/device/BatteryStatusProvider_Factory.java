@@ -7,27 +7,27 @@ import javax.inject.Provider;
 /**
  * Supplies BatteryStatusProvider instances from the Application provider.
  */
-public final class CpuInfoRepository_Factory implements Factory<BatteryStatusProvider> {
+public final class BatteryStatusProvider_Factory implements Factory<BatteryStatusProvider> {
   private final Provider<Application> application;
 
-  public CpuInfoRepository_Factory(Provider<Application> application) {
+  public BatteryStatusProvider_Factory(Provider<Application> application) {
     this.application = application;
   }
 
-  public static CpuInfoRepository_Factory create(Provider<Application> application) {
-    return new CpuInfoRepository_Factory(application);
+  public static BatteryStatusProvider_Factory create(Provider<Application> application) {
+    return new BatteryStatusProvider_Factory(application);
   }
 
   /**
    * Uses new on every call, so each get() returns a fresh BatteryStatusProvider. Any sharing has
    * to come from the caller.
    */
-  public static BatteryStatusProvider provideCpuInfoRepository(Application application) {
+  public static BatteryStatusProvider provideBatteryStatusProvider(Application application) {
     return new BatteryStatusProvider(application);
   }
 
   @Override
   public BatteryStatusProvider get() {
-    return provideCpuInfoRepository(application.get());
+    return provideBatteryStatusProvider(application.get());
   }
 }
