@@ -3,7 +3,7 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.base;
 import androidx.databinding.ViewDataBinding;
 
 public final class BaseBindingFragment_MembersInjector<T extends ViewDataBinding> implements
-        dagger.MembersInjector<BindingFragment<T>> {
+        dagger.MembersInjector<BaseBindingDaggerDialogFragment<T>> {
     private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     public BaseBindingFragment_MembersInjector(
@@ -11,13 +11,13 @@ public final class BaseBindingFragment_MembersInjector<T extends ViewDataBinding
         this.androidInjectorProvider = androidInjectorProvider;
     }
 
-    public static <T extends ViewDataBinding> dagger.MembersInjector<BindingFragment<T>> create(
+    public static <T extends ViewDataBinding> dagger.MembersInjector<BaseBindingDaggerDialogFragment<T>> create(
             javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
         return new BaseBindingFragment_MembersInjector<T>(androidInjectorProvider);
     }
 
     @Override
-    public void injectMembers(BindingFragment<T> instance) {
+    public void injectMembers(BaseBindingDaggerDialogFragment<T> instance) {
         dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     }
 }

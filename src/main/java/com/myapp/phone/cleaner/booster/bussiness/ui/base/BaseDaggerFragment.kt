@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import java.util.HashMap
 
-abstract class BaseDaggerFragment : dagger.android.support.i_2(), BackPressHandler {
+abstract class BaseDaggerFragment : dagger.android.support.DaggerFragment(), BackPressHandler {
     protected fun finishHostActivity() {
         (hostActivity ?: return).finish()
     }

@@ -13,8 +13,8 @@ import java.util.HashMap
 
 abstract class BaseDialogFragment : AppCompatDialogFragment() {
 
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    abstract val layoutId: Int
 
     // A layout id of -1 falls back to the default view
     override fun onCreateView(
@@ -22,7 +22,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return if (getLayoutId() != -1) inflater.inflate(getLayoutId(), container)
+        return if (layoutId != -1) inflater.inflate(layoutId, container)
         else super.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -3,4 +3,4 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.base
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view)
+open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view)

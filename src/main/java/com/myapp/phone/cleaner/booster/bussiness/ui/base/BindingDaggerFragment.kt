@@ -10,20 +10,19 @@ import androidx.databinding.ViewDataBinding
 import java.util.HashMap
 
 abstract class BindingDaggerFragment<T : ViewDataBinding> : BaseDaggerFragment() {
-    private var binding: T? = null
+    private var bindingOrNull: T? = null
 
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    abstract val layoutId: Int
 
     fun setBinding(value: T?) {
-        binding = value
+        bindingOrNull = value
     }
 
-    fun getBinding(): T {
-        return binding!!
-    }
+    val binding: T
+        get() = bindingOrNull!!
 
-    fun getBindingOrNull(): T? = binding
+    fun getBindingOrNull(): T? = bindingOrNull
 
 
     final override fun onCreateView(
@@ -32,14 +31,14 @@ abstract class BindingDaggerFragment<T : ViewDataBinding> : BaseDaggerFragment()
         savedInstanceState: Bundle?
     ): View? {
         val view: T? =
-            DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        binding = view
+            DataBindingUtil.inflate(inflater, layoutId, container, false)
+        bindingOrNull = view
         return view!!.root
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding = null
+        bindingOrNull = null
 
     }
 

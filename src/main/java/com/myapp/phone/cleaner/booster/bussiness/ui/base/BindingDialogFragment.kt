@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding
 import java.util.HashMap
 
 abstract class BindingDialogFragment<T : ViewDataBinding> : BaseDialogFragment() {
-    private var binding: T? = null
+    private var bindingOrNull: T? = null
 
-    fun getBinding(): T = binding!!
+    val binding: T get() = bindingOrNull!!
 
 
     final override fun onCreateView(
@@ -23,14 +23,14 @@ abstract class BindingDialogFragment<T : ViewDataBinding> : BaseDialogFragment()
         savedInstanceState: Bundle?
     ): View? {
         val view: T? =
-            DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        binding = view
+            DataBindingUtil.inflate(inflater, layoutId, container, false)
+        bindingOrNull = view
         return view!!.root
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding = null
+        bindingOrNull = null
     }
 
     @Suppress("UNCHECKED_CAST")

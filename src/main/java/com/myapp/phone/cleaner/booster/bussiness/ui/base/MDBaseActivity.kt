@@ -3,7 +3,6 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.base
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.MenuItem
 import android.view.View
 import com.myapp.phone.cleaner.booster.CleanerApp
@@ -41,11 +40,11 @@ abstract class MDBaseActivity : DaggerAppCompatActivity() {
         super.onConfigurationChanged(newConfig)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         try {
             BadgeHelper.hideBadge(this)
-            CleanerApp.getInstance().setActive(true)
+            CleanerApp.instance.setActive(true)
         } catch (e: Exception) {
         } catch (e: OutOfMemoryError) {
         }

@@ -1,6 +1,10 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.base;
 
-public final class MDBaseDialogFragment_MembersInjector implements dagger.MembersInjector<MDBaseDialogFragment> {
+/**
+ * Uses the fragment injector, so it fills the injected fragment base (BaseDaggerFragment).
+ * MDBaseDialogFragment itself is a plain dialog base that is not injected.
+ */
+public final class MDBaseDialogFragment_MembersInjector implements dagger.MembersInjector<BaseDaggerFragment> {
   private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public MDBaseDialogFragment_MembersInjector(
@@ -8,13 +12,13 @@ public final class MDBaseDialogFragment_MembersInjector implements dagger.Member
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static dagger.MembersInjector<MDBaseDialogFragment> create(
+  public static dagger.MembersInjector<BaseDaggerFragment> create(
       javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new MDBaseDialogFragment_MembersInjector(androidInjectorProvider);
   }
 
   @Override
-  public void injectMembers(MDBaseDialogFragment instance) {
+  public void injectMembers(BaseDaggerFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

@@ -11,10 +11,10 @@ import java.util.HashMap
 /**
  * A fragment class that is more compatible with data binding
  */
-abstract class BindingFragment<T : ViewDataBinding> : BaseFragment() {
-    private var binding: T? = null
+abstract class BaseBindingDaggerDialogFragment<T : ViewDataBinding> : BaseFragment() {
+    private var bindingOrNull: T? = null
 
-    fun getBinding(): T = binding!!
+    val binding: T get() = bindingOrNull!!
 
 
     final override fun onCreateView(
@@ -23,14 +23,14 @@ abstract class BindingFragment<T : ViewDataBinding> : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view: T? =
-            DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        binding = view
+            DataBindingUtil.inflate(inflater, layoutId, container, false)
+        bindingOrNull = view
         return view!!.root
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding = null
+        bindingOrNull = null
     }
 
     private var viewCache: HashMap<Int, View?>? = null

@@ -2,11 +2,11 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.base;
 
 import com.myapp.phone.cleaner.booster.StringCodec;
 
-public abstract class LabelValueItem<VH extends c.d.b.e.d_2> extends c.d.b.c.g.c_2<VH> {
+public abstract class MDAbstractItem<VH extends eu.davidea.viewholders.FlexibleViewHolder> extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem<VH> {
     protected String key;
     protected String value;
 
-    public LabelValueItem(String key) {
+    public MDAbstractItem(String key) {
         this.key = key;
     }
 
@@ -20,8 +20,8 @@ public abstract class LabelValueItem<VH extends c.d.b.e.d_2> extends c.d.b.c.g.c
 
     @Override
     public boolean equals(Object obj) {
-        if (obj instanceof LabelValueItem) {
-            LabelValueItem other = (LabelValueItem) obj;
+        if (obj instanceof MDAbstractItem) {
+            MDAbstractItem other = (MDAbstractItem) obj;
             return key.equals(other.key);
         }
         return false;
