@@ -36,8 +36,8 @@ object AccessibilityHelper {
             }
             else -> {
                 if (android.os.Build.MANUFACTURER.equals(StringCodec.decode(""), true)) false
-                else isServiceEnabled(CleanerApp.y.a()) || !isServiceEnabledInSettings(
-                        CleanerApp.y.a(), MDAppAccessibilityService.handler)
+                else isServiceEnabled(CleanerApp.instance) || !isServiceEnabledInSettings(
+                        CleanerApp.instance, MDAppAccessibilityService.handler)
             }
         }
     }
@@ -49,9 +49,9 @@ object AccessibilityHelper {
             }
             else -> {
                 if (android.os.Build.MANUFACTURER.equals(StringCodec.decode(""), false)) false
-                else (OverlayPermission.canDrawOverlays(CleanerApp.y.a()) || !(Build.VERSION.SDK_INT >= 25)) &&
-                        (isServiceEnabled(CleanerApp.y.a()) || !isServiceEnabledInSettings(
-                                CleanerApp.y.a(), MDAppAccessibilityService.handler))
+                else (OverlayPermission.canDrawOverlays(CleanerApp.instance) || !(Build.VERSION.SDK_INT >= 25)) &&
+                        (isServiceEnabled(CleanerApp.instance) || !isServiceEnabledInSettings(
+                                CleanerApp.instance, MDAppAccessibilityService.handler))
             }
         }
     }

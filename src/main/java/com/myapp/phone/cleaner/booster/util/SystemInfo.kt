@@ -15,7 +15,7 @@ import kotlin.math.sqrt
 
 object SystemInfo {
     fun getAvailableMemory(): Long {
-        val systemService = CleanerApp.Companion.getInstance().getSystemService(StringCodec.decode(""))
+        val systemService = CleanerApp.instance.getSystemService(StringCodec.decode(""))
         if (systemService != null) {
             val activityManager = systemService as ActivityManager
             val memoryInfo = ActivityManager.MemoryInfo()

@@ -65,7 +65,7 @@ class MDNotificationService : MDMyLifecycleService() {
             if (Build.VERSION.SDK_INT >= 26 && isServiceRunning(context, MDNotificationService::class.java.name)) {
                 return
             }
-            if (CleanerApp.getInstance().isRunningProcess()) {
+            if (CleanerApp.instance.isRunningProcess()) {
                 context.startService(Intent(context, MDNotificationService::class.java))
                 return
             }
@@ -189,7 +189,7 @@ class MDNotificationService : MDMyLifecycleService() {
         }
         timeRefreshNotification()
         MDAppSetting.getBoostLiveData().observe(this, Observer<Boolean> {
-            if (CleanerApp.getInstance().getRunningActivity(StringCodec.decode(""))) {
+            if (CleanerApp.instance.getRunningActivity(StringCodec.decode(""))) {
                 c.d.a.a.a.a.b_2.b.b { createNotification() }
             }
 
@@ -286,7 +286,7 @@ class MDNotificationService : MDMyLifecycleService() {
         val totalMemory = SystemInfo.getTotalMemory()
         val availableMemory = SystemInfo.getAvailableMemory()
         // while the flag is set, only 90% of the actual used memory is shown
-        val shownAvailableMemory = if (CleanerApp.getInstance().getRunningActivity(StringCodec.decode("")))
+        val shownAvailableMemory = if (CleanerApp.instance.getRunningActivity(StringCodec.decode("")))
             (totalMemory - (totalMemory - availableMemory) * 0.9f).toLong() else availableMemory
         val percentUsed = 1f - shownAvailableMemory.toFloat() / totalMemory
         val percent = (percentUsed * 100).roundToInt()

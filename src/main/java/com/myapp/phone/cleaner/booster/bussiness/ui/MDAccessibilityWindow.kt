@@ -76,7 +76,7 @@ object MDAccessibilityWindow {
     fun removeView(context: Context?) {
         val appContext: Context
         if(context==null){
-            appContext = CleanerApp.getAppContext()
+            appContext = CleanerApp.instance
         }else{
             appContext = context
         }

@@ -21,7 +21,7 @@ class MDMonitorViewModel @Inject constructor(application: Application) : Android
 
     private val _memoryLiveData = MutableLiveData<StorageInfo>()
     private val _storageLiveData = MutableLiveData<StorageInfo>()
-    private val tempLiveData = CleanerApp.sInstance.thermalChange()
+    private val tempLiveData = CleanerApp.instance.thermalChange()
 
     private var timerDisposable: Disposable? = null
 
@@ -46,7 +46,7 @@ class MDMonitorViewModel @Inject constructor(application: Application) : Android
         val total = SystemInfo.getTotalMemory()
         var avail = SystemInfo.getAvailableMemory()
         // When the flag is on, only 90% of the used amount is reported
-        if (CleanerApp.sInstance.isReducingMemory(StringCodec.decode(""))) {
+        if (CleanerApp.instance.isReducingMemory(StringCodec.decode(""))) {
             avail = (total - (total - avail) * 0.9F).toLong()
         }
         _memoryLiveData.postValue(StorageInfo(total, avail))
@@ -65,7 +65,7 @@ class MDMonitorViewModel @Inject constructor(application: Application) : Android
             available = internalInfo.second
         }
         // When the flag is on, only 90% of the used amount is reported
-        if (CleanerApp.sInstance.isReducingMemory(StringCodec.decode(""))) {
+        if (CleanerApp.instance.isReducingMemory(StringCodec.decode(""))) {
             available = (total - (total - available) * 0.9F).toLong()
         }
         _storageLiveData.postValue(StorageInfo(total, available))

@@ -54,8 +54,8 @@ class MDRateTipDialogFragment : MDBaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CleanerApp.sInstance.rateUsed()
-        CleanerApp.sInstance.showRateDialog(true)
+        CleanerApp.instance.rateUsed()
+        CleanerApp.instance.showRateDialog(true)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -70,7 +70,7 @@ class MDRateTipDialogFragment : MDBaseDialogFragment() {
                     )
                     try {
                         if (rate == 5) {
-                            CleanerApp.sInstance.showRateDialog(true)
+                            CleanerApp.instance.showRateDialog(true)
                             UsageAccessNavigator.navigate(requireContext())
                         } else {
                             gotoFeedback()

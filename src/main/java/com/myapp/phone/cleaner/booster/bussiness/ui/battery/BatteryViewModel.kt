@@ -114,7 +114,7 @@ class BatteryViewModel @Inject constructor(
             targetType = 0,
             title = resultTitle, desc = resultDesc, targetApp = targetApp
         )
-        CleanerApp.getInstance().recordEvent(StringCodec.decode(""))
+        CleanerApp.instance.recordEvent(StringCodec.decode(""))
     }
 
     /** 记录被选中的app */

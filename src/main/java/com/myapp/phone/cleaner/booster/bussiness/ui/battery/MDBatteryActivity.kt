@@ -66,7 +66,7 @@ class MDBatteryActivity : MDNeedBackActivity() {
     @SuppressLint("CheckResult")
     private fun bindLiveData() {
         viewModel.getBatteryOptimizeLiveData().observe(this, Observer {
-            CleanerApp.getInstance().markOptimized(StringCodec.decode(""))
+            CleanerApp.instance.markOptimized(StringCodec.decode(""))
             showOptimizeResult()
         })
         viewModel.getSelectedUsageLiveData().observe(this, Observer {
@@ -76,11 +76,11 @@ class MDBatteryActivity : MDNeedBackActivity() {
             Observer {
                 hideScaningFragment()
                 delayRun(Runnable {
-                    if (!it || CleanerApp.getInstance().isRecentlyOptimized(StringCodec.decode("")) || !viewModel.hasData() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !OverlayPermission.isAppOpGranted(this)
+                    if (!it || CleanerApp.instance.isRecentlyOptimized(StringCodec.decode("")) || !viewModel.hasData() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !OverlayPermission.isAppOpGranted(this)
                         )
                     ) {
                         if (it) {
-                            CleanerApp.getInstance().markOptimized(StringCodec.decode(""))
+                            CleanerApp.instance.markOptimized(StringCodec.decode(""))
                         }
                         showOptimizeResult(false)
                     }
@@ -108,7 +108,7 @@ class MDBatteryActivity : MDNeedBackActivity() {
 
 
     private fun initView() {
-        val disableList = CleanerApp.getInstance().isRecentlyOptimized(StringCodec.decode("")) || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
+        val disableList = CleanerApp.instance.isRecentlyOptimized(StringCodec.decode("")) || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
                 !OverlayPermission.isAppOpGranted(this))
         if (disableList) {
             viewModel.timerScanFinish()

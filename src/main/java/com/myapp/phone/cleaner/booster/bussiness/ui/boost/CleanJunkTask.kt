@@ -15,7 +15,7 @@ internal class CleanJunkTask(
             controller.setCleaning(true)
             val context = dialog.requireContext()
             UsageAccessNavigator.navigate(context)
-            val app = CleanerApp.instance()
+            val app = CleanerApp.instance
             AccessibilityWindow.showWindow(app, AccessibilityWindow.TYPE_CLEAN_CACHE)
         } catch (_: Exception) {
         } catch (_: OutOfMemoryError) {

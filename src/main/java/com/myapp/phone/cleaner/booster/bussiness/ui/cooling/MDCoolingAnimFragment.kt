@@ -52,7 +52,7 @@ class MDCoolingAnimFragment : BindingDaggerFragment<LottieLinearBinding>() {
         BoosterConfig.setRemoveAdActive(true)
         delayRun(1500) {
             if (!isNew) {
-                CleanerApp.getInstance().logEvent(StringCodec.decodeString(""))
+                CleanerApp.instance.logEvent(StringCodec.decodeString(""))
             }
             if (InterstitialAdManager.canShowInterstitialAd()) {
                 hasShowAd = true

@@ -91,7 +91,7 @@ class MDCpuCoolingActivity : MDNeedBackActivity() {
                     //已优化且无需前置页，不做处理
                 } else {
                     if (it) {
-                        CleanerApp.instance().trackEvent(StringCodec.decode(""))
+                        CleanerApp.instance.trackEvent(StringCodec.decode(""))
                     }
                     cpuOptimizedResult(it, false)
                 }

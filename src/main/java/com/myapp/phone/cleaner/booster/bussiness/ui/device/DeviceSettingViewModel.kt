@@ -14,7 +14,7 @@ class DeviceSettingViewModel @Inject constructor(application: Application) : And
 
     fun getPrimaryValue(): String? {
         val v = primaryValue.value
-        return v ?: CleanerApp.getInstance().getStoredPrimaryValue()
+        return v ?: CleanerApp.instance.getStoredPrimaryValue()
     }
 
     fun getPrimaryLiveData(): LiveData<String> {
@@ -26,7 +26,7 @@ class DeviceSettingViewModel @Inject constructor(application: Application) : And
 
     fun getSecondaryValue(): String? {
         val v = primaryLiveData.value
-        return v ?: CleanerApp.getInstance().getStoredSecondaryValue()
+        return v ?: CleanerApp.instance.getStoredSecondaryValue()
     }
 
     fun getSecondaryLiveData(): LiveData<String> {
@@ -38,15 +38,15 @@ class DeviceSettingViewModel @Inject constructor(application: Application) : And
 
     fun setPrimaryValue(s: String?) {
         primaryValue.postValueIfChanged(s)
-        if (CleanerApp.getInstance().getStoredPrimaryValue() != s) {
-            CleanerApp.getInstance().setStoredPrimaryValue(s)
+        if (CleanerApp.instance.getStoredPrimaryValue() != s) {
+            CleanerApp.instance.setStoredPrimaryValue(s)
         }
     }
 
     fun setSecondaryValue(s: String?) {
         primaryLiveData.postValueIfChanged(s)
-        if (CleanerApp.getInstance().getStoredSecondaryValue() != s) {
-            CleanerApp.getInstance().setStoredSecondaryValue(s)
+        if (CleanerApp.instance.getStoredSecondaryValue() != s) {
+            CleanerApp.instance.setStoredSecondaryValue(s)
         }
     }
 }

@@ -26,7 +26,7 @@ class MDDevicesViewModel @Inject constructor(application: Application) :
     private val _memoryLiveData: MutableLiveData<StorageInfo> = MutableLiveData()
     private val _storageLiveData: MutableLiveData<StorageInfo> = MutableLiveData()
 
-    val cpuTempLiveData: LiveData<Float> = CleanerApp.Companion.getInstance().cpuTemperature()
+    val cpuTempLiveData: LiveData<Float> = CleanerApp.instance.cpuTemperature()
     val memoryLiveData: MutableLiveData<StorageInfo> = _memoryLiveData
     val storageLiveData: MutableLiveData<StorageInfo> = _storageLiveData
 
@@ -34,7 +34,7 @@ class MDDevicesViewModel @Inject constructor(application: Application) :
         val total = SystemInfo.getTotalMemory()
         var available = SystemInfo.getAvailableMemory()
         // When the switch is on, the used part is reported 10% smaller
-        if (CleanerApp.Companion.getInstance().isEnabled(
+        if (CleanerApp.instance.isEnabled(
                 StringCodec.decode(
                     ""
                 )
@@ -59,7 +59,7 @@ class MDDevicesViewModel @Inject constructor(application: Application) :
             available = dataStorageInfo.available
         }
         // When the switch is on, the used part is reported 10% smaller
-        if (CleanerApp.Companion.getInstance().isEnabled(
+        if (CleanerApp.instance.isEnabled(
                 StringCodec.decode(
                     ""
                 )

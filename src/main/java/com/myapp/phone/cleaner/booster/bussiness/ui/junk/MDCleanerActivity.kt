@@ -85,17 +85,17 @@ class MDCleanerActivity : MDNeedBackActivity() {
         })
 
         viewModel.cleanCompleted().observe(this, Observer<Boolean> {
-            CleanerApp.instance().setFlag(StringCodec.decode(""))
+            CleanerApp.instance.setFlag(StringCodec.decode(""))
             optimizedFinish()
         })
 
         viewModel.scanCompleted().observe(this, Observer<Boolean> {
             hideScaningFragment()
             delayRun(runnable = Runnable {
-                if (!it || CleanerApp.instance().hasFlag(StringCodec.decode(""))
+                if (!it || CleanerApp.instance.hasFlag(StringCodec.decode(""))
                         || (Build.VERSION.SDK_INT >= 26 && !OverlayPermission.isAppOpGranted(this))) {
                     if (it) {
-                        CleanerApp.instance().setFlag(StringCodec.decode(""))
+                        CleanerApp.instance.setFlag(StringCodec.decode(""))
                     }
                     optimizedFinish(false)
                 }
@@ -128,7 +128,7 @@ class MDCleanerActivity : MDNeedBackActivity() {
             }
         }
 
-        if (CleanerApp.instance().hasFlag(StringCodec.decode("")) || continueJunkClean) {
+        if (CleanerApp.instance.hasFlag(StringCodec.decode("")) || continueJunkClean) {
             viewModel.startScan()
         } else {
             supportFragmentManager.beginTransaction().add(R.id.ey, FragmentArgs.newFragment(JunkMainFragment::class.java)).commit()
