@@ -20,6 +20,6 @@ abstract class MDContainerActivity : MDBaseActivity() {
     }
 
     fun replaceFragment(fragment: Fragment) {
-        supportFragmentManager.beginTransaction().replace(R.id.ey, fragment).commitAllowingStateLoss()
+        supportFragmentManager.beginTransaction().replace(R.id.ey, fragment).commit()
     }
 }
