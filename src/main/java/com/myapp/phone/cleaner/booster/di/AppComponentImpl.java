@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 
 import com.myapp.phone.cleaner.booster.CleanerApp;
 import com.myapp.phone.cleaner.booster.bussiness.ui.AdStateViewModel;
-import com.myapp.phone.cleaner.booster.bussiness.ui.HomeActivityViewModelFactory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.HomeFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.HomeViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeActivity;
@@ -22,6 +21,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.SettingActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.SettingFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.SettingsFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.SettingsFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.SettingsViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.AppManagerViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.InstalledAppInfoDialog;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDApkFilesFragment;
@@ -89,11 +89,10 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.device.BatteryInfoFragmentMo
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.BatteryInfoFragment_MembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.BatteryInfoViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.BatteryInfoViewModel_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.BatteryStatusProvider_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoFragment_MembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoRepository;
-import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoRepository_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.DeviceInfoFragmentModule;
@@ -102,14 +101,14 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.device.DeviceInfoViewModel_F
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.DeviceSettingViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.DevicesFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.DevicesFragment_MembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.device.DevicesViewModel_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.DeviceSettingViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.GpuInfoFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.GpuInfoFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.GpuInfoFragment_MembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.device.GpuInfoViewModel_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDevicesViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDeivceActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDeviceInfoFragment;
-import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDeviceInfoFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.DeviceInfoFragment_MembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDevicesFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDevicesViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.CleanerActivityMembersInjector;
@@ -120,12 +119,12 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkOptimizeFragmentMod
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkResultDetailModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkResultModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkScanningFragment;
-import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkScanningFragmentMembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkMainFragmentMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkSubpageModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkViewModelSupplier;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.MDCleanerActivity;
-import com.myapp.phone.cleaner.booster.bussiness.ui.junk.MDOptimizeFragmentPlaceholder;
+import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkOptimizeFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.onetap.MDOneTapBoostActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.onetap.OneTapBoostFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.onetap.OneTapFragmentMembersInjector;
@@ -140,7 +139,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoDeleteDialog
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoDeleteDialogFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoDeleteDialogFragmentMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotosBrowserActivity;
-import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotosBrowserFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoDeleteDialogModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotosCleanActivityMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.ScreenshotPhotoFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.ScreenshotPhotoFragmentMembersInjector;
@@ -152,13 +151,14 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragmen
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultPageFragmentModule;
-import com.myapp.phone.cleaner.booster.domain.ApkFilesUseCaseFactory;
-import com.myapp.phone.cleaner.booster.domain.AppListUseCaseFactory;
+import com.myapp.phone.cleaner.booster.domain.BatteryScanUseCaseProvider;
+import com.myapp.phone.cleaner.booster.domain.CleanerUseCaseProvider;
+import com.myapp.phone.cleaner.booster.domain.CleanupLoaderProvider;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.BatteryStatusProvider;
-import com.myapp.phone.cleaner.booster.domain.BoostUseCaseFactory;
-import com.myapp.phone.cleaner.booster.domain.CpuInfoUseCaseFactory;
-import com.myapp.phone.cleaner.booster.domain.JunkCleanUseCaseFactory;
-import com.myapp.phone.cleaner.booster.domain.JunkScanUseCaseFactory;
+import com.myapp.phone.cleaner.booster.domain.CpuCoreUseCaseProvider;
+import com.myapp.phone.cleaner.booster.domain.InstalledAppsUseCaseProvider;
+import com.myapp.phone.cleaner.booster.domain.RunningAppScanUseCaseProvider;
+import com.myapp.phone.cleaner.booster.domain.ScanBackupApksUseCaseProvider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -210,10 +210,10 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * The activity map is rebuilt on every call, so each injection of the application gets a fresh
-     * map. The second argument to k.a is an empty map at every call site in this class.
+     * map. The second argument to newInstance is an empty map at every call site in this class.
      */
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-        return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
     /**
@@ -302,7 +302,7 @@ public final class AppComponentImpl implements AppComponent {
             // This resolves to the getDispatchingAndroidInjectorOfObject declared in this class,
             // which shadows the outer one. The activity's map therefore holds the two home
             // fragments as well as all 12 activities.
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             // A new ViewModelFactory is built for this call, over a freshly built two-entry map.
             MDHomeActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
             return instance;
@@ -338,7 +338,7 @@ public final class AppComponentImpl implements AppComponent {
          * separate maps with the same contents.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         /**
@@ -374,11 +374,11 @@ public final class AppComponentImpl implements AppComponent {
             };
 
             // view model providers
-            adStateViewModelProvider = HomeActivityViewModelFactory.create(app0);
-            // HomeViewModel_Factory supplies the provider stored for MDMonitorViewModel. The map
+            adStateViewModelProvider = HomeViewModel_Factory.create(app0);
+            // SettingsViewModel_Factory supplies the provider stored for MDMonitorViewModel. The map
             // key is MDMonitorViewModel, so the value this provider yields must be an
             // MDMonitorViewModel; the raw cast will not check it.
-            mdMonitorViewModelProvider = HomeViewModel_Factory.newInstance(app0);
+            mdMonitorViewModelProvider = SettingsViewModel_Factory.create(app0);
         }
 
         /**
@@ -423,7 +423,7 @@ public final class AppComponentImpl implements AppComponent {
             private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
                 // This class declares no getDispatchingAndroidInjectorOfObject, so the call
                 // resolves to HomeSubcomponentImpl's method and its 14-entry map.
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -457,7 +457,7 @@ public final class AppComponentImpl implements AppComponent {
             private HomeFragment injectHomeFragment(HomeFragment instance) {
                 // The dispatching injector comes from the home map, so fragments nested under
                 // HomeFragment resolve through the same 14 entries.
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 // The fragment gets its own ViewModelFactory instance over the same two keys the
                 // activity sees. Whether the two factories hand out the same view model is decided
                 // outside this class.
@@ -524,7 +524,7 @@ public final class AppComponentImpl implements AppComponent {
          * this class.
          */
         private SettingActivity injectMDSettingActivity(SettingActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             return instance;
         }
 
@@ -548,7 +548,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         /**
@@ -566,7 +566,7 @@ public final class AppComponentImpl implements AppComponent {
 
             // MainViewModel_Factory supplies the provider stored for MDSettingsViewModel. Its
             // value must match the MDSettingsViewModel key used in the map above.
-            this.mdSettingsViewModelProvider = MainViewModel_Factory.newInstance(app0);
+            this.mdSettingsViewModelProvider = MainViewModel_Factory.create(app0);
         }
 
         @Override
@@ -596,7 +596,7 @@ public final class AppComponentImpl implements AppComponent {
              * map.
              */
             private MDSettingFragment injectMDSettingFragment(MDSettingFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 MDSettingFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -664,14 +664,14 @@ public final class AppComponentImpl implements AppComponent {
          * factory as well as the dispatching injector.
          */
         private MDCleanerActivity injectMDCleanerActivity(MDCleanerActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             CleanerActivityMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
             return instance;
         }
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // 12 activity entries plus 5 fragments gives 17. Keys and provider fields do not share
-            // names. ResultFragment goes to junkResult, MDOptimizeFragmentPlaceholder to
+            // names. ResultFragment goes to junkResult, JunkOptimizeFragment to
             // junkOptimizeFragment, OptimizeResultFragment to junkResultDetail and
             // JunkScanningFragment to junkSubpage. Each key must equal the type its builder's
             // create accepts.
@@ -690,7 +690,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
                     .put(JunkMainFragment.class, (Provider) junkMainFragmentSubcomponentBuilderProvider)
                     .put(ResultFragment.class, (Provider) junkResultSubcomponentBuilderProvider)
-                    .put(MDOptimizeFragmentPlaceholder.class, (Provider) junkOptimizeFragmentSubcomponentBuilderProvider)
+                    .put(JunkOptimizeFragment.class, (Provider) junkOptimizeFragmentSubcomponentBuilderProvider)
                     .put(OptimizeResultFragment.class, (Provider) junkResultDetailSubcomponentBuilderProvider)
                     .put(JunkScanningFragment.class, (Provider) junkSubpageSubcomponentBuilderProvider)
                     .build();
@@ -701,7 +701,7 @@ public final class AppComponentImpl implements AppComponent {
          * since none declares its own.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         /**
@@ -754,7 +754,7 @@ public final class AppComponentImpl implements AppComponent {
             // JunkViewModel's provider is built from both junk use-case factories and the outer
             // app0. If another view model is added, the singleton map above must become a
             // MapBuilder map.
-            this.junkViewModelProvider = JunkViewModelSupplier.create(JunkScanUseCaseFactory.getInstance(), JunkCleanUseCaseFactory.getInstance(), app0);
+            this.junkViewModelProvider = JunkViewModelSupplier.create(CleanupLoaderProvider.getInstance(), CleanerUseCaseProvider.getInstance(), app0);
 
         }
 
@@ -776,8 +776,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Stateless. It passes on only the dispatching injector, so JunkMainFragment gets no view
-         * model factory here.
+         * Stateless. It passes on the dispatching injector and the view model factory that
+         * JunkMainFragment reads.
          */
         private final class JunkMainFragmentSubcomponentImpl implements JunkMainFragmentModule.JunkMainFragmentSubcomponent {
 
@@ -785,11 +785,12 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             /**
-             * Only the dispatching injector is set. A fragment nested in JunkMainFragment resolves
-             * through the 17-entry cleaner map.
+             * The dispatching injector, then the view model factory. A fragment nested in
+             * JunkMainFragment resolves through the 17-entry cleaner map.
              */
             private JunkMainFragment injectJunkMainFragment(JunkMainFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+                JunkMainFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
 
@@ -824,7 +825,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private ResultFragment injectJunkResultFragment(ResultFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -835,12 +836,12 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Builder keyed to MDOptimizeFragmentPlaceholder in the cleaner map.
+         * Builder keyed to JunkOptimizeFragment in the cleaner map.
          */
         private final class JunkOptimizeFragmentSubcomponentBuilderImpl implements JunkOptimizeFragmentModule.JunkOptimizeFragmentSubcomponent.Builder {
 
             @Override
-            public JunkOptimizeFragmentModule.JunkOptimizeFragmentSubcomponent create(MDOptimizeFragmentPlaceholder instance) {
+            public JunkOptimizeFragmentModule.JunkOptimizeFragmentSubcomponent create(JunkOptimizeFragment instance) {
                 Preconditions.checkNotNull(instance);
                 return new JunkOptimizeFragmentSubcomponentImpl(instance);
             }
@@ -848,23 +849,23 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class JunkOptimizeFragmentSubcomponentImpl implements JunkOptimizeFragmentModule.JunkOptimizeFragmentSubcomponent {
 
-            private JunkOptimizeFragmentSubcomponentImpl(MDOptimizeFragmentPlaceholder arg0) {
+            private JunkOptimizeFragmentSubcomponentImpl(JunkOptimizeFragment arg0) {
             }
 
             /**
              * This fragment receives the dispatching injector and then a factory over the
              * JunkViewModel map.
              */
-            private MDOptimizeFragmentPlaceholder injectJunkOptimizeFragment(MDOptimizeFragmentPlaceholder instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            private JunkOptimizeFragment injectJunkOptimizeFragment(JunkOptimizeFragment instance) {
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 // JunkOptimizeFragmentMembersInjector writes the factory; the instance must be of
-                // the MDOptimizeFragmentPlaceholder type accepted here.
+                // the JunkOptimizeFragment type accepted here.
                 JunkOptimizeFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
 
             @Override
-            public void inject(MDOptimizeFragmentPlaceholder arg0) {
+            public void inject(JunkOptimizeFragment arg0) {
                 injectJunkOptimizeFragment(arg0);
             }
         }
@@ -891,7 +892,7 @@ public final class AppComponentImpl implements AppComponent {
              * do.
              */
             private OptimizeResultFragment injectJunkResultDetailFragment(OptimizeResultFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -919,12 +920,11 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             /**
-             * JunkScanningFragment gets both the injector and the view model factory. Of the five
-             * cleaner fragments, only this one and the placeholder receive the factory.
+             * JunkScanningFragment gets only the injector; it has no view model factory. Of the
+             * five cleaner fragments, JunkMainFragment and JunkOptimizeFragment receive the factory.
              */
             private JunkScanningFragment injectSubpageFragment(JunkScanningFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
-                JunkScanningFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -985,7 +985,7 @@ public final class AppComponentImpl implements AppComponent {
          * injector's method is named injectFactory, not injectViewModelFactory.
          */
         private MDBoosterActivity injectMDBoosterActivity(MDBoosterActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             MDBoosterActivityMembersInjector.injectFactory(instance, getViewModelFactory());
             return instance;
         }
@@ -1020,7 +1020,7 @@ public final class AppComponentImpl implements AppComponent {
          * none.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         private Provider<BoostViewModel> boostViewModelProvider;
@@ -1061,10 +1061,10 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            // BoostViewModel's provider takes BoostUseCaseFactory.getInstance() and app0. The
+            // BoostViewModel's provider takes RunningAppScanUseCaseProvider.getInstance() and app0. The
             // cooling and one-tap subcomponents pass the same getInstance() call to their own view
             // model providers.
-            this.boostViewModelProvider = BoostViewModelFactory.newInstance(BoostUseCaseFactory.getInstance(), app0);
+            this.boostViewModelProvider = BoostViewModelFactory.create(RunningAppScanUseCaseProvider.getInstance(), app0);
         }
 
         @Override
@@ -1095,7 +1095,7 @@ public final class AppComponentImpl implements AppComponent {
              * BoostViewModel map.
              */
             private BoostController injectBoostMainFragment(BoostController instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 BoostMainFragmentMembersInjector.injectFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -1128,7 +1128,7 @@ public final class AppComponentImpl implements AppComponent {
              * BoostScanningFragment receives only the dispatching injector, no view model factory.
              */
             private BoostScanningFragment injectBoostSecondFragment(BoostScanningFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -1159,7 +1159,7 @@ public final class AppComponentImpl implements AppComponent {
              * Only the dispatching injector is set.
              */
             private OptimizeResultFragment injectBoostResultSecondFragment(OptimizeResultFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -1190,7 +1190,7 @@ public final class AppComponentImpl implements AppComponent {
              * BoostSpeedFragment gets both the injector and a factory over the BoostViewModel map.
              */
             private BoostSpeedFragment injectBoostSpeedFragment(BoostSpeedFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 BoostSpeedFragmentMembersInjector.injectFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -1222,7 +1222,7 @@ public final class AppComponentImpl implements AppComponent {
              * Only the dispatching injector is set.
              */
             private ResultFragment injectBoostResultMainFragment(ResultFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -1280,7 +1280,7 @@ public final class AppComponentImpl implements AppComponent {
          * The activity receives the dispatching injector and then the view model factory.
          */
         private MDBatteryActivity injectMDBatteryActivity(MDBatteryActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             MDBatteryActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
             return instance;
         }
@@ -1314,7 +1314,7 @@ public final class AppComponentImpl implements AppComponent {
          * Rebuilt each call and shared by all battery fragment subcomponents.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         private Provider<BatteryViewModel> batteryViewModelProvider;
@@ -1360,9 +1360,9 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            // BatteryViewModel's provider is built from BatteryStatusProvider.getInstance() and
+            // BatteryViewModel's provider is built from BatteryScanUseCaseProvider.getInstance() and
             // app0.
-            this.batteryViewModelProvider = BatteryViewModel_Factory.newInstance(BatteryStatusProvider.getInstance(), app0);
+            this.batteryViewModelProvider = BatteryViewModel_Factory.create(BatteryScanUseCaseProvider.getInstance(), app0);
         }
 
         @Override
@@ -1389,7 +1389,7 @@ public final class AppComponentImpl implements AppComponent {
              * map.
              */
             private BatteryMainFragment injectBatteryMainFragment(BatteryMainFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 BatteryMainFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -1419,7 +1419,7 @@ public final class AppComponentImpl implements AppComponent {
              * BatteryOptimizeFragment is the key for this builder; it also receives the factory.
              */
             private BatteryOptimizeFragment injectMDBatteryOptimizeFragment(BatteryOptimizeFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 MDBatteryOptimizeFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -1448,7 +1448,7 @@ public final class AppComponentImpl implements AppComponent {
              * BatteryScanningFragment receives only the dispatching injector.
              */
             private BatteryScanningFragment injectBatteryFragment(BatteryScanningFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -1476,7 +1476,7 @@ public final class AppComponentImpl implements AppComponent {
              * ResultFragment hosted by the battery activity gets only the dispatching injector.
              */
             private ResultFragment injectResultFragment(ResultFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -1508,7 +1508,7 @@ public final class AppComponentImpl implements AppComponent {
              * Only the dispatching injector is set.
              */
             private OptimizeResultFragment injectResultActivity(OptimizeResultFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -1570,7 +1570,7 @@ public final class AppComponentImpl implements AppComponent {
          * The activity receives the factory through injectFactory, after the dispatching injector.
          */
         private MDCpuCoolingActivity injectMDCpuCoolingActivity(MDCpuCoolingActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             MDCpuCoolingActivityMembersInjector.injectFactory(instance, getViewModelFactory());
             return instance;
         }
@@ -1607,7 +1607,7 @@ public final class AppComponentImpl implements AppComponent {
          * Rebuilt each call; all seven cooling fragment subcomponents resolve to it.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         private Provider<CoolingViewModel> coolingViewModelProvider;
@@ -1667,9 +1667,9 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            // CoolingViewModel's provider is built from BoostUseCaseFactory.getInstance(), the
+            // CoolingViewModel's provider is built from RunningAppScanUseCaseProvider.getInstance(), the
             // same call the booster and one-tap subcomponents use, plus app0.
-            this.coolingViewModelProvider = CoolingViewModelFactory.newInstance(BoostUseCaseFactory.getInstance(), app0);
+            this.coolingViewModelProvider = CoolingViewModelFactory.create(RunningAppScanUseCaseProvider.getInstance(), app0);
         }
 
         @Override
@@ -1695,7 +1695,7 @@ public final class AppComponentImpl implements AppComponent {
              * MDCoolingFragment gets both the injector and the factory.
              */
             private MDCoolingFragment injectMDCoolingFragment(MDCoolingFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 MDCoolingFragmentMembersInjector.injectFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -1724,7 +1724,7 @@ public final class AppComponentImpl implements AppComponent {
              * CoolingMainFragment gets both the injector and the factory.
              */
             private CoolingMainFragment injectCoolingMainFragment(CoolingMainFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 CoolingMainFragmentMembersInjector.injectFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -1755,7 +1755,7 @@ public final class AppComponentImpl implements AppComponent {
              * named after MDCoolingFragment2.
              */
             private MDCoolingAnimFragment injectMDCoolingFragment2(MDCoolingAnimFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 MDCoolingFragment2MembersInjector.injectFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -1784,7 +1784,7 @@ public final class AppComponentImpl implements AppComponent {
              * CoolingFragmentOne receives only the dispatching injector.
              */
             private CoolingFragmentOne injectCoolingFragmentOne(CoolingFragmentOne instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -1812,7 +1812,7 @@ public final class AppComponentImpl implements AppComponent {
              * CoolingFragmentTwo receives only the dispatching injector.
              */
             private CoolingFragmentTwo injectCoolingFragmentTwo(CoolingFragmentTwo instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -1840,7 +1840,7 @@ public final class AppComponentImpl implements AppComponent {
              * ResultFragment hosted by the cooling activity gets only the dispatching injector.
              */
             private ResultFragment injectCoolingResultMainFragment(ResultFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -1869,7 +1869,7 @@ public final class AppComponentImpl implements AppComponent {
              * injector.
              */
             private OptimizeResultFragment injectCoolingResultSecondFragment(OptimizeResultFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -1930,7 +1930,7 @@ public final class AppComponentImpl implements AppComponent {
          * injected into the fragments and dialogs, not the activity.
          */
         private MDAppManagerActivity injectMDAppManagerActivity(MDAppManagerActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             return instance;
         }
 
@@ -1961,7 +1961,7 @@ public final class AppComponentImpl implements AppComponent {
          * Rebuilt each call and shared by all four nested subcomponents.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         private Provider<MDAppManagerViewModel> appManagerViewModelProvider;
@@ -2002,8 +2002,8 @@ public final class AppComponentImpl implements AppComponent {
 
             // This view model provider takes app0 as its first argument, unlike the others in this
             // file, which take it last. The order here must follow
-            // AppManagerViewModel_Factory.newInstance's parameter list.
-            this.appManagerViewModelProvider = AppManagerViewModel_Factory.newInstance(app0, AppListUseCaseFactory.getInstance(), ApkFilesUseCaseFactory.getInstance());
+            // AppManagerViewModel_Factory.create's parameter list.
+            this.appManagerViewModelProvider = AppManagerViewModel_Factory.create(app0, InstalledAppsUseCaseProvider.getInstance(), ScanBackupApksUseCaseProvider.getInstance());
         }
 
         @Override
@@ -2030,7 +2030,7 @@ public final class AppComponentImpl implements AppComponent {
              * MDAppManagerViewModel map.
              */
             private MDAppManagerFragment injectMDAppManagerFragment(MDAppManagerFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 MDAppManagerFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2061,7 +2061,7 @@ public final class AppComponentImpl implements AppComponent {
              * fragment.
              */
             private MDApkFilesFragment injectMDApkFilesFragment(MDApkFilesFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 MDApkFilesFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2087,11 +2087,11 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             /**
-             * MDBackupDialogFragment goes to e_2.a rather than j_2.a. In this file e_2.a receives
-             * only the three dialog classes, so a new dialog belongs with this group.
+             * MDBackupDialogFragment goes to the dialog injector rather than the fragment one. In this
+             * file the dialog injector receives only the three dialog classes, so a new dialog belongs with this group.
              */
             private MDBackupDialogFragment injectBackupDialogFragment(MDBackupDialogFragment instance) {
-                dagger.android.support.e_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 MDBackupDialogFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2117,11 +2117,11 @@ public final class AppComponentImpl implements AppComponent {
             }
 
              /**
-              * InstalledAppInfoDialog follows the dialog pattern: e_2.a first, then the view model
+              * InstalledAppInfoDialog follows the dialog pattern: dialog injector first, then the view model
               * factory.
               */
              private InstalledAppInfoDialog injectInstalledAppInfoDialog(InstalledAppInfoDialog instance) {
-                dagger.android.support.e_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 MDInstalledAppInfoDialog_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2181,7 +2181,7 @@ public final class AppComponentImpl implements AppComponent {
          * The activity gets the dispatching injector and then the view model factory.
          */
         private MDPhotosCleanActivity injectMDPhotosCleanActivity(MDPhotosCleanActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             PhotosCleanActivityMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
             return instance;
         }
@@ -2213,7 +2213,7 @@ public final class AppComponentImpl implements AppComponent {
          * Rebuilt each call; the two fragments and the dialog nested here use it.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         private Provider<PhotoCleanViewModel> photoCleanViewModelProvider;
@@ -2248,7 +2248,7 @@ public final class AppComponentImpl implements AppComponent {
             // PhotoCleanManagerFactory supplies the provider stored under the PhotoCleanViewModel
             // key. Its value must be a PhotoCleanViewModel, which the raw cast in the map does not
             // check.
-            this.photoCleanViewModelProvider = PhotoCleanManagerFactory.newInstance(app0);
+            this.photoCleanViewModelProvider = PhotoCleanManagerFactory.create(app0);
         }
 
         @Override
@@ -2274,7 +2274,7 @@ public final class AppComponentImpl implements AppComponent {
              * ScreenshotPhotoFragment gets the injector and the factory.
              */
             private ScreenshotPhotoFragment injectScreenshotPhotoFragment(ScreenshotPhotoFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 ScreenshotPhotoFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2305,7 +2305,7 @@ public final class AppComponentImpl implements AppComponent {
              * injector and the factory.
              */
             private MDSimilarPhotoFragment injectSimilarPhotoFragment(MDSimilarPhotoFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 SimilarPhotoFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2331,11 +2331,11 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             /**
-             * The dialog goes to e_2.a like the other dialogs, then receives the factory over this
+             * The dialog goes to the dialog injector like the other dialogs, then receives the factory over this
              * subcomponent's PhotoCleanViewModel map.
              */
             private PhotoDeleteDialogFragment injectPhotoDeleteDialogFragment(PhotoDeleteDialogFragment instance) {
-                dagger.android.support.e_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 PhotoDeleteDialogFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2383,7 +2383,7 @@ public final class AppComponentImpl implements AppComponent {
             // Five keys, so MapBuilder sized 5. MDDevicesViewModel maps to
             // gpuInfoViewModelProvider, whose declared type is Provider<MDDevicesViewModel>, so
             // key and type agree despite the field name. DeviceSettingViewModel is served by the
-            // provider built from DevicesViewModel_Factory.
+            // provider built from DeviceSettingViewModel_Factory.
             return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5)
                     .put(MDDevicesViewModel.class, (Provider) gpuInfoViewModelProvider)
                     .put(BatteryInfoViewModel.class, (Provider) batteryInfoViewModelProvider)
@@ -2405,7 +2405,7 @@ public final class AppComponentImpl implements AppComponent {
          * view model factory instead.
          */
         private MDDeivceActivity injectMDDeivceActivity(MDDeivceActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             return instance;
         }
 
@@ -2437,7 +2437,7 @@ public final class AppComponentImpl implements AppComponent {
          * Rebuilt each call; all five device fragment subcomponents resolve to it.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         private Provider<MDDevicesViewModel> gpuInfoViewModelProvider;
@@ -2445,7 +2445,7 @@ public final class AppComponentImpl implements AppComponent {
          * Not a map key. It exists to be passed into the battery info view model provider in
          * initialize.
          */
-        private Provider<CpuInfoRepository> cpuInfoRepositoryProvider;
+        private Provider<BatteryStatusProvider> cpuInfoRepositoryProvider;
         private Provider<BatteryInfoViewModel> batteryInfoViewModelProvider;
         private Provider<CpuInfoViewModel> cpuInfoViewModelProvider;
         private Provider<DeviceInfoViewModel> deviceInfoViewModelProvider;
@@ -2494,20 +2494,19 @@ public final class AppComponentImpl implements AppComponent {
             };
 
             // Provider for the MDDevicesViewModel key, built from app0 alone.
-            this.gpuInfoViewModelProvider = GpuInfoViewModel_Factory.provideGpuInfoViewModel(app0);
+            this.gpuInfoViewModelProvider = MDDevicesViewModel_Factory.create(app0);
             // This must stay above the next line. Java passes the field's current value, so if the
             // repository provider were assigned later, null would be handed to the battery info
             // view model provider.
-            this.cpuInfoRepositoryProvider = CpuInfoRepository_Factory.provideCpuInfoRepository(app0);
+            this.cpuInfoRepositoryProvider = BatteryStatusProvider_Factory.create(app0);
             // Reads cpuInfoRepositoryProvider, set on the line above.
-            this.batteryInfoViewModelProvider = BatteryInfoViewModel_Factory.provideBatteryInfoViewModel(app0, cpuInfoRepositoryProvider);
-            // The CPU info view model provider takes CpuInfoUseCaseFactory.getInstance() rather
+            this.batteryInfoViewModelProvider = BatteryInfoViewModel_Factory.create(app0, cpuInfoRepositoryProvider);
+            // The CPU info view model provider takes CpuCoreUseCaseProvider.getInstance() rather
             // than the repository used by the battery info view model.
-            this.cpuInfoViewModelProvider = CpuInfoViewModel_Factory.provideCpuInfoViewModel(app0, CpuInfoUseCaseFactory.getInstance());
-            this.deviceInfoViewModelProvider = DeviceInfoViewModel_Factory.provideDeviceInfoViewModel(app0);
-            // DevicesViewModel_Factory supplies the provider stored under DeviceSettingViewModel;
-            // the value must be of that type.
-            this.deviceSettingViewModelProvider = DevicesViewModel_Factory.provideDevicesViewModel(app0);
+            this.cpuInfoViewModelProvider = CpuInfoViewModel_Factory.create(app0, CpuCoreUseCaseProvider.getInstance());
+            this.deviceInfoViewModelProvider = DeviceInfoViewModel_Factory.create(app0);
+            // DeviceSettingViewModel_Factory supplies the provider stored under DeviceSettingViewModel.
+            this.deviceSettingViewModelProvider = DeviceSettingViewModel_Factory.create(app0);
         }
 
         @Override
@@ -2533,7 +2532,7 @@ public final class AppComponentImpl implements AppComponent {
              * MDDevicesFragment gets the injector and a factory over all five device view models.
              */
             private MDDevicesFragment injectDevicesFragment(MDDevicesFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 DevicesFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2563,7 +2562,7 @@ public final class AppComponentImpl implements AppComponent {
              * BatteryInfoFragment gets the injector and the same five-key factory.
              */
             private BatteryInfoFragment injectBatteryInfoFragment(BatteryInfoFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 BatteryInfoFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2593,7 +2592,7 @@ public final class AppComponentImpl implements AppComponent {
              * CpuInfoFragment gets the injector and the five-key factory.
              */
             private CpuInfoFragment injectCpuInfoFragment(CpuInfoFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 CpuInfoFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2623,8 +2622,8 @@ public final class AppComponentImpl implements AppComponent {
              * MDDeviceInfoFragment gets the injector and the five-key factory.
              */
             private MDDeviceInfoFragment injectDeviceInfoFragment(MDDeviceInfoFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
-                MDDeviceInfoFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+                DeviceInfoFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
 
@@ -2653,7 +2652,7 @@ public final class AppComponentImpl implements AppComponent {
              * GpuInfoFragment gets the injector and the five-key factory.
              */
             private GpuInfoFragment injectGpuInfoFragment(GpuInfoFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 GpuInfoFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2707,7 +2706,7 @@ public final class AppComponentImpl implements AppComponent {
          * Only the dispatching injector; this subcomponent has nothing else to inject.
          */
         private MDOptimisizeResultActivity injectMDOptimisizeResultActivity(MDOptimisizeResultActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             return instance;
         }
 
@@ -2737,7 +2736,7 @@ public final class AppComponentImpl implements AppComponent {
          * Rebuilt each call and shared by both nested result subcomponents.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         /**
@@ -2784,7 +2783,7 @@ public final class AppComponentImpl implements AppComponent {
               * MDOptimisizeResultActivity; only the dispatching injector is set.
               */
              private ResultFragment injectBatteryResultFragment(ResultFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -2813,7 +2812,7 @@ public final class AppComponentImpl implements AppComponent {
              * injector.
              */
             private OptimizeResultFragment injectBatteryResultPageFragment(OptimizeResultFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
@@ -2862,7 +2861,7 @@ public final class AppComponentImpl implements AppComponent {
          * model factory.
          */
         private MDOneTapBoostActivity injectMDOneTapBoostActivity(MDOneTapBoostActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             return instance;
         }
 
@@ -2889,7 +2888,7 @@ public final class AppComponentImpl implements AppComponent {
          * Rebuilt each call; the one-tap fragment subcomponent resolves to it.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         private Provider<OneTapViewModel> oneTapViewModelProvider;
@@ -2907,9 +2906,9 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            // OneTapViewModel's provider uses BoostUseCaseFactory.getInstance() and app0, the same
+            // OneTapViewModel's provider uses RunningAppScanUseCaseProvider.getInstance() and app0, the same
             // inputs as the booster view model.
-            this.oneTapViewModelProvider = OneTapViewModelSupplier.newInstance(BoostUseCaseFactory.getInstance(), app0);
+            this.oneTapViewModelProvider = OneTapViewModelSupplier.create(RunningAppScanUseCaseProvider.getInstance(), app0);
         }
 
         @Override
@@ -2935,7 +2934,7 @@ public final class AppComponentImpl implements AppComponent {
              * OneTapBoostFragment gets the injector and a factory over the OneTapViewModel map.
              */
             private OneTapBoostFragment injectOneTapBoostFragment(OneTapBoostFragment instance) {
-                dagger.android.support.j_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 OneTapFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -2973,7 +2972,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class PhotosBrowserSubcomponentImpl implements PhotosBrowserActivityModule.PhotosBrowserSubcomponent {
 
         // fragment injector factories
-        private Provider<PhotosBrowserFragmentModule.PhotosBrowserFragmentSubcomponent.Builder> photosBrowserFragmentSubcomponentBuilderProvider;
+        private Provider<PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent.Builder> photosBrowserFragmentSubcomponentBuilderProvider;
 
         private Map<Class<? extends ViewModel>,
                 Provider<ViewModel>>
@@ -2995,7 +2994,7 @@ public final class AppComponentImpl implements AppComponent {
          * factory.
          */
         private PhotosBrowserActivity injectPhotosBrowserActivity(PhotosBrowserActivity instance) {
-            dagger.android.support.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             return instance;
         }
 
@@ -3024,7 +3023,7 @@ public final class AppComponentImpl implements AppComponent {
          * Rebuilt each call; used by the nested dialog subcomponent.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.k.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         private Provider<PhotoCleanViewModel> photoCleanViewModelProvider;
@@ -3034,9 +3033,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(PhotosBrowserActivity arg0) {
 
-            this.photosBrowserFragmentSubcomponentBuilderProvider = new Provider<PhotosBrowserFragmentModule.PhotosBrowserFragmentSubcomponent.Builder>() {
+            this.photosBrowserFragmentSubcomponentBuilderProvider = new Provider<PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent.Builder>() {
                 @Override
-                public PhotosBrowserFragmentModule.PhotosBrowserFragmentSubcomponent.Builder get() {
+                public PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent.Builder get() {
                     return new PhotosBrowserFragmentSubcomponentBuilderImpl();
                 }
             };
@@ -3044,7 +3043,7 @@ public final class AppComponentImpl implements AppComponent {
             // Builds a second PhotoCleanViewModel provider with the same call as the photos clean
             // subcomponent. Whether the two hand out the same object is decided outside this
             // class.
-            this.photoCleanViewModelProvider = PhotoCleanManagerFactory.newInstance(app0);
+            this.photoCleanViewModelProvider = PhotoCleanManagerFactory.create(app0);
         }
 
         @Override
@@ -3052,29 +3051,29 @@ public final class AppComponentImpl implements AppComponent {
             injectPhotosBrowserActivity(arg0);
         }
 
-        private final class PhotosBrowserFragmentSubcomponentBuilderImpl implements PhotosBrowserFragmentModule.PhotosBrowserFragmentSubcomponent.Builder {
+        private final class PhotosBrowserFragmentSubcomponentBuilderImpl implements PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent.Builder {
 
             /**
              * Despite its name, this builder's create takes a PhotoDeleteDialogFragment.
              */
             @Override
-            public PhotosBrowserFragmentModule.PhotosBrowserFragmentSubcomponent create(PhotoDeleteDialogFragment instance) {
+            public PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent create(PhotoDeleteDialogFragment instance) {
                 Preconditions.checkNotNull(instance);
                 return new PhotosBrowserFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class PhotosBrowserFragmentSubcomponentImpl implements PhotosBrowserFragmentModule.PhotosBrowserFragmentSubcomponent {
+        private final class PhotosBrowserFragmentSubcomponentImpl implements PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent {
 
             private PhotosBrowserFragmentSubcomponentImpl(PhotoDeleteDialogFragment arg0) {
             }
 
             /**
-             * The dialog goes to e_2.a, as the other dialogs do, then gets a factory over this
+             * The dialog goes to the dialog injector, as the other dialogs do, then gets a factory over this
              * subcomponent's PhotoCleanViewModel map.
              */
             private PhotoDeleteDialogFragment injectPhotosBrowserFragment(PhotoDeleteDialogFragment instance) {
-                dagger.android.support.e_2.a(instance, getDispatchingAndroidInjectorOfObject());
+                dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 PhotoDeleteDialogFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
@@ -3202,8 +3201,8 @@ public final class AppComponentImpl implements AppComponent {
         // null.
         this.cleanerApp = InstanceFactory.create(cleanerAppParam);
         // Reads cleanerApp from the line above; swapping the two lines would pass null to
-        // provideApplication.
-        this.app0 = ApplicationFactory.provideApplication(appModuleParam, cleanerApp);
+        // ApplicationFactory.create.
+        this.app0 = ApplicationFactory.create(appModuleParam, cleanerApp);
     }
 
     /**
@@ -3220,7 +3219,7 @@ public final class AppComponentImpl implements AppComponent {
      * the 12 activity builders and no fragments.
      */
     private CleanerApp injectCleanerApp(CleanerApp instance) {
-        dagger.android.g_2.a(instance, getDispatchingAndroidInjectorOfObject());
+        dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
         return instance;
     }
 

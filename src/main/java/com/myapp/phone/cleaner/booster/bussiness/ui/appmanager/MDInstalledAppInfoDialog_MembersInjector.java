@@ -3,23 +3,23 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.appmanager;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Fills an MDInstalledAppInfoDialog: the android injector first, then the view model factory.
+ * Fills an InstalledAppInfoDialog: the android injector first, then the view model factory.
  */
-public final class MDInstalledAppInfoDialog_MembersInjector implements d.g_2<MDInstalledAppInfoDialog> {
-    private final f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider;
+public final class MDInstalledAppInfoDialog_MembersInjector implements dagger.MembersInjector<InstalledAppInfoDialog> {
+    private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    private final f.a.c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     public MDInstalledAppInfoDialog_MembersInjector(
-            f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider,
-            f.a.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+            javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static d.g_2<MDInstalledAppInfoDialog> create(
-            f.a.c_2<dagger.android.j_2<Object>> androidInjectorProvider,
-            f.a.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static dagger.MembersInjector<InstalledAppInfoDialog> create(
+            javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new MDInstalledAppInfoDialog_MembersInjector(
                 androidInjectorProvider, viewModelFactoryProvider);
     }
@@ -27,17 +27,17 @@ public final class MDInstalledAppInfoDialog_MembersInjector implements d.g_2<MDI
     /**
      * The string names the field written below. Keep it matching if the field is renamed.
      */
-    @d.l.i_2("com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDInstalledAppInfoDialog.factory")
-    public static void injectViewModelFactory(MDInstalledAppInfoDialog instance,
+    @dagger.internal.InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.InstalledAppInfoDialog.factory")
+    public static void injectViewModelFactory(InstalledAppInfoDialog instance,
                                               ViewModelProvider.Factory factory) {
         // Assigned directly, so factory must stay non-private in this package.
         instance.factory = factory;
     }
 
     @Override
-    public void a(MDInstalledAppInfoDialog instance) {
+    public void injectMembers(InstalledAppInfoDialog instance) {
         // Both providers are read again on every call. Nothing is kept between injections.
-        dagger.android.support.e_2.a(instance, androidInjectorProvider.get());
+        dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 }

@@ -14,8 +14,8 @@ import dagger.multibindings.IntoMap
 abstract class BatteryActivityModule {
     @Binds
     @IntoMap
-    @ViewModelKey(MDBatteryViewModel::class)
-    abstract fun bindViewModel(viewModel: MDBatteryViewModel): ViewModel
+    @ViewModelKey(BatteryViewModel::class)
+    abstract fun bindViewModel(viewModel: BatteryViewModel): ViewModel
 
     @RuntimeMarker
     @ContributesAndroidInjector
@@ -27,7 +27,7 @@ abstract class BatteryActivityModule {
 
     @RuntimeMarker
     @ContributesAndroidInjector
-    abstract fun contributeScanningFragment(): MDBatteryScanningFragment
+    abstract fun contributeScanningFragment(): BatteryScanningFragment
 
     @RuntimeMarker
     @ContributesAndroidInjector

@@ -34,14 +34,14 @@ public final class JunkMainFragmentMembersInjector implements MembersInjector<Ju
   public void injectMembers(JunkMainFragment instance) {
     // The android injector is passed before the view model factory is assigned, and each provider
     // is queried once per call.
-    dagger.android.support.j_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   /**
    * The field is assigned directly, so factory must stay visible from this package.
    */
-  @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.junk.MDJunkMainFragment.factory")
+  @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkMainFragment.factory")
   public static void injectViewModelFactory(JunkMainFragment instance,
       ViewModelProvider.Factory factory) {
     instance.factory = factory;

@@ -20,7 +20,7 @@ import com.myapp.phone.cleaner.booster.util.MDProcessManager
 import javax.inject.Inject
 import kotlin.random.Random
 
-class MDBatteryViewModel @Inject constructor(
+class BatteryViewModel @Inject constructor(
     private val useCase: BatteryScanUseCase,
     application: Application
 ) : AndroidViewModel(application) {
@@ -114,7 +114,7 @@ class MDBatteryViewModel @Inject constructor(
             targetType = 0,
             title = resultTitle, desc = resultDesc, targetApp = targetApp
         )
-        CleanerApp.getInstance().recordEvent(StringCodec.decode(""))
+        CleanerApp.instance.recordEvent(StringCodec.decode(""))
     }
 
     /** 记录被选中的app */
