@@ -3,7 +3,7 @@ package com.myapp.phone.cleaner.booster;
 /**
  * This is a marker class to enable DataBinding.
  */
-@androidx.databinding.e_2
+@androidx.databinding.BindingBuildInfo
 public class DataBindingMarker
 {
 }

@@ -72,8 +72,8 @@ public class CardButtonBinding extends ListItemLayoutBinding  {
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.ImageView) bindings[1]
             );
-        // Clears rootLayout's view tag before setRootTag stores this binding on root.
-        this.rootLayout.setTag(null);
+        // Clears contentLayout's view tag before setRootTag stores this binding on root.
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // This comes after the fields are assigned, so the first rebind never sees a null view.
         invalidateAll();

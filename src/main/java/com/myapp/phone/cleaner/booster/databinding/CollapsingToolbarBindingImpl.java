@@ -60,7 +60,7 @@ public class CollapsingToolbarBindingImpl extends CollapsingToolbarBinding {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		h();
+		requestRebind();
 	}
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -91,7 +91,7 @@ public class CollapsingToolbarBindingImpl extends CollapsingToolbarBinding {
             );
 		// The root is slot 0, so this tag is the one cleared once the view mapping is done.
 		this.coordinatorLayout.setTag(null);
-		a(root);
+		setRootTag(root);
         invalidateAll();
 	}
 

@@ -65,7 +65,7 @@ public class DashSpinnerBinding extends SpinnerBinding {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		h();
+		requestRebind();
 	}
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -85,7 +85,7 @@ public class DashSpinnerBinding extends SpinnerBinding {
             );
 		this.rootLayout = (android.widget.RelativeLayout) objects[0];
 		this.rootLayout.setTag(null);
-		a(root);
+		setRootTag(root);
         invalidateAll();
 	}
 

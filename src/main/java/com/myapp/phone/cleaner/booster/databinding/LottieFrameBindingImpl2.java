@@ -58,7 +58,7 @@ public class LottieFrameBindingImpl2 extends LottieFrameBinding {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		h();
+		requestRebind();
 	}
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -82,7 +82,7 @@ public class LottieFrameBindingImpl2 extends LottieFrameBinding {
 		this.rootLayout = (android.widget.RelativeLayout) objects[0];
 		// The tag is cleared only after the mapping in the delegating constructor has read it.
 		this.rootLayout.setTag(null);
-		a(root);
+		setRootTag(root);
         invalidateAll();
 	}
 

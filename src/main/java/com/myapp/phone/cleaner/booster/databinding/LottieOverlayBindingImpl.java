@@ -81,7 +81,7 @@ public class LottieOverlayBindingImpl extends LottieLinearBinding {
         , (android.widget.RelativeLayout) bindings[0]
         , (android.widget.TextView) bindings[3]
         );
-    this.rootLayout.setTag(null);
+    this.relativeLayout.setTag(null);
     setRootTag(root);
     // Runs after setRootTag, so the rebind it requests finds the binding attached to root.
     invalidateAll();

@@ -53,7 +53,7 @@ public class NativeAdBindingImpl extends NativeAdBinding {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		h();
+		requestRebind();
 	}
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -76,7 +76,7 @@ public class NativeAdBindingImpl extends NativeAdBinding {
 		// The container is the root here, so clearing its tag clears the root's tag. This runs
 		// after mapBindings has already read the view tags.
 		this.container.setTag(null);
-		a(root);
+		setRootTag(root);
         // This is called last so the first frame sees pending bindings after every field is set.
         invalidateAll();
 	}

@@ -75,7 +75,7 @@ public class SnowingScreenBinding extends SnowingLayoutBinding  {
             , (android.widget.RelativeLayout) bindings[0]
             , (com.myapp.phone.cleaner.booster.bussiness.views.snowingview.MDSnowingView) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.overlayLayout.setTag(null);
         setRootTag(root);
         // This runs last, after every field is set, so the scheduled rebind sees a complete
         // binding.

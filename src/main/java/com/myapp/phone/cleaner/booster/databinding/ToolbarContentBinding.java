@@ -10,7 +10,7 @@ import com.myapp.phone.cleaner.booster.R;
 /**
  * Binding for fifteen mapped views and no variables. The superclass holds every view field.
  */
-public class ToolbarContentBinding extends ToolbarListBinding2 {
+public class ToolbarContentBinding extends ToolbarListBinding3 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
