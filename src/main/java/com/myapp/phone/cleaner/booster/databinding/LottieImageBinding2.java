@@ -69,6 +69,6 @@ public abstract class LottieImageBinding2 extends ViewDataBinding {
   public static LottieImageBinding2 bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // A view from any other layout does not match bc.
-    return ViewDataBinding.<LottieImageBinding2>bind(component, view, com.myapp.phone.cleaner.booster.R.layout.bc);
+    return (LottieImageBinding2)ViewDataBinding.bind(component, view, com.myapp.phone.cleaner.booster.R.layout.bc);
   }
 }

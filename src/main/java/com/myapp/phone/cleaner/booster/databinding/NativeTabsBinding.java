@@ -86,6 +86,6 @@ public abstract class NativeTabsBinding extends ViewDataBinding {
   @Deprecated
   public static NativeTabsBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<NativeTabsBinding>bind(component, view, com.myapp.phone.cleaner.booster.R.layout.a9);
+    return (NativeTabsBinding)ViewDataBinding.bind(component, view, com.myapp.phone.cleaner.booster.R.layout.a9);
   }
 }

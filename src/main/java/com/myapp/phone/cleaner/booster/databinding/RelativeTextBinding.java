@@ -98,6 +98,6 @@ public abstract class RelativeTextBinding extends ViewDataBinding {
   public static RelativeTextBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The layout id ties the view to layout bo, so this is only for views inflated from it.
-    return ViewDataBinding.<RelativeTextBinding>bind(component, view, com.myapp.phone.cleaner.booster.R.layout.bo);
+    return (RelativeTextBinding)ViewDataBinding.bind(component, view, com.myapp.phone.cleaner.booster.R.layout.bo);
   }
 }

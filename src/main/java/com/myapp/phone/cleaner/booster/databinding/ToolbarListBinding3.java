@@ -138,6 +138,6 @@ public abstract class ToolbarListBinding3 extends ViewDataBinding {
   public static ToolbarListBinding3 bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The layout id binds the view as bp, so the view must come from that layout.
-    return ViewDataBinding.<ToolbarListBinding3>bind(component, view, com.myapp.phone.cleaner.booster.R.layout.bp);
+    return (ToolbarListBinding3)ViewDataBinding.bind(component, view, com.myapp.phone.cleaner.booster.R.layout.bp);
   }
 }

@@ -85,6 +85,6 @@ public abstract class WaveHeaderBinding extends ViewDataBinding {
   public static WaveHeaderBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Only valid for a view inflated from layout c1.
-    return ViewDataBinding.<WaveHeaderBinding>bind(component, view, com.myapp.phone.cleaner.booster.R.layout.c1);
+    return (WaveHeaderBinding)ViewDataBinding.bind(component, view, com.myapp.phone.cleaner.booster.R.layout.c1);
   }
 }
