@@ -12,6 +12,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.myapp.phone.cleaner.booster.R
 import com.myapp.phone.cleaner.booster.StringCodec
+import com.myapp.phone.cleaner.booster.rx.SchedulerProvider
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -34,10 +37,10 @@ constructor(private val app: Application, private val provider: BatteryStatusPro
 
     public fun startRefreshBatteryStatus() {
         stopRefreshBatteryStatus()
-        disposable = e.a.b0.d(300, 3000, TimeUnit.MILLISECONDS, e.a.s0.d.a.a())
-            .v { provider.getBatteryIntent() }
-            .a(c.d.c.b_2.a_3.a())
-            .i { batteryStatueLiveData.postValue(it) }
+        disposable = Observable.interval(300, 3000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+            .map { provider.getBatteryIntent() }
+            .observeOn(SchedulerProvider.mainThread())
+            .subscribe { batteryStatueLiveData.postValue(it) }
     }
 
     private fun getStringChargingStatus(status: Int): String {

@@ -16,15 +16,7 @@ class CpuInfoFragment : BindingDaggerFragment<SummaryBinding>() {
     lateinit var factory: ViewModelProvider.Factory
 
     private lateinit var viewModel: CpuInfoViewModel
-    private var layoutId: Int = R.layout.bi
-
-    override fun getLayoutId(): Int {
-        return this.layoutId
-    }
-
-    fun setLayoutId(layoutId: Int) {
-        this.layoutId = layoutId
-    }
+    override var layoutId: Int = R.layout.bi
 
     @SuppressLint("")
     override fun onActivityCreated(savedInstanceState: Bundle?) {

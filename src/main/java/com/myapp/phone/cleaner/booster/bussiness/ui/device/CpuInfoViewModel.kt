@@ -11,6 +11,7 @@ import com.myapp.phone.cleaner.booster.domain.MDCpuInfoObservable
 import com.myapp.phone.cleaner.booster.extensions.mapLiveData
 import com.myapp.phone.cleaner.booster.model.IntQuad
 import com.myapp.phone.cleaner.booster.result.MDResult
+import com.myapp.phone.cleaner.booster.rx.SchedulerProvider
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
@@ -27,8 +28,8 @@ class CpuInfoViewModel @Inject constructor(
     }
 
     private val disposable = MDCpuInfoObservable.observeCpuInfo(StringCodec.decode(""))
-        .a(c.d.c.b_2.a_3.a())
-        .a(c.d.c.c_2.a_3.b())
+        .observeOn(SchedulerProvider.mainThread())
+        .subscribeOn(SchedulerProvider.io())
         .subscribe(Consumer {
             cpuModelLiveData.value = it.second
         })

@@ -11,8 +11,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.myapp.phone.cleaner.booster.CleanerApp
 import com.myapp.phone.cleaner.booster.R
 import com.myapp.phone.cleaner.booster.StringCodec
+import com.myapp.phone.cleaner.booster.domain.MDCpuInfoObservable
 import com.myapp.phone.cleaner.booster.extensions.disposeSafely
 import com.myapp.phone.cleaner.booster.extensions.mapLiveData
 import com.myapp.phone.cleaner.booster.model.DeviceInfo
@@ -20,8 +22,7 @@ import com.myapp.phone.cleaner.booster.util.CameraHelper
 import com.myapp.phone.cleaner.booster.util.FileUtils
 import com.myapp.phone.cleaner.booster.util.SystemInfo
 import com.evbebex.commonutil.screen.ScreenUtils
-import common.rx.schedulers.SchedulerFactory
-import common.rx.schedulers.SchedulerProvider
+import com.myapp.phone.cleaner.booster.rx.SchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.Locale
@@ -50,6 +51,10 @@ class DeviceInfoViewModel @Inject constructor(application: Application) :
             }
             result.dataStorageTotal = dataMemoryInfo.first
             result.totalMemory = SystemInfo.getTotalMemory()
+            // Model and CPU as the CPU card reads them, temperature from the battery broadcast
+            result.phoneModel = "${Build.MANUFACTURER} ${Build.MODEL}"
+            result.cpuModel = MDCpuInfoObservable.observeCpuInfo(StringCodec.decode("")).blockingFirst().second
+            result.batteryTemperature = CleanerApp.instance.cpuTemperature().value ?: 0f
             var screenSize = getScreenRealSize()
             if (screenSize != null) {
                 result.screenHeight = screenSize.second
@@ -73,10 +78,10 @@ class DeviceInfoViewModel @Inject constructor(application: Application) :
                 for (pair in data) {
                     when {
                         pair.first == 0 -> {
-                            result.frontCameraPixels = pair.second
+                            result.cameraPixels = pair.second
                         }
                         pair.first == 1 -> {
-                            result.cameraPixels = pair.second
+                            result.frontCameraPixels = pair.second
                         }
                         else -> {
                             //ignore
@@ -86,8 +91,8 @@ class DeviceInfoViewModel @Inject constructor(application: Application) :
             }
             it.onNext(result)
             it.onComplete()
-        }.a(SchedulerFactory.io())
-            .a(SchedulerProvider.ui())
+        }.subscribeOn(SchedulerProvider.io())
+            .observeOn(SchedulerProvider.mainThread())
             .subscribe {
                 deviceInfoLiveData.value = it
             }

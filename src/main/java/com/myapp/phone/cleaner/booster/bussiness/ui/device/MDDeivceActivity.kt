@@ -18,13 +18,13 @@ class MDDeivceActivity(override var layoutId: Int = R.layout.a4) :
         toolbar.title = ""
         setSupportActionBar(binding.appToolbar)
         val actionBar = supportActionBar
-        actionBar?.d(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
         val fragmentManager = supportFragmentManager
 
-        val fTransaction = fragmentManager.b()
-        fTransaction.b(R.id.ey, FragmentArgs.newFragment(MDDevicesFragment::class.java))
+        val fTransaction = fragmentManager.beginTransaction()
+        fTransaction.replace(R.id.ey, FragmentArgs.newFragment(MDDevicesFragment::class.java))
 
-        fTransaction.h()
+        fTransaction.commit()
     }
 
     companion object {

@@ -42,9 +42,9 @@ class MDDeviceInfoFragment : BaseBindingFragment<FragmentDeviceInfoBinding>() {
             )
             == PackageManager.PERMISSION_GRANTED
         ) binding.underlineText.visibility = View.GONE
-        binding.underlineText.clickDelay(actionBlock = {
+        binding.underlineText.clickDelay {
             requestCameraPermission()
-        })
+        }
     }
 
     @SuppressLint("CheckResult")
@@ -55,7 +55,7 @@ class MDDeviceInfoFragment : BaseBindingFragment<FragmentDeviceInfoBinding>() {
             binding.underlineText.visibility = View.GONE
             viewModel.loadDeviceInfo()
         }.onDeclined {
-            if (it.h())
+            if (it.hasForeverDenied())
                 Snackbar
                     .make(
                         binding.contentLayout,

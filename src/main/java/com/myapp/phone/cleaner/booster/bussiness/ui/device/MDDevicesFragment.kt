@@ -122,12 +122,12 @@ class MDDevicesFragment(override var layoutId: Int = R.layout.bl) : BaseBindingF
 
     override fun onStart() {
         super.onStart()
-        viewModel.startTimer()
+        viewModel.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.stopTimer()
+        viewModel.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

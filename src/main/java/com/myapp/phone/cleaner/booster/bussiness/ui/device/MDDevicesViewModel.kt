@@ -13,14 +13,17 @@ import com.myapp.phone.cleaner.booster.extensions.disposeSafely
 import com.myapp.phone.cleaner.booster.model.StorageInfo
 import com.myapp.phone.cleaner.booster.util.SystemInfo
 import com.myapp.phone.cleaner.booster.util.AppExecutors
-import core.support.rx.SchedulerProvider
+import com.myapp.phone.cleaner.booster.rx.SchedulerProvider
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class MDDevicesViewModel @Inject constructor(application: Application) :
     AndroidViewModel(application) {
-    private var timerDisposable: e.a.u0.c_2? = null
-    private var trafficDisposable: e.a.u0.c_2? = null
+    private var timerDisposable: Disposable? = null
+    private var trafficDisposable: Disposable? = null
 
     private val _trafficLiveData: MutableLiveData<Pair<Long, Long>> = MutableLiveData()
     private val _memoryLiveData: MutableLiveData<StorageInfo> = MutableLiveData()
@@ -52,11 +55,11 @@ class MDDevicesViewModel @Inject constructor(application: Application) :
         val externalInfo = SystemInfo.getExternalStorageInfo()
         val dataStorageInfo = SystemInfo.getDataStorageInfo()
         if (externalInfo != null) {
-            total = externalInfo.total + dataStorageInfo.total
-            available = externalInfo.available + dataStorageInfo.available
+            total = externalInfo.first + dataStorageInfo.first
+            available = externalInfo.second + dataStorageInfo.second
         } else {
-            total = dataStorageInfo.total
-            available = dataStorageInfo.available
+            total = dataStorageInfo.first
+            available = dataStorageInfo.second
         }
         // When the switch is on, the used part is reported 10% smaller
         if (CleanerApp.instance.isEnabled(
@@ -73,9 +76,9 @@ class MDDevicesViewModel @Inject constructor(application: Application) :
 
     private fun startTimer() {
         stopTimer()
-        trafficDisposable = e.a.b0.d(300L, 2000L, TimeUnit.MILLISECONDS, e.a.s0.d.a.a())
-            .a(SchedulerProvider.provide())
-            .i {
+        trafficDisposable = Observable.interval(300L, 2000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+            .compose(SchedulerProvider.applySchedulers())
+            .subscribe {
                 AppExecutors.execute {
                     calculateStorage()
                     calculateMemory()
