@@ -4,6 +4,6 @@ import com.myapp.phone.cleaner.booster.model.InstalledAppModel
 
 object ApkSizeComparator: Comparator<InstalledAppModel> {
     override fun compare(o1: InstalledAppModel, o2: InstalledAppModel): Int {
-        return (o2.apkSize - o1.apkSize).toInt()
+        return o2.apkSize.compareTo(o1.apkSize)
     }
 }

@@ -46,7 +46,7 @@ class InstalledAppInfoDialog : BaseBindingDaggerDialogFragment<DialogInstalledAp
         )
         Glide.with(this@InstalledAppInfoDialog)
             .load(appModel.application)
-            .apply(RequestOptions.j(android.R.drawable.sym_def_app_icon))
+            .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
             .into(binding.imageView)
 
         binding.secondButton.clickDelay {

@@ -93,7 +93,7 @@ class MDApkInfoDialogFragment : BaseBindingDialogFragment<DialogBackupApkBinding
         )
 
         Glide.with(this).load(info.iconPath)
-            .apply(RequestOptions.j(android.R.drawable.sym_def_app_icon))
+            .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
             .into(binding.icon)
     }
 

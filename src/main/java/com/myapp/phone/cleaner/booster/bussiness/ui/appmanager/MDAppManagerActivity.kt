@@ -27,15 +27,15 @@ class MDAppManagerActivity(override var layoutId: Int = R.layout.a2) : BaseDagge
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         preloadAd()
-        setSupportActionBar(tool_bar)
-        supportActionBar?.d(true)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val viewPager2 = view_pager
         viewPager2.setAdapter(object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
                 when (position) {
                     0 -> return FragmentArgs.newFragment(MDAppManagerFragment::class.java)
-                    else -> return FragmentArgs.newFragment(MDAppListFragment::class.java)
+                    else -> return FragmentArgs.newFragment(MDApkFilesFragment::class.java)
                 }
             }
 
@@ -63,7 +63,7 @@ class MDAppManagerActivity(override var layoutId: Int = R.layout.a2) : BaseDagge
 
     override fun onDestroy() {
         try {
-            binding.nativeView.destroy()
+            binding.nativeView.destroyCurrentAd()
         } catch (ignored: Exception) {
         } catch (ignored: OutOfMemoryError) {
         }

@@ -114,7 +114,7 @@ class MDAppManagerFragment(
         requireView().findViewById<LinearLayout>(R.id.ly_search).visibility = View.VISIBLE
         requireView().findViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(0)
         requireView().findViewById<AppCompatEditText>(R.id.edit_view).requestFocus()
-        adapter.setInFilter(true)
+        adapter.isInFilter = true
         KeyboardUtil.showKeyboard(context, requireView().findViewById(R.id.edit_view))
 
     }
@@ -122,7 +122,7 @@ class MDAppManagerFragment(
     fun searchClose() {
         requireView().findViewById<FrameLayout>(R.id.ly_spinner).visibility = View.VISIBLE
         requireView().findViewById<LinearLayout>(R.id.ly_search).visibility = View.GONE
-        adapter.setInFilter(false)
+        adapter.isInFilter = false
         requireView().findViewById<AppCompatEditText>(R.id.edit_view).setText("")
         KeyboardUtil.hideKeyboard(context, requireView().findViewById(R.id.edit_view))
 
@@ -136,8 +136,8 @@ class MDAppManagerFragment(
         )
         viewModel.getInstalledApps().observe(viewLifecycleOwner, Observer { list ->
             requireView().findViewById<SpinKitView>(R.id.loading_view).visibility = View.GONE
-            adapter.setSortType(getListSortType())
-            adapter.submitData(list)
+            adapter.sortType = getListSortType()
+            adapter.setOrigin(list)
         })
         viewModel.getBackupRequest().observe(viewLifecycleOwner, Observer { model ->
 
@@ -185,7 +185,7 @@ class MDAppManagerFragment(
         }
 
         requireView().findViewById<RecyclerView>(R.id.recycler_view).also {
-            adapter.setListener { model ->
+            adapter.listener = { model ->
                 FragmentArgs.showDialog(InstalledAppInfoDialog::class.java, childFragmentManager, data = model)
 
             }
@@ -226,7 +226,7 @@ class MDAppManagerFragment(
                 ) {
                     if (position!=AppSetting.getAppSortType()) {
                         AppSetting.setAppSortType(position)
-                        this@MDAppManagerFragment.adapter.setSortType(getListSortType())
+                        this@MDAppManagerFragment.adapter.sortType = getListSortType()
                         requireView().findViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(0)
                     }
                 }

@@ -50,7 +50,7 @@ class MDBackupAdapter : RecyclerView.Adapter<MDBaseViewHolder>() {
             tv_size.text = Formatter.formatFileSize(context, model.size)
             img_tag.setImageResource(if (model.isSelected) R.drawable.cr else R.drawable.cp)
             Glide.with(this).load(model.iconPath)
-                .apply(RequestOptions.j(android.R.drawable.sym_def_app_icon))
+                .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
                 .into(img_icon)
             setOnClickListener { itemClickedlistener?.invoke(model) }
             img_tag.setOnClickListener(TagClickListener(this, this@MDBackupAdapter, model))

@@ -11,7 +11,7 @@ import com.myapp.phone.cleaner.booster.model.InstalledAppModel
 import java.util.Locale
 import javax.inject.Inject
 
-class MDBackupDialogFragment(private val layoutId: Int = R.layout.ay) :
+class MDBackupDialogFragment(override val layoutId: Int = R.layout.ay) :
     BaseBindingDaggerDialogFragment<DialogBackupBinding>() {
 
     @Inject
@@ -20,8 +20,6 @@ class MDBackupDialogFragment(private val layoutId: Int = R.layout.ay) :
     private var data: List<InstalledAppModel>? = null
     private lateinit var viewModel: MDAppManagerViewModel
     private var backupCount = 0
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
