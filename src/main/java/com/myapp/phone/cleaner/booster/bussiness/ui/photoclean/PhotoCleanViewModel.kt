@@ -16,8 +16,8 @@ import com.myapp.phone.cleaner.booster.StringCodec
 import com.myapp.phone.cleaner.booster.extensions.postValueIfChanged
 import com.myapp.phone.cleaner.booster.extensions.switchLiveData
 import com.myapp.phone.cleaner.booster.model.MDMediaModel
+import com.myapp.phone.cleaner.booster.util.AppExecutors
 import com.myapp.phone.cleaner.booster.util.ImageHash as ImageHashUtil
-import common.executor.AppExecutors
 import java.io.File
 import java.util.Locale
 import javax.inject.Inject
@@ -47,7 +47,7 @@ class PhotoCleanViewModel @Inject constructor(application: Application) : Androi
         get() = _photoLiveData.switchLiveData { data ->
             MutableLiveData<List<List<MDMediaModel>>>().also {
                 // 计算图片的hash值
-                AppExecutors.background {
+                AppExecutors.execute {
                     data.forEach { model ->
                         val miniThumb: Bitmap? = MediaStore.Images.Thumbnails.getThumbnail(
                             getApplication<Application>().contentResolver,
@@ -80,21 +80,25 @@ class PhotoCleanViewModel @Inject constructor(application: Application) : Androi
         }
 
         override fun onLoadFinished(loader: Loader<Cursor?>, data: Cursor?) {
-            AppExecutors.background {
+            AppExecutors.execute {
                 try {
                     if (null == data) {
                         _photoLiveData.postValue(emptyList())
                         _screenshotsLiveData.postValue(emptyList())
-                        return@background
+                        return@execute
                     }
                     if (data.isClosed) {
-                        return@background
+                        return@execute
                     }
                     //临时集合
                     val tmpList: MutableList<MDMediaModel> = ArrayList()
                     val tmpScreenshotList: MutableList<MDMediaModel> = ArrayList()
 
-                    if (!data.moveToFirst()) return@background
+                    if (!data.moveToFirst()) {
+                        _photoLiveData.postValue(emptyList())
+                        _screenshotsLiveData.postValue(emptyList())
+                        return@execute
+                    }
                     var path: String?
                     do {
                         path = data.getString(
@@ -139,7 +143,7 @@ class PhotoCleanViewModel @Inject constructor(application: Application) : Androi
 
                         if (floderName  == StringCodec.decode("")){
                             val screenShot = photoModel.clone()
-                            screenShot.selected =false
+                            screenShot.isSelected =false
                             tmpScreenshotList.add(screenShot)
                         }
 
@@ -172,13 +176,13 @@ class PhotoCleanViewModel @Inject constructor(application: Application) : Androi
                 tmpData?.add(images[index])
             } else {
                 // 检查是否需要把该数据添加到集合中
-                if (tmpData!= null && tmpData?.size > 1) datas.add(tmpData)
+                if (tmpData!= null && tmpData.size > 1) datas.add(tmpData)
                 tmpData = arrayListOf()
                 tmpData?.add(images[index])
             }
             // 最后一张时，检查是否要把相似合并
             if (index == images.size - 1) {
-                if (tmpData!= null && tmpData?.size > 1) {
+                if (tmpData!= null && tmpData.size > 1) {
                     datas.add(tmpData)
                 }
             }

@@ -25,7 +25,7 @@ class PhotosBrowserActivity : MDBaseActivity() {
     lateinit var data: MutableList<MDMediaModel>
     var pagerIndex: Int = 0
 
-    private lateinit var adapter: PhotoPageAdapter
+    private lateinit var adapter: PhotoPagerAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +57,7 @@ class PhotosBrowserActivity : MDBaseActivity() {
 
         view_pager.setPageTransformer(true, ZoomOutPageTransformer())
 
-        adapter = PhotoPageAdapter(data)
+        adapter = PhotoPagerAdapter(data)
 
         view_pager.adapter = adapter
 
@@ -100,10 +100,10 @@ class PhotosBrowserActivity : MDBaseActivity() {
             bundle.putParcelableArrayList(StringCodec.decode(""), ArrayList(listOf(mdMediaModel)))
 
             val mDialog = FragmentArgs.showDialog(PhotoDeleteDialogFragment::class.java, mFragmentManager, bundle = bundle)
-            mDialog.setDeleteListener {
+            mDialog.deleteListener = {
                 val si = data
                 if (si.removeAll(it)) {
-                    adapter.setCurrentPhotos(data)
+                    adapter.currentPhotos = data
                     pageSelected(view_pager.currentItem)
                     if (si.isEmpty()) {
                         finish()

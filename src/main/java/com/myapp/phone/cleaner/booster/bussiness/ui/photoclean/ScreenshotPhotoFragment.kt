@@ -25,13 +25,13 @@ class ScreenshotPhotoFragment : BaseBindingFragment<FragmentScreenshotPhotoBindi
     override val layoutId: Int = R.layout.bz
 
     private val adapter = ScreenshotAdapter().apply {
-        setItemClickListener { model, container ->
-            val dataList = adapter.getData()
+        itemClickListener = { model, container ->
+            val dataList = data
             val position = dataList.indexOf(model)
             PhotosBrowserActivity.start(requireActivity(), container, dataList, position)
         }
 
-        setSelectedChangedListener {
+        selectedChangedListener = {
             updateCheckState()
         }
     }
@@ -44,7 +44,7 @@ class ScreenshotPhotoFragment : BaseBindingFragment<FragmentScreenshotPhotoBindi
             binding.contentLayout.visibility = if (isEmpty) View.VISIBLE else View.GONE
             binding.emptyStateLayout.visibility = if (isEmpty) View.VISIBLE else View.GONE
             binding.actionButton.isEnabled = !isEmpty
-            adapter.setData(it)
+            adapter.data = it
         }
     }
 
@@ -53,7 +53,7 @@ class ScreenshotPhotoFragment : BaseBindingFragment<FragmentScreenshotPhotoBindi
 
         viewModel = ViewModelProvider(requireActivity().viewModelStore, factory).get(PhotoCleanViewModel::class.java)
 
-        binding.itemList.clickDelay {
+        binding.iconView.clickDelay {
             if (adapter.itemCount > 0) {
                 adapter.run {
                     if (isAllChecked()) {

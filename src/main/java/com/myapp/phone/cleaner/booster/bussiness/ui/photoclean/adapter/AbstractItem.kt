@@ -1,8 +1,8 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.adapter
 
 import com.myapp.phone.cleaner.booster.StringCodec
-import com.evbebex.flexiableadapter.flexibleadapter.items.AbstractFlexibleItem
-import com.evbebex.flexiableadapter.flexibleadapter.viewholders.FlexibleViewHolder
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.viewholders.FlexibleViewHolder
 
 abstract class AbstractItem<VH : FlexibleViewHolder>(var itemId: String) : AbstractFlexibleItem<VH>() {
 

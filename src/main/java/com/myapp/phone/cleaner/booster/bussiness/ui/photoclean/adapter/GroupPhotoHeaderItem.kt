@@ -5,10 +5,10 @@ import android.widget.TextView
 import com.myapp.phone.cleaner.booster.R
 import com.myapp.phone.cleaner.booster.ResourceIds
 import com.myapp.phone.cleaner.booster.StringCodec
-import com.evbebex.flexiableadapter.flexibleadapter.FlexibleAdapter
-import com.evbebex.flexiableadapter.flexibleadapter.items.AbstractHeaderItem
-import com.evbebex.flexiableadapter.flexibleadapter.items.IFlexible
-import com.evbebex.flexiableadapter.flexibleadapter.viewholders.FlexibleViewHolder
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.viewholders.FlexibleViewHolder
 
 class GroupPhotoHeaderItem(
     var id: String,

@@ -2,16 +2,16 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.adapter
 
 import android.view.View
 import com.myapp.phone.cleaner.booster.model.MDMediaModel
-import recycler.adapter.base.core.ItemAdapter
-import recycler.adapter.base.core.item.AdapterItem
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
 
-class PhotoGroupAdapter(items: List<AdapterItem<*>>?) :
-    ItemAdapter<AdapterItem<*>>(items, null, true) {
+class PhotoGroupAdapter(items: List<IFlexible<*>>?) :
+    FlexibleAdapter<IFlexible<*>>(items, null, true) {
 
     fun setOnPhotoClick(onPhotoClick: (PhotoSubItem, View) -> Unit) {
         getCurrentItems().forEach {
             if (it is PhotoSubItem) {
-                it.setItemClickListener(onPhotoClick)
+                it.itemClickListener = onPhotoClick
             }
         }
     }
@@ -31,7 +31,7 @@ class PhotoGroupAdapter(items: List<AdapterItem<*>>?) :
     fun setOnSectionClick(onSectionClick: (GroupPhotoHeaderItem) -> Unit) {
         getCurrentItems().forEach {
             if (it is GroupPhotoHeaderItem) {
-                it.setItemDeleteListener(onSectionClick)
+                it.itemDeleteListener = onSectionClick
             }
         }
     }
@@ -40,9 +40,9 @@ class PhotoGroupAdapter(items: List<AdapterItem<*>>?) :
         mutableListOf<MDMediaModel>().apply {
             getCurrentItems().forEach {
                 if (it is PhotoSubItem) {
-                    if (key == it.groupId) {
+                    if (key == it.getGroupId()) {
                         if (selected) {
-                            if (it.isSelected) {
+                            if (it.selected()) {
                                 add(it.mediaInfo)
                             }
                         } else {

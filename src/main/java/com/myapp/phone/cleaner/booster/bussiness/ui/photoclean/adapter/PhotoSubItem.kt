@@ -7,10 +7,10 @@ import com.myapp.phone.cleaner.booster.R
 import com.myapp.phone.cleaner.booster.ResourceIds
 import com.myapp.phone.cleaner.booster.bussiness.views.MDRatioImageView
 import com.myapp.phone.cleaner.booster.model.MDMediaModel
-import com.evbebex.flexiableadapter.flexibleadapter.FlexibleAdapter
-import com.evbebex.flexiableadapter.flexibleadapter.items.IFlexible
-import com.evbebex.flexiableadapter.flexibleadapter.items.ISectionable
-import com.evbebex.flexiableadapter.flexibleadapter.viewholders.FlexibleViewHolder
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.items.ISectionable
+import eu.davidea.viewholders.FlexibleViewHolder
 import java.io.Serializable
 
 class PhotoSubItem(
@@ -24,7 +24,7 @@ class PhotoSubItem(
 
     init {
         mediaInfo.isSelected = isSelected
-        b(false)
+        isSelectable = false
     }
 
     fun selected(): Boolean {
