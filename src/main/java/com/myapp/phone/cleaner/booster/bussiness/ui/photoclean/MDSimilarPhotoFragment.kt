@@ -53,8 +53,9 @@ class MDSimilarPhotoFragment : BaseDaggerFragment() {
         view.findViewById<View>(R.id.loading_view).visibility = View.GONE
         view.findViewById<View>(R.id.content_layout).visibility = if (groups.isEmpty()) View.VISIBLE else View.GONE
         val items = mutableListOf<IFlexible<*>>()
-        groups.forEachIndexed { groupIndex, photos ->
-            val header = GroupPhotoHeaderItem(groupIndex.toString(), getString(R.string.label_similar_group, photos.size))
+        groups.forEach { photos ->
+            // Keyed by the first photo's path, which no photo's id (a number) can equal
+            val header = GroupPhotoHeaderItem(photos.first().path, getString(R.string.label_similar_group, photos.size))
             items.add(header)
             photos.forEachIndexed { index, photo -> items.add(PhotoSubItem(photo, header, index > 0)) }
         }
