@@ -5,9 +5,9 @@ import android.os.Looper
 import android.text.TextUtils
 import app.ads.event.AdClickedEvent
 import app.ads.event.AdLoadedEvent
-import app.ads.model.AdSlotInfo
-import app.ads.util.RateLimiter
-import app.ads.util.network.NetworkUtils
+import com.myapp.ads.model.AdSlotInfo
+import com.myapp.ads.util.RateLimiter
+import com.myapp.ads.util.NetworkUtils
 import com.myapp.phone.cleaner.booster.rx.RxBus
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -40,7 +40,7 @@ class NativeAdManager private constructor(
 
     private fun blockAds(): Boolean {
         if (AdManager.isBlockAds) return true
-        val slotIds = AdManager.getSlotIds()
+        val slotIds = AdManager.slotIds
         return slotIds != null && slotIds.contains(slotId)
     }
 
@@ -109,7 +109,7 @@ class NativeAdManager private constructor(
         if (blockAds()) {
             return false
         }
-        return NetworkUtils.isConnected(AdManager.applicationContext)
+        return NetworkUtils.isNetworkAvailable(AdManager.applicationContext)
     }
 
     fun hasLoadedAd(): Boolean {
@@ -192,7 +192,7 @@ class NativeAdManager private constructor(
     }
 
     val adSlotConfig: AdSlotInfo?
-        get() = if (slotId.length > 0) AdManager.getSlotConfigs()?.get(slotId) else null
+        get() = if (slotId.length > 0) AdManager.slotConfigs?.get(slotId) else null
 
     fun postEvent(envet: Any) {
         // The flag is read when posting, not when the task runs; events reach RxBus on the main
@@ -261,7 +261,7 @@ class NativeAdManager private constructor(
             val manager = managers[key]!!
             // 更新广告配置
             if (!TextUtils.isEmpty(slotId)) {
-                val slotInfo = AdManager.getSlotConfigs()!![slotId]
+                val slotInfo = AdManager.slotConfigs!![slotId]
                 if (slotInfo != null) {
                     manager.updateAdconfig(slotInfo)
                 }

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.s.h_2
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.gms.ads.formats.MediaView
 import com.google.android.gms.ads.formats.NativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAd
@@ -133,7 +133,7 @@ class NativeAdmobView : MyNativeBaseView {
                     nativeAdView.iconView.setVisibility(View.VISIBLE);
                     var requestBuilder = Glide.with(it).load(nativeAd.icon.getDrawable())
                     if(isCircleIcon) {
-                        requestBuilder = requestBuilder.apply(h_2.T().b(true))
+                        requestBuilder = requestBuilder.apply(RequestOptions.circleCropTransform().skipMemoryCache(true))
                     }
                     requestBuilder.into((nativeAdView.iconView as ImageView))
                 }else {
@@ -146,7 +146,7 @@ class NativeAdmobView : MyNativeBaseView {
                         nativeAdView.iconView.setVisibility(View.VISIBLE);
                         var requestBuilder = Glide.with(this).load(imageIconC.getDrawable())
                         if(isCircleIcon) {
-                            requestBuilder = requestBuilder.apply(h_2.T().b(true))
+                            requestBuilder = requestBuilder.apply(RequestOptions.circleCropTransform().skipMemoryCache(true))
                         }
                         requestBuilder.into((nativeAdView.iconView as ImageView))
                     }

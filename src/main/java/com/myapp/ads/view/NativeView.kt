@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.myapp.phone.cleaner.booster.rx.RxBus
-import com.common.rx.schedulers.SchedulerProvider
+import com.myapp.phone.cleaner.booster.rx.SchedulerProvider
 import com.myapp.ads.R
 import app.ads.event.AdClickedEvent
 import app.ads.event.AdInflateEvent
@@ -55,13 +55,13 @@ class NativeView @JvmOverloads constructor(
     protected val adManager by lazy {
         // A negative cacheTime gives no limiter. init reaches this lazy value through slodModel
         // before it copies the manager's cacheTime, so an unset attribute means no limiter.
-        val limter = if (cacheTime >= 0) RateLimiter(cacheTime, TimeUnit.MILLISECONDS) else null
-        NativeAdManager.getOrCreate(slotId, admobId, limiter = limter)
+        val limter = if (cacheTime >= 0) RateLimiter<String>(cacheTime, TimeUnit.MILLISECONDS) else null
+        NativeAdManager.getOrCreate(slotId, admobId, keyLimiter = limter)
     }
     var predicate: (() -> Boolean)? = null
 
     protected val slodModel by lazy {
-        adManager.getAdSlotConfig() ?: AdSlotInfo(slotId, null, AdSlotInfo.Builder(admobId))
+        adManager.adSlotConfig ?: AdSlotInfo(slotId, null, AdSlotInfo.Builder(admobId))
     }
 
     /**
@@ -210,7 +210,7 @@ class NativeView @JvmOverloads constructor(
 
         if (adLoadedDisposable == null || adLoadedDisposable?.isDisposed == true) {
             adLoadedDisposable = RxBus.toObservable(AdClickedEvent::class.java)
-                .compose(SchedulerProvider.io())
+                .compose(SchedulerProvider.applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { it.slotId == slotId }
                 .subscribe({
@@ -334,7 +334,7 @@ class NativeView @JvmOverloads constructor(
     fun destroyCurrentAd() {
         callback = null
         predicate = null
-        admobView?.destroy()
+        admobView?.destory()
         admobView = null
         removeAllViews()
     }
@@ -359,7 +359,7 @@ class NativeView @JvmOverloads constructor(
     }
 
     fun preloadAd(isForce: Boolean = false) {
-        adManager.requestForce(isForce)
+        adManager.preloadAd(isForce)
     }
 
     /**
@@ -397,7 +397,7 @@ class NativeView @JvmOverloads constructor(
     }
 
     val admobAd: UnifiedNativeAd?
-        get() = adManager.admobNativeAd
+        get() = adManager.admobAd
 
     interface Callback {
         fun onAdShown()
