@@ -110,9 +110,9 @@ class MDHomeActivity : MDBaseActivity(),Refreshable, BillingProcessor.IBillingHa
         })
 
         disposable = RxBus.toObservable(MDAppEvent::class.java)
-                .c(EventFilter.instance)
-                .a(SchedulerProvider.mainThread())
-                .i(Consumer { s ->
+                .filter(EventFilter.instance)
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(Consumer { s ->
                     val i = Intent()
                     i.action = StringCodec.decode("")
                     i.addCategory(StringCodec.decode(""))
@@ -174,7 +174,7 @@ class MDHomeActivity : MDBaseActivity(),Refreshable, BillingProcessor.IBillingHa
         initWindow()
         bp = BillingProcessor(this, BoosterConfig.licenseKey(), this);
 
-        bp.c()
+        bp.initialize()
         BoosterConfig.setHomeActive(true)
         setContentView(R.layout.a5)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -184,9 +184,9 @@ class MDHomeActivity : MDBaseActivity(),Refreshable, BillingProcessor.IBillingHa
 
         setSupportActionBar(tool_bar)
         viewModel = ViewModelProvider(this,factory).get(AdStateViewModel::class.java)
-        btn_setting.clickDelay(listener = {
+        btn_setting.clickDelay {
             SettingActivity.start(this)
-        })
+        }
         loadFragment()
         bindLiveData()
         handleAppLaunch()
@@ -201,7 +201,7 @@ class MDHomeActivity : MDBaseActivity(),Refreshable, BillingProcessor.IBillingHa
     override fun onDestroy() {
         super.onDestroy()
         try {
-            bp.j()
+            bp.release()
         } catch (e: Exception) {
 
         } catch (e: OutOfMemoryError) {
@@ -209,7 +209,7 @@ class MDHomeActivity : MDBaseActivity(),Refreshable, BillingProcessor.IBillingHa
         }
         BoosterConfig.setHomeActive(false)
         AdController.release()
-        Glide.a(this.application).b()
+        Glide.get(this.application).clearMemory()
 
 
         InterstitialAdManager.release()
@@ -245,9 +245,9 @@ class MDHomeActivity : MDBaseActivity(),Refreshable, BillingProcessor.IBillingHa
     override fun onBillingInitialized() {
         try {
             bp.let {
-                if(it.i()) {
+                if(it.loadOwnedPurchasesFromGoogle()) {
 
-                    if(it.f(StringCodec.decode(""))){
+                    if(it.isPurchased(StringCodec.decode(""))){
                         CleanedNotificationState.setCleanedState(true)
                     }
                 }
@@ -274,7 +274,7 @@ class MDHomeActivity : MDBaseActivity(),Refreshable, BillingProcessor.IBillingHa
 
         try {
 
-            bp.g().forEach {
+            bp.listOwnedProducts().forEach {
                 if(it == StringCodec.decode("")){
                     CleanedNotificationState.setCleanedState(true)
                 }
