@@ -38,9 +38,11 @@ class CpuAnimatorListener(private val  s:ValueAnimator, private val  t:HomeFragm
     }
 
     override fun onAnimationCancel(animation: Animator?) {
+        t.isAnimingCpu = false
     }
 
     override fun onAnimationEnd(animation: Animator?) {
+        t.isAnimingCpu = false
     }
 
     override fun onAnimationStart(animation: Animator?) {

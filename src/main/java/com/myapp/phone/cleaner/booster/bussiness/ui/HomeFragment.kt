@@ -33,9 +33,10 @@ import com.myapp.phone.cleaner.booster.model.LongPair
 import com.myapp.phone.cleaner.booster.util.OverlayPermission
 import com.myapp.phone.cleaner.booster.util.TemperatureConverter
 import java.util.Locale
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
-class HomeFragment @JvmOverloads constructor(private var layoutId: Int = R.layout.bs) : BindingDaggerFragment<ResultLayoutBinding>() {
+class HomeFragment @JvmOverloads constructor(override var layoutId: Int = R.layout.bs) : BindingDaggerFragment<ResultLayoutBinding>() {
 
     private val cleanerRequestCode = 1
     private val cpuRequestCode = 3
@@ -193,12 +194,6 @@ class HomeFragment @JvmOverloads constructor(private var layoutId: Int = R.layou
                 && (ContextCompat.checkSelfPermission(requireContext(), StringCodec.decode(""))
                 == PackageManager.PERMISSION_GRANTED))
     }
-
-    fun setLayoutId(layoutId: Int) {
-        this.layoutId = layoutId
-    }
-
-    override fun getLayoutId() = layoutId
 
     override fun onResume() {
         super.onResume()
@@ -449,7 +444,7 @@ class HomeFragment @JvmOverloads constructor(private var layoutId: Int = R.layou
 
     private lateinit var viewModel: AdStateViewModel
 
-    @f.a.a
+    @Inject
     lateinit var factory: ViewModelProvider.Factory
 
 }

@@ -21,13 +21,12 @@ class MDMonitorViewModel @Inject constructor(application: Application) : Android
 
     private val _memoryLiveData = MutableLiveData<StorageInfo>()
     private val _storageLiveData = MutableLiveData<StorageInfo>()
-    private val tempLiveData = CleanerApp.instance.thermalChange()
+    val tempLiveData: LiveData<Float> = CleanerApp.instance.thermalChange()
 
     private var timerDisposable: Disposable? = null
 
-    fun getMemoryLiveData(): LiveData<StorageInfo> = _memoryLiveData
-    fun getStorageLiveData(): LiveData<StorageInfo> = _storageLiveData
-    fun getTempLiveData(): LiveData<Float> = tempLiveData
+    val memoryLiveData: LiveData<StorageInfo> = _memoryLiveData
+    val storageLiveData: LiveData<StorageInfo> = _storageLiveData
 
     fun onStart() {
         startTimer()
@@ -74,8 +73,8 @@ class MDMonitorViewModel @Inject constructor(application: Application) : Android
     private fun startTimer() {
         stopTimer()
         timerDisposable = Observable.interval(300, 2000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-            .a(SchedulerProvider.applySchedulers())
-            .i {
+            .compose(SchedulerProvider.applySchedulers())
+            .subscribe {
                 AppExecutors.execute {
                     calculateStorage()
                     calculateMemory()

@@ -12,6 +12,9 @@ class RamAnimatorUpdateListener(private val s:ValueAnimator, private val t:HomeF
         } catch (e: OutOfMemoryError) {
 
         }
+    }
+
+    init {
         s.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator?) {
                 s.addListener(object : Animator.AnimatorListener {
@@ -47,9 +50,11 @@ class RamAnimatorUpdateListener(private val s:ValueAnimator, private val t:HomeF
             }
 
             override fun onAnimationCancel(animation: Animator?) {
+                t.isAnimingRam = false
             }
 
             override fun onAnimationEnd(animation: Animator?) {
+                t.isAnimingRam = false
             }
 
             override fun onAnimationStart(animation: Animator?) {

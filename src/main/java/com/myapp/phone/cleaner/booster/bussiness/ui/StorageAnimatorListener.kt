@@ -38,9 +38,11 @@ class StorageAnimatorListener(private val s:ValueAnimator, private val t: HomeFr
     }
 
     override fun onAnimationCancel(animation: Animator?) {
+        t.isAnimingStorage = false
     }
 
     override fun onAnimationEnd(animation: Animator?) {
+        t.isAnimingStorage = false
     }
 
     override fun onAnimationStart(animation: Animator?) {
