@@ -11,8 +11,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.base.BindingDialogFragment
 import com.myapp.phone.cleaner.booster.databinding.NativeAdBinding
 import com.myapp.phone.cleaner.booster.extensions.delayRun
 
-class ExitAppDialogFragment(private val layoutId: Int = R.layout.b0) : BindingDialogFragment<NativeAdBinding>() {
-    override fun getLayoutId(): Int = layoutId
+class ExitAppDialogFragment(override val layoutId: Int = R.layout.b0) : BindingDialogFragment<NativeAdBinding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -50,7 +49,7 @@ class ExitAppDialogFragment(private val layoutId: Int = R.layout.b0) : BindingDi
 
     companion object {
         private val fragmentTag = StringCodec.decode("")
-        fun show2(fragmentManager: FragmentManager) {
+        fun show(fragmentManager: FragmentManager) {
             try {
                 val f = fragmentManager.findFragmentByTag(fragmentTag)
                 if (f != null && f.isVisible) return

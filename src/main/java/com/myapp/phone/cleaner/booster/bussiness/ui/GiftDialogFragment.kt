@@ -19,7 +19,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.base.BindingDialogFragment
 import com.myapp.phone.cleaner.booster.databinding.ConfettiNativeAdBinding
 import com.myapp.phone.cleaner.booster.util.FirebaseAnalyticsHelper
 import com.evbebex.commonutil.screen.ScreenUtils
-import c.d.c.b_2.a_3
+import com.myapp.phone.cleaner.booster.rx.SchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -27,13 +27,13 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
-import nl.dionsegijn.konfetti.g.b_2
-import nl.dionsegijn.konfetti.g.c_2
+import nl.dionsegijn.konfetti.models.Shape
+import nl.dionsegijn.konfetti.models.Size
 import java.util.concurrent.TimeUnit
 
 class GiftDialogFragment(layoutId: Int = R.layout.bn) : BindingDialogFragment<ConfettiNativeAdBinding>(),
   View.OnClickListener {
-  private val layoutId: Int = layoutId
+  override val layoutId: Int = layoutId
 
   private val compositeDisposable = CompositeDisposable()
 
@@ -42,17 +42,13 @@ class GiftDialogFragment(layoutId: Int = R.layout.bn) : BindingDialogFragment<Co
   private var isClosing=false
   private var isFirstLoaded=true
 
-  override fun getLayoutId(): Int {
-    return layoutId
-  }
-
 
   private fun dismissWithAnimation() {
     if(isClosing){
       return
     }
     isClosing=true
-    ViewCompat.a(binding.confettiView).a(0f).a(500).a { dismissAllowingStateLoss() }
+    ViewCompat.animate(binding.confettiView).alpha(0f).setDuration(500).withEndAction { dismissAllowingStateLoss() }
   }
 
   private fun showNativeAd() {
@@ -61,13 +57,13 @@ class GiftDialogFragment(layoutId: Int = R.layout.bn) : BindingDialogFragment<Co
     target.visibility=View.VISIBLE
     target.scaleX=0f
     target.scaleY=0f
-    ViewCompat.a(target).i(1.0f).k(1.0f).a(300).e()
+    ViewCompat.animate(target).scaleX(1.0f).scaleY(1.0f).setDuration(300).start()
   }
   private fun startTimming() {
     // Reveal the ad once it has loaded and the 3 second delay has passed
-    var disposable=Observable.b(loadedAdSubject,
-        Observable.r(3000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()),PairAlwaysTrue.instance).a(a_3.a())
-      .i { aBoolean: Boolean? ->
+    var disposable=Observable.zip(loadedAdSubject,
+        Observable.timer(3000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()),PairAlwaysTrue.instance).observeOn(SchedulerProvider.mainThread())
+      .subscribe { aBoolean: Boolean? ->
         if( isFirstLoaded) {
           showNativeAd()
           isLoadedAd=true
@@ -76,7 +72,7 @@ class GiftDialogFragment(layoutId: Int = R.layout.bn) : BindingDialogFragment<Co
       }
       addDisposable(disposable)
       // Close the dialog if no ad has loaded within 5 seconds
-      var disposable2=Observable.r(5000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).b(Consumer<Long> { aLong: Long? ->
+      var disposable2=Observable.timer(5000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(Consumer<Long> { aLong: Long? ->
         if(!isLoadedAd){
           dismissWithAnimation()
         }
@@ -99,10 +95,10 @@ class GiftDialogFragment(layoutId: Int = R.layout.bn) : BindingDialogFragment<Co
     }
   }
   private fun unregisterEvent() {
-    compositeDisposable.g()
+    compositeDisposable.dispose()
   }
   private fun addDisposable(disposable: Disposable) {
-    compositeDisposable.b(disposable)
+    compositeDisposable.add(disposable)
   }
   fun init() {
     startTimming()
@@ -137,7 +133,7 @@ class GiftDialogFragment(layoutId: Int = R.layout.bn) : BindingDialogFragment<Co
   override fun onDestroyView() {
     unregisterEvent()
     binding.nativeAdView.setCallback(null)
-    binding.nativeAdView.destroy()
+    binding.nativeAdView.destroyCurrentAd()
 
     super.onDestroyView()
   }
@@ -148,37 +144,37 @@ class GiftDialogFragment(layoutId: Int = R.layout.bn) : BindingDialogFragment<Co
     FirebaseAnalyticsHelper.instance.trackEvent(StringCodec.decode(""))
     setCancelable(false)
     binding.closeImage.setOnClickListener(this@GiftDialogFragment)
-    binding.confettiView.a()
-      .a(
-        intArrayOf(
+    binding.confettiView.build()
+      .addColors(
+        *intArrayOf(
           Color.parseColor(StringCodec.decode("")),
           Color.parseColor(StringCodec.decode("")),
           Color.parseColor(StringCodec.decode("")),
           Color.parseColor(StringCodec.decode(""))
         )
       )
-      .a(0.0, 359.9)
-      .b(1f, 5f)
-      .a(true)
-      .a(2000)
-      .a(arrayOf(b_2.e_2.d, b_2.a.e))
-      .a(arrayOf(c_2(12, 5f)))
-      .a(-50f, ScreenUtils.getScreenWidth() + 50f, -50f, -50f)
-      .b(100, 4000)
+      .setDirection(0.0, 359.9)
+      .setSpeed(1f, 5f)
+      .setFadeOutEnabled(true)
+      .setTimeToLive(2000)
+      .addShapes(*arrayOf(Shape.Square, Shape.Circle))
+      .addSizes(*arrayOf(Size(12, 5f)))
+      .setPosition(-50f, ScreenUtils.getScreenWidth() + 50f, -50f, -50f)
+      .streamFor(100, 4000)
     binding.nativeAdView.setCallback(object :NativeView.Callback{
-      override fun onAdLoaded() {
+      override fun onAdShown() {
         loadedAdSubject.onNext(true)
 
       }
 
-      override fun onAdFailed() {
+      override fun onAdRemoved() {
       }
 
       override fun onAdClicked() {
       }
 
     })
-    binding.nativeAdView.loadAd()
+    binding.nativeAdView.requestForce()
 
   }
 

@@ -10,11 +10,9 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.base.BaseDialogFragment
 import com.myapp.phone.cleaner.booster.extensions.clickDelay
 
 class MDAccessibilityDialogFragment : BaseDialogFragment() {
-    private val layoutId: Int = R.layout.ax
+    override val layoutId: Int = R.layout.ax
     var cancelListener: (() -> Unit)? = null
     var confirmListener: (() -> Unit)? = null
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun onDestroy() {
         cancelListener = null

@@ -21,7 +21,7 @@ import com.myapp.phone.cleaner.booster.util.FirebaseAnalyticsHelper
 class MDRateTipDialogFragment : MDBaseDialogFragment() {
 
     companion object {
-        fun show(manager: androidx.fragment.app.j) {
+        fun show(manager: androidx.fragment.app.FragmentManager) {
             try {
                 MDRateTipDialogFragment().show(manager, "")
             } catch (e: Exception) {
@@ -30,9 +30,8 @@ class MDRateTipDialogFragment : MDBaseDialogFragment() {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return -1
-    }
+    override val layoutId: Int
+        get() = -1
 
     fun gotoFeedback() {
         try {
