@@ -17,14 +17,13 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.os.Build
 import android.widget.RemoteViews
-import androidx.annotation.m0
+import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import c.d.c.b_2
 import com.myapp.phone.cleaner.booster.CleanerApp
-import com.myapp.phone.cleaner.booster.MDAppSetting
+import com.myapp.phone.cleaner.booster.AppSetting
 import com.myapp.phone.cleaner.booster.R
 import com.myapp.phone.cleaner.booster.StringCodec
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeActivity
@@ -34,11 +33,14 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.junk.MDCleanerActivity
 import com.myapp.phone.cleaner.booster.bussiness.ui.onetap.MDOneTapBoostActivity
 import com.myapp.phone.cleaner.booster.extensions.disposeSafely
 import com.myapp.phone.cleaner.booster.extensions.runMain
+import com.myapp.phone.cleaner.booster.rx.SchedulerProvider
+import com.myapp.phone.cleaner.booster.util.AppExecutors
 import com.myapp.phone.cleaner.booster.util.AppUtils
 import com.myapp.phone.cleaner.booster.util.SystemInfo
 import com.evbebex.commonutil.DensityUtils
-import e.a.b0
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 
@@ -59,7 +61,7 @@ class MDNotificationService : MDMyLifecycleService() {
 
 
         fun startNotificationService(context: Context) {
-            if (!MDAppSetting.isNotificationCleanSwitchOn()) {
+            if (!AppSetting.isNotificationCleanSwitchOn()) {
                 return
             }
             if (Build.VERSION.SDK_INT >= 26 && isServiceRunning(context, MDNotificationService::class.java.name)) {
@@ -132,7 +134,7 @@ class MDNotificationService : MDMyLifecycleService() {
     private val channelId = StringCodec.decode("")
     private val notificationId = 18
 
-    @m0(api = 26)
+    @RequiresApi(api = 26)
     private fun createNotificationChannel() {
         try {
             val service = getSystemService(StringCodec.decode("")) as NotificationManager
@@ -173,7 +175,7 @@ class MDNotificationService : MDMyLifecycleService() {
 
     private fun timeRefreshNotification() {
         disposeSafely(disposable)
-        disposable = b0.r(5L, TimeUnit.MINUTES, e.a.e1.b_2.b()).a(b_2.a_3.a()).i { createNotification() }
+        disposable = Observable.interval(5L, TimeUnit.MINUTES, Schedulers.io()).observeOn(SchedulerProvider.mainThread()).subscribe { createNotification() }
     }
 
     override fun onCreate() {
@@ -182,15 +184,15 @@ class MDNotificationService : MDMyLifecycleService() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createNotificationChannel()
             }
-            c.d.a.a.a.a.b_2.b.b { createNotification() }
+            AppExecutors.execute { createNotification() }
             registerNotificationReceiver()
         } catch (ignore: Exception) {
         } catch (ignore: OutOfMemoryError) {
         }
         timeRefreshNotification()
-        MDAppSetting.getBoostLiveData().observe(this, Observer<Boolean> {
+        AppSetting.boostLiveData.observe(this, Observer<Boolean> {
             if (CleanerApp.instance.getRunningActivity(StringCodec.decode(""))) {
-                c.d.a.a.a.a.b_2.b.b { createNotification() }
+                AppExecutors.execute { createNotification() }
             }
 
         })
@@ -222,7 +224,7 @@ class MDNotificationService : MDMyLifecycleService() {
 
     inner class NotificationReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
-            if (null == intent || null == intent.action || !MDAppSetting.isNotificationCleanSwitchOn()) {
+            if (null == intent || null == intent.action || !AppSetting.isNotificationCleanSwitchOn()) {
                 return
             }
 
@@ -304,7 +306,7 @@ class MDNotificationService : MDMyLifecycleService() {
 
     private fun createNotification() {
 
-        if (!MDAppSetting.isNotificationCleanSwitchOn()) {
+        if (!AppSetting.isNotificationCleanSwitchOn()) {
             stopForeground(true)
             return
         }
@@ -320,20 +322,20 @@ class MDNotificationService : MDMyLifecycleService() {
         drawMemoryUsageProgress(contentView)
 
         val builder = NotificationCompat.Builder(this, channelId)
-                .g(R.drawable.e3)
+                .setSmallIcon(R.drawable.e3)
                 .setSound(null)
                 .setVibrate(null)
-                .c(0)
-                .e(resources.getString(R.string.ae))
-                .b(System.currentTimeMillis())
+                .setPriority(0)
+                .setContentTitle(resources.getString(R.string.ae))
+                .setWhen(System.currentTimeMillis())
 
         val intent = Intent(this, MDHomeActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, 0)
-        builder.a(pendingIntent)
-        builder.f(1)
-        builder.c(contentView)
-        val build = builder.a()
+        builder.setContentIntent(pendingIntent)
+        builder.setVisibility(1)
+        builder.setCustomContentView(contentView)
+        val build = builder.build()
 
         runMain(Runnable {
             startForeground(notificationId, build)
