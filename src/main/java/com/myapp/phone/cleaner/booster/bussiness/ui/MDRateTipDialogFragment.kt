@@ -11,7 +11,7 @@ import android.view.Window
 import android.widget.Toast
 import com.fiverate.RateImeDialog
 import com.evbebex.commonutil.DeviceUtils
-import com.evbebex.commonutil.UsageAccessNavigator
+import android.net.Uri
 import com.myapp.phone.cleaner.booster.CleanerApp
 import com.myapp.phone.cleaner.booster.R
 import com.myapp.phone.cleaner.booster.StringCodec
@@ -70,7 +70,7 @@ class MDRateTipDialogFragment : MDBaseDialogFragment() {
                     try {
                         if (rate == 5) {
                             CleanerApp.instance.showRateDialog(true)
-                            UsageAccessNavigator.navigate(requireContext())
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + requireContext().packageName)))
                         } else {
                             gotoFeedback()
                             Toast.makeText(
