@@ -11,7 +11,7 @@ import android.view.Window
 import android.widget.Toast
 import com.fiverate.RateImeDialog
 import com.evbebex.commonutil.DeviceUtils
-import com.evbebex.commonutil.UsageAccessNavigator
+import android.net.Uri
 import com.myapp.phone.cleaner.booster.CleanerApp
 import com.myapp.phone.cleaner.booster.R
 import com.myapp.phone.cleaner.booster.StringCodec
@@ -21,7 +21,7 @@ import com.myapp.phone.cleaner.booster.util.FirebaseAnalyticsHelper
 class MDRateTipDialogFragment : MDBaseDialogFragment() {
 
     companion object {
-        fun show(manager: androidx.fragment.app.j) {
+        fun show(manager: androidx.fragment.app.FragmentManager) {
             try {
                 MDRateTipDialogFragment().show(manager, "")
             } catch (e: Exception) {
@@ -30,9 +30,8 @@ class MDRateTipDialogFragment : MDBaseDialogFragment() {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return -1
-    }
+    override val layoutId: Int
+        get() = -1
 
     fun gotoFeedback() {
         try {
@@ -71,7 +70,7 @@ class MDRateTipDialogFragment : MDBaseDialogFragment() {
                     try {
                         if (rate == 5) {
                             CleanerApp.instance.showRateDialog(true)
-                            UsageAccessNavigator.navigate(requireContext())
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + requireContext().packageName)))
                         } else {
                             gotoFeedback()
                             Toast.makeText(
