@@ -39,7 +39,7 @@ class CoolingAppsAdapter : ListAdapter<RunningAppModel, MDBaseViewHolder>(NoChan
         holder.itemView.apply {
             findViewById<TextView>(R.id.tv_app_name).text = item.appName
             Glide.with(this).load(item.application)
-                    .apply(RequestOptions.j(android.R.drawable.sym_def_app_icon))
+                    .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
                     .into(findViewById<ImageView>(R.id.img_icon))
             findViewById<ImageView>(R.id.img_tag).setImageResource(if (item.isSelected) R.drawable.cr else R.drawable.cp)
             setOnClickListener { listener?.invoke(position, item) }

@@ -3,41 +3,37 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.cooling
 import android.os.Bundle
 import android.view.View
 import android.view.animation.LinearInterpolator
-import androidx.core.view.f0
+import androidx.core.view.ViewCompat
 import com.myapp.phone.cleaner.booster.R
 import com.myapp.phone.cleaner.booster.bussiness.ui.base.BindingDaggerFragment
 import com.myapp.phone.cleaner.booster.databinding.LottieLayoutBinding
 
 class CoolingFragmentTwo : BindingDaggerFragment<LottieLayoutBinding>() {
-    private var layoutId = R.layout.bh
+    override var layoutId = R.layout.bh
 
     private fun scanningAnim() {
         try {
-            f0.a(binding.headerImage).a(1999).a(LinearInterpolator()).d(-360f)
-                .a { scanningAnim() }
+            ViewCompat.animate(binding.headerImage).setDuration(1999).setInterpolator(LinearInterpolator()).rotationBy(-360f)
+                .withEndAction { scanningAnim() }
         } catch (e: Exception) {
         } catch (e: OutOfMemoryError) {
         }
     }
 
-    fun setLayoutId(layoutId: Int) { this.layoutId = layoutId }
-
-    override fun getLayoutId(): Int = layoutId
-
     fun hideScanning() {
         try {
             binding.titleText.visibility = View.GONE
-            f0.a(binding.frameContainer)
-                .i(0.2f)
-                .k(0.2f)
-                .a(0.2f)
-                .a(500)
-                .a {
-                    val fm = activity?.j() ?: return@a
-                    val transaction = fm.b()
-                    transaction.a(0, 0)
-                    transaction.d(this@CoolingFragmentTwo)
-                    transaction.h()
+            ViewCompat.animate(binding.frameContainer)
+                .scaleX(0.2f)
+                .scaleY(0.2f)
+                .alpha(0.2f)
+                .setDuration(500)
+                .withEndAction {
+                    val fm = activity?.supportFragmentManager ?: return@withEndAction
+                    val transaction = fm.beginTransaction()
+                    transaction.setCustomAnimations(0, 0)
+                    transaction.remove(this@CoolingFragmentTwo)
+                    transaction.commit()
                 }
         } catch (e: Exception) {
         } catch (e: OutOfMemoryError) {
@@ -52,7 +48,7 @@ class CoolingFragmentTwo : BindingDaggerFragment<LottieLayoutBinding>() {
     override fun onDestroyView() {
         try {
             binding.animationView.cancelAnimation()
-            f0.a(binding.headerImage).a()
+            ViewCompat.animate(binding.headerImage).cancel()
         } catch (e: Exception) {
         } catch (e: OutOfMemoryError) {
         }

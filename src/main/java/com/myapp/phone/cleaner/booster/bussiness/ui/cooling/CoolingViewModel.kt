@@ -13,8 +13,8 @@ import com.myapp.phone.cleaner.booster.model.RunningAppModel
 import com.myapp.phone.cleaner.booster.result.MDResult
 import com.myapp.phone.cleaner.booster.AppSetting
 import com.myapp.phone.cleaner.booster.util.MDProcessManager
-import common.base.core.util.thread.executor.AppExecutors
-import common.extension.livedata.LiveDataTransforms
+import com.myapp.phone.cleaner.booster.util.AppExecutors
+import com.myapp.phone.cleaner.booster.extensions.doOnNext
 import javax.inject.Inject
 
 class CoolingViewModel @Inject constructor(
@@ -73,7 +73,7 @@ class CoolingViewModel @Inject constructor(
         return useCase(getApplication())
                 .mapLiveData { if (it is MDResult.Success) it.data else emptyList() }
                 .let {
-                    LiveDataTransforms.doOnNext<List<RunningAppModel>>(it) {
+                    it.doOnNext {
                         // 向主线程发送异步运行的App数据结果
                         _runningAppLiveData.value = it
 
@@ -85,7 +85,7 @@ class CoolingViewModel @Inject constructor(
     }
 
     fun saveSelectedApp(list: List<RunningAppModel>) =
-            AppExecutors.instance.runInBackground {
+            AppExecutors.execute {
                 var selectAppMap: MutableMap<String, Boolean> = AppSetting.optimizedSelectApp ?: mutableMapOf()
 
                 list.forEach {
@@ -95,7 +95,7 @@ class CoolingViewModel @Inject constructor(
             }
 
     private fun cleanBackgroundTask() =
-            AppExecutors.instance.runInBackground {
+            AppExecutors.execute {
                 MDProcessManager.killProcesses(getApplication(),
                         _runningAppLiveData.value?.filter {
                             it.isSelected

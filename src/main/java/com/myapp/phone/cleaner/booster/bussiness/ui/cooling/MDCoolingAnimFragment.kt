@@ -2,7 +2,7 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.cooling
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.f0
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 import com.myapp.phone.cleaner.booster.AppSetting
 import com.myapp.phone.cleaner.booster.BoosterConfig
@@ -23,9 +23,7 @@ class MDCoolingAnimFragment : BindingDaggerFragment<LottieLinearBinding>() {
     lateinit var factory: ViewModelProvider.Factory
 
     private lateinit var viewModel: CoolingViewModel
-    private var layoutId = R.layout.bg
-
-    override fun getLayoutId(): Int = layoutId
+    override var layoutId = R.layout.bg
 
     // Set when an interstitial ad was shown; the cooling animation then starts on resume
     private var hasShowAd = false
@@ -34,13 +32,13 @@ class MDCoolingAnimFragment : BindingDaggerFragment<LottieLinearBinding>() {
         super.onResume()
         if (hasShowAd) {
             hasShowAd = false
-            f0.a(binding.linearLayout)
-                .a(0.1f)
-                .i(0.2f)
-                .k(0.2f)
-                .a(500)
-                .a(wrapSafe(viewModel::startCooling))
-                .e()
+            ViewCompat.animate(binding.linearLayout)
+                .alpha(0.1f)
+                .scaleX(0.2f)
+                .scaleY(0.2f)
+                .setDuration(500)
+                .withEndAction(wrapSafe(viewModel::startCooling))
+                .start()
         }
     }
 
@@ -48,23 +46,23 @@ class MDCoolingAnimFragment : BindingDaggerFragment<LottieLinearBinding>() {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(requireActivity().viewModelStore, factory)[CoolingViewModel::class.java]
         val isNew = arguments?.getBoolean(ARG_IS_NEW) ?: true
-        val cpuTemp = arguments?.getFloat(StringCodec.decodeString("")) ?: 0f
-        BoosterConfig.setRemoveAdActive(true)
+        val cpuTemp = arguments?.getFloat(StringCodec.decode("")) ?: 0f
+        BoosterConfig.removeAdActive = true
         delayRun(1500) {
             if (!isNew) {
-                CleanerApp.instance.logEvent(StringCodec.decodeString(""))
+                CleanerApp.instance.logEvent(StringCodec.decode(""))
             }
             if (InterstitialAdManager.canShowInterstitialAd()) {
                 hasShowAd = true
                 InterstitialAdManager.showInterstitialAd()
             } else {
-                f0.a(binding.linearLayout)
-                    .a(0.1f)
-                    .i(0.2f)
-                    .k(0.2f)
-                    .a(500)
-                    .a(wrapSafe(viewModel::startCooling))
-                    .e()
+                ViewCompat.animate(binding.linearLayout)
+                    .alpha(0.1f)
+                    .scaleX(0.2f)
+                    .scaleY(0.2f)
+                    .setDuration(500)
+                    .withEndAction(wrapSafe(viewModel::startCooling))
+                    .start()
             }
         }
         if (isNew) {
@@ -79,11 +77,9 @@ class MDCoolingAnimFragment : BindingDaggerFragment<LottieLinearBinding>() {
         }
     }
 
-    fun setLayoutId(layoutId: Int) { this.layoutId = layoutId }
-
     companion object {
         @JvmField
-        val ARG_IS_NEW = StringCodec.decodeString("")
+        val ARG_IS_NEW = StringCodec.decode("")
     }
 
     override fun onBackPressed(): Boolean {

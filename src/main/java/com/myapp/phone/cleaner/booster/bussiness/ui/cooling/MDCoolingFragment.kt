@@ -73,15 +73,15 @@ class MDCoolingFragment : BaseBindingFragment<FragmentCoolingOptimizeBinding>() 
 
 
     private fun showCooling() {
-        ViewCompat.animate(binding.snowingView).a(0f).setInterpolator(AccelerateInterpolator()).a(600).a(wrapSafe(Runnable {
+        ViewCompat.animate(binding.snowingView).alpha(0f).setInterpolator(AccelerateInterpolator()).setDuration(600).withEndAction(wrapSafe(Runnable {
             binding.snowingView.stopSnowing()
-        })).e()
-        ViewCompat.animate(binding.container).i(0.3f).k(0.3f).a(0f).setInterpolator(DecelerateInterpolator()).a(600).e()
+        })).start()
+        ViewCompat.animate(binding.container).scaleX(0.3f).scaleY(0.3f).alpha(0f).setInterpolator(DecelerateInterpolator()).setDuration(600).start()
         binding.animationView.visibility = View.VISIBLE
         binding.animationView.alpha = 0f
-        ViewCompat.animate(binding.animationView).a(600).k(1f).i(1f).a(1f).b(500).a(wrapSafe(Runnable {
+        ViewCompat.animate(binding.animationView).setDuration(600).scaleY(1f).scaleX(1f).alpha(1f).setStartDelay(500).withEndAction(wrapSafe(Runnable {
             binding.animationView.playAnimation()
-        })).e()
+        })).start()
     }
 
     override fun onDestroyView() {
