@@ -27,10 +27,10 @@ class MDCpuCoolingActivity : MDNeedBackActivity() {
 
     private lateinit var viewModel: CoolingViewModel
 
-    private var scaningFragment: MDCoolingScaningFragment? = null
+    private var scaningFragment: CoolingFragmentTwo? = null
 
     private fun preloadAd() {
-        InterstitialAdManager.release()
+        InterstitialAdManager.requestInterstitialAd()
         NativeAdManager.getOrCreate(
             getString(R.string.h4),
             getString(R.string.a9)
@@ -48,7 +48,7 @@ class MDCpuCoolingActivity : MDNeedBackActivity() {
     }
 
     fun hideScaningFragment() {
-        scaningFragment?.finishScanning()
+        scaningFragment?.hideScanning()
         scaningFragment = null
     }
 
@@ -73,18 +73,18 @@ class MDCpuCoolingActivity : MDNeedBackActivity() {
     }
 
     private fun bindLiveData() {
-        viewModel.scanningFinishLiveData.observe(this, Observer {
+        viewModel.coolingOptimizeLiveData.observe(this, Observer {
             showOptimizedValue(false)
         })
 
-        viewModel.coolingOptimizeLiveData.observe(this, Observer {
+        viewModel.scaningFinishLiveData.observe(this, Observer {
             hideScaningFragment()
             delayRun({
 
-                if (viewModel.isOptimized()) {
+                if (viewModel.isOptimized) {
                     //优化成功
                     showOptimizedValue(true)
-                } else if (it && viewModel.hasData && !viewModel.isHighTemp() && (Build.VERSION.SDK_INT < 26 || OverlayPermission.isAppOpGranted(
+                } else if (it && viewModel.hasData && !viewModel.isHighTemp && (Build.VERSION.SDK_INT < 26 || OverlayPermission.isAppOpGranted(
                         this
                     ))
                 ) {
@@ -134,7 +134,7 @@ class MDCpuCoolingActivity : MDNeedBackActivity() {
     private fun startCpuOptimze() {
         var needOp = (Build.VERSION.SDK_INT < 26 || OverlayPermission.isAppOpGranted(this))
         //高温或未授权时直接结束扫描计时
-        if (viewModel.isHighTemp() || !needOp) {
+        if (viewModel.isHighTemp || !needOp) {
             viewModel.timerScanFinish()
         } else {
             //缓冲引导页面
@@ -143,7 +143,7 @@ class MDCpuCoolingActivity : MDNeedBackActivity() {
             ft.replace(R.id.ey, FragmentArgs.newFragment(CoolingMainFragment::class.java))
             ft.commit()
         }
-        scaningFragment = FragmentArgs.newFragment(MDCoolingScaningFragment::class.java)
+        scaningFragment = FragmentArgs.newFragment(CoolingFragmentTwo::class.java)
         val fmt = supportFragmentManager.beginTransaction()
         fmt.add(R.id.ey, scaningFragment!!)
         fmt.commit()
