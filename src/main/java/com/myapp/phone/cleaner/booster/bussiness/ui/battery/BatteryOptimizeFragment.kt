@@ -18,6 +18,7 @@ import com.myapp.phone.cleaner.booster.databinding.LottieImageBinding
 import com.myapp.phone.cleaner.booster.extensions.delayRun
 import com.myapp.phone.cleaner.booster.extensions.wrapSafe
 import com.myapp.phone.cleaner.booster.model.BatteryUsageModel
+import com.myapp.phone.cleaner.booster.util.FragmentArgs
 import com.evbebex.commonutil.ext.dp
 import com.evbebex.commonutil.screen.ScreenUtils as ScreenUtil
 import javax.inject.Inject
@@ -56,7 +57,7 @@ class BatteryOptimizeFragment(override var layoutId: Int = R.layout.b9) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.getParcelableArrayList<BatteryUsageModel>(StringCodec.decode(""))?.let {
+        arguments?.getParcelableArrayList<BatteryUsageModel>(FragmentArgs.ARG_KEY)?.let {
             listApps = it
         } ?: kotlin.run {
             listApps = listOf()

@@ -29,7 +29,7 @@ class MDBatteryActivity : MDNeedBackActivity() {
     @Inject
     lateinit var factory: ViewModelProvider.Factory
     private lateinit var viewModel: BatteryViewModel
-    private var scanningFragment: MDBatteryScanningFragment? = null
+    private var scanningFragment: BatteryScanningFragment? = null
 
     companion object {
         fun start(context: Context?, finish: Boolean = false) {
@@ -43,8 +43,8 @@ class MDBatteryActivity : MDNeedBackActivity() {
 
 
     private fun showOptimizeResult(anim: Boolean = true) {
-        val title = viewModel.getResultTitle() ?: getString(R.string.aj)
-        val desc = viewModel.getResultDesc() ?: getString(R.string.fp)
+        val title = viewModel.resultTitle ?: getString(R.string.aj)
+        val desc = viewModel.resultDesc ?: getString(R.string.fp)
         try {
             val fragmentTransaction = supportFragmentManager.beginTransaction()
             if (anim) {
@@ -65,18 +65,18 @@ class MDBatteryActivity : MDNeedBackActivity() {
 
     @SuppressLint("CheckResult")
     private fun bindLiveData() {
-        viewModel.getBatteryOptimizeLiveData().observe(this, Observer {
+        viewModel.batteryOptimizeLiveData.observe(this, Observer {
             CleanerApp.instance.markOptimized(StringCodec.decode(""))
             showOptimizeResult()
         })
-        viewModel.getSelectedUsageLiveData().observe(this, Observer {
+        viewModel.batteryOptimizeStartLiveData.observe(this, Observer {
             startBatteryOptimize(it)
         })
-        viewModel.getBatteryOptimizeStartLiveData().observe(this,
+        viewModel.scaningFinishLiveData.observe(this,
             Observer {
                 hideScaningFragment()
                 delayRun(Runnable {
-                    if (!it || CleanerApp.instance.isRecentlyOptimized(StringCodec.decode("")) || !viewModel.hasData() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !OverlayPermission.isAppOpGranted(this)
+                    if (!it || CleanerApp.instance.isRecentlyOptimized(StringCodec.decode("")) || !viewModel.hasData || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !OverlayPermission.isAppOpGranted(this)
                         )
                     ) {
                         if (it) {
@@ -98,7 +98,7 @@ class MDBatteryActivity : MDNeedBackActivity() {
 
     private object EventTypePredicate : Predicate<MDAppEvent> {
         override fun test(appEvent: MDAppEvent): Boolean {
-            return appEvent.getEvent() == MDAppEvent.EventType.code()
+            return appEvent.event == MDAppEvent.EventType.code()
         }
     }
 
@@ -117,7 +117,7 @@ class MDBatteryActivity : MDNeedBackActivity() {
             transition.replace(R.id.ey, FragmentArgs.newFragment(BatteryMainFragment::class.java))
             transition.commit()
         }
-        scanningFragment = FragmentArgs.newFragment(MDBatteryScanningFragment::class.java)
+        scanningFragment = FragmentArgs.newFragment(BatteryScanningFragment::class.java)
         val fragmentTransition = supportFragmentManager.beginTransaction()
         fragmentTransition.add(R.id.ey, scanningFragment!!, StringCodec.decode(""))
             .commit()
@@ -125,7 +125,7 @@ class MDBatteryActivity : MDNeedBackActivity() {
 
     private fun preloadAd() {
         InterstitialAdManager.requestInterstitialAd()
-        NativeAdManager.getOrCreate(getString(R.string.h4), getString(R.string.a9)).setBannerAd()
+        NativeAdManager.getOrCreate(getString(R.string.h4), getString(R.string.a9)).requestForce()
 
     }
 
