@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.myapp.phone.cleaner.booster.util.AppExecutors
-import common.livedata.applyTransformation
+import com.myapp.phone.cleaner.booster.extensions.doOnNext
 import com.myapp.phone.cleaner.booster.CleanerApp
 import com.myapp.phone.cleaner.booster.StringCodec
 import com.myapp.phone.cleaner.booster.bussiness.service.MDAppAccessibilityService
@@ -97,7 +97,7 @@ class BatteryViewModel @Inject constructor(
     fun executeScan(): LiveData<List<BatteryUsageModel>> {
         scanningTime = System.currentTimeMillis()
         val result = useCase(getApplication<Application>()).mapLiveData(ResultToListMapper)
-        return result.applyTransformation {
+        return result.doOnNext {
             _runningAppLiveData.value = it
             // 扫描至少持续3600毫秒后才发出完成信号
             val lastTime = 3600 - (System.currentTimeMillis() - scanningTime)
@@ -111,8 +111,8 @@ class BatteryViewModel @Inject constructor(
         val targetApp = apps.map { it.packageName }
         MDAppAccessibilityService.startCleanService(
             getApplication<Application>(),
-            targetType = 0,
-            title = resultTitle, desc = resultDesc, targetApp = targetApp
+            0,
+            resultTitle, resultDesc, targetApp
         )
         CleanerApp.instance.recordEvent(StringCodec.decode(""))
     }
