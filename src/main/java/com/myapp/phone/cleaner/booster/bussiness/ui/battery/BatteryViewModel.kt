@@ -133,7 +133,7 @@ class BatteryViewModel @Inject constructor(
             lastUpdateTime = System.currentTimeMillis()
             _batteryPercentLiveData.value = percent
             _batteryRemindTimeLiveData.value =
-                (1440 + (Random.nextInt(4) - 3).toFloat() * percent / 100f).toInt()
+                ((1440 + Random.nextInt(4) - 3).toFloat() * percent / 100f).toInt()
         }
     }
 }
