@@ -39,18 +39,18 @@ class MDOptimisizeResultActivity : MDBaseActivity() {
 		val desc = intent.getStringExtra(StringCodec.decode("")) ?: StringCodec.decode("")
 		val subtitle = intent.getStringExtra(StringCodec.decode(""))
 
-		j().b().run {
-			val ft = j().b()
-			ft.b(R.id.ey, FragmentArgs.newWithBundle(ResultFragment::class.java,
+		supportFragmentManager.beginTransaction().run {
+			val ft = supportFragmentManager.beginTransaction()
+			ft.replace(R.id.ey, FragmentArgs.newWithBundle(ResultFragment::class.java,
 					Bundle().apply {
 						putString(StringCodec.decode(""), title)
 						putString(StringCodec.decode(""), desc)
 						putString(StringCodec.decode(""), subtitle)
 					}
 			))
-			ft.h()
+			ft.commit()
 
-			h()
+			commit()
 		}
 	}
 	// endregion

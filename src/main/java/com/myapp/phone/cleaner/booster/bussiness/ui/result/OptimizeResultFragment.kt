@@ -2,14 +2,14 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.result
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.f0
+import androidx.core.view.ViewCompat
 import com.myapp.phone.cleaner.booster.R
 import com.myapp.phone.cleaner.booster.StringCodec
 import com.myapp.phone.cleaner.booster.bussiness.ui.base.BindingDaggerFragment
 import com.myapp.phone.cleaner.booster.databinding.ToolbarListBinding
 import com.myapp.phone.cleaner.booster.extensions.wrapSafe
 
-class OptimizeResultFragment : BindingDaggerFragment<ToolbarListBinding>() {
+open class OptimizeResultFragment : BindingDaggerFragment<ToolbarListBinding>() {
 
     override val layoutId = R.layout.by
 
@@ -27,7 +27,7 @@ class OptimizeResultFragment : BindingDaggerFragment<ToolbarListBinding>() {
     }
 
     override fun onDestroyView() {
-        binding.nativeView.b()
+        binding.nativeView.destroyCurrentAd()
         super.onDestroyView()
     }
 
@@ -36,8 +36,8 @@ class OptimizeResultFragment : BindingDaggerFragment<ToolbarListBinding>() {
         try {
             hostActivity?.let {
                 binding.toolbar.title = title
-                it.a(binding.toolbar)
-                it.r()?.d(true)
+                it.setSupportActionBar(binding.toolbar)
+                it.supportActionBar?.setDisplayHomeAsUpEnabled(true)
             }
         } catch (e: Exception) {
         } catch (om: OutOfMemoryError) {
@@ -45,9 +45,9 @@ class OptimizeResultFragment : BindingDaggerFragment<ToolbarListBinding>() {
 
         binding.titleText.text = subtitle
         binding.subtitleText.text = desc
-        f0.a(binding.rightLayout).k(1f).i(1f).o(0f)
-                .a(500).a(wrapSafe(Runnable {
-            f0.a(binding.nativeView).a(1f).a(700).e()
-        })).b(300).e()
+        ViewCompat.animate(binding.rightLayout).scaleY(1f).scaleX(1f).translationY(0f)
+                .setDuration(500).withEndAction(wrapSafe(Runnable {
+            ViewCompat.animate(binding.nativeView).alpha(1f).setDuration(700).start()
+        })).setStartDelay(300).start()
     }
 }
