@@ -54,7 +54,7 @@ class JunkScanningFragment : BindingDaggerFragment<LottieFrameBinding>() {
 
     override fun onDestroyView() {
         try {
-            binding.spinner.cancelAnimation()
+            binding.animationView.cancelAnimation()
             ViewCompat.animate(binding.firstImage).cancel()
         } catch (e: Exception) {
         } catch (e: OutOfMemoryError) {

@@ -17,16 +17,16 @@ import com.myapp.phone.cleaner.booster.rx.MDAppEvent
 import com.myapp.phone.cleaner.booster.rx.MDLive
 import com.myapp.phone.cleaner.booster.util.FragmentArgs
 import com.myapp.phone.cleaner.booster.util.OverlayPermission
-import e.a.x0.r
+import io.reactivex.functions.Predicate
 import javax.inject.Inject
 import app.ads.manager.NativeAdManager
 import com.myapp.phone.cleaner.booster.rx.RxBus
-import lib.rx.core.SchedulerProvider
+import com.myapp.phone.cleaner.booster.rx.SchedulerProvider
 
 class MDCleanerActivity : MDNeedBackActivity() {
     private lateinit var viewModel: JunkViewModel
 
-    private var scaningFragment: MDJunkScaningFragment? = null
+    private var scaningFragment: JunkScanningFragment? = null
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
@@ -72,15 +72,16 @@ class MDCleanerActivity : MDNeedBackActivity() {
         }
     }
 
-    private object EventFilter : r<MDAppEvent> {
-        override fun a(value: MDAppEvent): Boolean {
-            return value.event == MDAppEvent.finishEvent()
+    private object EventFilter : Predicate<MDAppEvent> {
+        override fun test(value: MDAppEvent): Boolean {
+            // the service's cache-clearing run (startStopAppService) ends with TYPE_STOP_DONE
+            return value.event == MDAppEvent.TYPE_STOP_DONE
         }
     }
 
     @SuppressLint("CheckResult")
     private fun bindLiveData() {
-        viewModel.startClean().observe(this, Observer<Boolean> {
+        viewModel.cleanStarted().observe(this, Observer<Boolean> {
             startCleanOptimized()
         })
 
@@ -104,10 +105,10 @@ class MDCleanerActivity : MDNeedBackActivity() {
         })
 
         RxBus.toObservable(MDAppEvent::class.java)
-                .a(MDLive.getMDLive(this))
-                .c(EventFilter)
-                .a(SchedulerProvider.mainScheduler())
-                .i {
+                .compose(MDLive.getMDLive(this))
+                .filter(EventFilter)
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe {
                     finish()
                 }
     }
@@ -134,7 +135,7 @@ class MDCleanerActivity : MDNeedBackActivity() {
             supportFragmentManager.beginTransaction().add(R.id.ey, FragmentArgs.newFragment(JunkMainFragment::class.java)).commit()
         }
 
-        scaningFragment = FragmentArgs.newFragment<MDJunkScaningFragment>(MDJunkScaningFragment::class.java)
+        scaningFragment = FragmentArgs.newFragment<JunkScanningFragment>(JunkScanningFragment::class.java)
         supportFragmentManager.beginTransaction().add(R.id.ey, scaningFragment!!, StringCodec.decode("")).commit()
 
     }
