@@ -1,12 +1,12 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.junk
 
-import com.evbebex.flexiableadapter.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
 class JunkGroupAdapter : FlexibleAdapter<CleanHeaderItem> {
     var listener: SelectedChangedListener? = null
         set(value) {
             field = value
-            for (item in B()) {
+            for (item in currentItems) {
                 item.setListener(value)
             }
         }

@@ -7,11 +7,11 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import c.d.b.c.b_2.y
 import com.myapp.phone.cleaner.booster.CleanerApp
 import com.myapp.phone.cleaner.booster.R
 import com.myapp.phone.cleaner.booster.StringCodec
-import com.myapp.phone.cleaner.booster.bussiness.ui.AccessibilityWindow
+import com.myapp.phone.cleaner.booster.bussiness.ui.MDAccessibilityDialogFragment
+import com.myapp.phone.cleaner.booster.bussiness.ui.MDAccessibilityWindow as AccessibilityWindow
 import com.myapp.phone.cleaner.booster.bussiness.ui.base.BindingDaggerFragment
 import com.myapp.phone.cleaner.booster.databinding.ToolbarListBinding3
 import com.myapp.phone.cleaner.booster.extensions.clickDelay
@@ -24,7 +24,9 @@ import com.myapp.phone.cleaner.booster.util.FileUtils
 import com.myapp.phone.cleaner.booster.util.RetryDelay
 import com.evbebex.commonutil.DensityUtils
 import com.evbebex.commonutil.UsageAccessNavigator
-import com.evbebex.flexiableadapter.ui.common.SmoothScrollLinearLayoutManager
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
+import eu.davidea.flexibleadapter.helpers.EmptyViewHelper
 import java.util.Locale
 import javax.inject.Inject
 
@@ -41,8 +43,8 @@ class JunkMainFragment: BindingDaggerFragment<ToolbarListBinding3>() {
 
     override var layoutId: Int = R.layout.bp
 
-    class ItemLongClickListener: y {
-        override fun a(v: View?, index:Int): Boolean {
+    class ItemLongClickListener: FlexibleAdapter.OnItemClickListener {
+        override fun onItemClick(v: View?, index:Int): Boolean {
             return false
         }
     }
@@ -186,7 +188,7 @@ class JunkMainFragment: BindingDaggerFragment<ToolbarListBinding3>() {
         items[type].apply {
             clearSubItems()
             for (i in 0 until data.size) {
-                addSubItem(MDCleanSubItem(i + getSubItemCount(), data[i]))
+                addSubItem(MDCleanSubItem((i + getSubItemCount()).toString(), data[i]))
             }
         }
     }
@@ -224,6 +226,16 @@ class JunkMainFragment: BindingDaggerFragment<ToolbarListBinding3>() {
         viewModel.scanFinished.observe(viewLifecycleOwner, Observer {
             startAnim()
         })
+        // Clean with the accessibility service off: ask for it, then open its settings
+        viewModel.permissionDialogLiveData.observe(viewLifecycleOwner, Observer {
+            MDAccessibilityDialogFragment().apply {
+                confirmListener = {
+                    needHandleAccebilityPermission = true
+                    UsageAccessNavigator.openSettings(requireContext())
+                    AccessibilityWindow.showWindow(CleanerApp.instance, AccessibilityWindow.TYPE_SAVE_BATTERY)
+                }
+            }.show(childFragmentManager, null)
+        })
         checkPermissionStartOptimize()
     }
 
@@ -251,14 +263,14 @@ class JunkMainFragment: BindingDaggerFragment<ToolbarListBinding3>() {
         createExpandableSections()
 
         adapter = JunkGroupAdapter(items)
-        adapter.setListener(object : ViewCacheOwner {
+        adapter.listener = object : ViewCacheOwner {
             override fun clearViewCache() {
                 updateSumSize()
             }
-        })
-        adapter.setItemLongClickListener(ItemLongClickListener())
-        adapter.selectionHelper.setSelectAll(true)
-        adapter.setEmptyView(true, binding.emptyContainer)
+        }
+        adapter.addListener(ItemLongClickListener())
+        adapter.selectAll()
+        EmptyViewHelper.create(adapter, binding.emptyContainer)
 
         binding.recyclerView.let {
             it.layoutManager = SmoothScrollLinearLayoutManager(requireContext())
@@ -271,9 +283,9 @@ class JunkMainFragment: BindingDaggerFragment<ToolbarListBinding3>() {
                 viewModel.setTitle(getString(R.string.bw))
                 viewModel.setTotalSize(
                     Formatter.formatFileSize(this@JunkMainFragment.context,
-                        residualFilesSize + adapter.totalSize)
+                        residualFilesSize * FileUtils.megabyte + adapter.totalSize)
                 )
-                viewModel.setFilePaths(adapter.getSelectedFilePaths())
+                viewModel.setFilePaths(adapter.selectedFilePaths)
 
                 if(AccessibilityHelper
                         .isServiceEnabled(requireContext())) {

@@ -12,10 +12,12 @@ import com.myapp.phone.cleaner.booster.StringCodec
 import com.myapp.phone.cleaner.booster.bussiness.ui.base.MDAbstractItem
 import com.myapp.phone.cleaner.booster.model.Clearable
 import com.evbebex.commonutil.DensityUtils
-import com.evbebex.flexiableadapter.flexibleadapter.FlexibleAdapter
-import com.evbebex.flexiableadapter.flexibleadapter.items.IFilterable
-import com.evbebex.flexiableadapter.flexibleadapter.items.IFlexible
-import com.evbebex.flexiableadapter.flexibleadapter.items.IHeader
+import com.bumptech.glide.request.RequestOptions
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFilterable
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.items.IHeader
+import eu.davidea.viewholders.FlexibleViewHolder
 import java.lang.ref.WeakReference
 
 class MDCleanSubItem(id: String, private val clearable: Clearable) :
@@ -40,13 +42,13 @@ class MDCleanSubItem(id: String, private val clearable: Clearable) :
         }
 
     init {
-        b(false)
+        isSelectable = false
     }
 
 
     override fun filter(constraint: String): Boolean {
         if (value != null)
-            return value!!.toLowerCase().trim { it <= ' ' }.contains(constraint)
+            return value!!.lowercase().trim { it <= ' ' }.contains(constraint)
         return false;
     }
 
@@ -70,7 +72,7 @@ class MDCleanSubItem(id: String, private val clearable: Clearable) :
 
     public override fun createViewHolder(
         view: View,
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>
+        adapter: FlexibleAdapter<IFlexible<*>>
     ): ChildViewHolder {
         return ChildViewHolder(view, adapter)
     }
@@ -87,7 +89,7 @@ class MDCleanSubItem(id: String, private val clearable: Clearable) :
         holder.sizeView.text = Formatter.formatFileSize(context, clearable.size)
         holder.checkView.setImageResource(if (isSelected) R.drawable.cr else R.drawable.cp)
         if (clearable.application != null){
-            Glide.with(context).load(clearable.application).apply(com.bumptech.glide.s.h_2.j(android.R.drawable.sym_def_app_icon)).into(holder.iconView)
+            Glide.with(context).load(clearable.application).apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon)).into(holder.iconView)
         }
         else{
             holder.iconView.setImageResource(clearable.iconDrawable)
@@ -112,7 +114,7 @@ class MDCleanSubItem(id: String, private val clearable: Clearable) :
         return R.layout.ca
     }
 
-    class ChildViewHolder(view: View, adapter: FlexibleAdapter<*>) : c.d.b.e.d_2(view, adapter) {
+    class ChildViewHolder(view: View, adapter: FlexibleAdapter<*>) : FlexibleViewHolder(view, adapter) {
         val titleView: TextView = view.findViewById(R.id.s3)
         val descriptionView: TextView = view.findViewById(R.id.sh)
         val iconView: ImageView = view.findViewById(R.id.i2)
@@ -120,12 +122,12 @@ class MDCleanSubItem(id: String, private val clearable: Clearable) :
 
         val checkView: ImageView = view.findViewById(R.id.ic)
 
-        override fun h(): Float {
+        override fun getActivationElevation(): Float {
             return DensityUtils.dpToPx(4).toFloat()
         }
 
         // Child rows run no scroll animations.
-        override fun a(animators: List<Animator>, position: Int, forward: Boolean) {
+        override fun scrollAnimators(animators: List<Animator>, position: Int, forward: Boolean) {
 
         }
     }

@@ -5,3 +5,7 @@ interface ViewCacheOwner {
     fun clearViewCache()
 
 }
+
+// The selection listener of the junk list items is this interface
+typealias SelectedChangedListener = ViewCacheOwner
+
