@@ -43,7 +43,7 @@ class BoostSpeedFragment : BaseBindingFragment<FragmentBoostSpeedDnBinding>() {
             })
         }
         delayRun(100) {
-            binding.scrollView.c(130)
+            binding.scrollView.fullScroll(View.FOCUS_DOWN)
             binding.leftPanel.visibility = View.VISIBLE
             binding.leftPanel.startAnimation(move)
             binding.rightPanel.visibility = View.VISIBLE
@@ -66,7 +66,7 @@ class BoostSpeedFragment : BaseBindingFragment<FragmentBoostSpeedDnBinding>() {
                     try {
                         scale.cancel()
                         binding.footer.visibility = View.GONE
-                        viewModel.notifyBoostStarted()
+                        viewModel.startBoostSpeed()
                     } catch (e: Exception) {
                     } catch (e: OutOfMemoryError) {
                     }

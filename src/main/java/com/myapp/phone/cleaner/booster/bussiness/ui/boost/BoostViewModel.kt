@@ -5,18 +5,18 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import background.AppExecutors
-import livedata.letLiveData
 import com.myapp.phone.cleaner.booster.CleanerApp
 import com.myapp.phone.cleaner.booster.StringCodec
 import com.myapp.phone.cleaner.booster.bussiness.service.MDAppAccessibilityService
 import com.myapp.phone.cleaner.booster.AppSetting
 import com.myapp.phone.cleaner.booster.domain.RunningAppScanUseCase
 import com.myapp.phone.cleaner.booster.extensions.delayRun
+import com.myapp.phone.cleaner.booster.extensions.doOnNext
 import com.myapp.phone.cleaner.booster.extensions.mapLiveData
 import com.myapp.phone.cleaner.booster.model.RunningAppModel
 import com.myapp.phone.cleaner.booster.model.StorageInfo
 import com.myapp.phone.cleaner.booster.result.MDResult
+import com.myapp.phone.cleaner.booster.util.AppExecutors
 import com.myapp.phone.cleaner.booster.util.MDProcessManager
 import com.myapp.phone.cleaner.booster.util.SystemInfo
 import javax.inject.Inject
@@ -56,7 +56,7 @@ class BoostViewModel @Inject constructor(
     }
 
     fun saveSelectedApp(list: List<RunningAppModel>) {
-        AppExecutors.instance.runInBackground {
+        AppExecutors.execute {
             val selectedApps = AppSetting.optimizedSelectApp ?: linkedMapOf()
             list.forEach { selectedApps[it.packageName] = it.isSelected }
             AppSetting.optimizedSelectApp = selectedApps
@@ -68,7 +68,7 @@ class BoostViewModel @Inject constructor(
         return useCase.invoke(getApplication())
             .mapLiveData {
                 if (it is MDResult.Success) it.value else emptyList()
-            }.letLiveData {
+            }.doOnNext {
                 runningAppMutable.value = it
                 // Keep the scanning state visible for at least 2 seconds
                 val delay = 2000 - (System.currentTimeMillis() - scanningTime)
@@ -83,7 +83,7 @@ class BoostViewModel @Inject constructor(
     }
 
     fun onStart() {
-        AppExecutors.instance.runInBackground {
+        AppExecutors.execute {
             val freeRam = SystemInfo.getAvailableMemory()
             val totalRam = SystemInfo.getTotalMemory()
             memoryUsedMutable.postValue(StorageInfo(totalRam, freeRam))
@@ -96,7 +96,7 @@ class BoostViewModel @Inject constructor(
     }
 
     private fun cleanBackgroundTask() {
-        AppExecutors.instance.runInBackground {
+        AppExecutors.execute {
             MDProcessManager.instance.killProcesses(
                 getApplication(),
                 runningAppMutable.value?.filter { it.isSelected }?.map { it.packageName }

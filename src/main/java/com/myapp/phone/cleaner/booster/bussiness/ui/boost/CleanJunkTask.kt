@@ -2,7 +2,7 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.boost
 
 import com.evbebex.commonutil.UsageAccessNavigator
 import com.myapp.phone.cleaner.booster.CleanerApp
-import com.myapp.phone.cleaner.booster.bussiness.ui.AccessibilityWindow
+import com.myapp.phone.cleaner.booster.bussiness.ui.MDAccessibilityWindow as AccessibilityWindow
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDAccessibilityDialogFragment
 
 internal class CleanJunkTask(

@@ -91,12 +91,12 @@ class MDBoosterActivity: MDNeedBackActivity() {
             showAdFragment()
         }
 
-        viewModel.scanningFinishLiveData.observe(this) { havePermission ->
+        viewModel.scaningFinishLiveData.observe(this) { havePermission ->
             hideScanningFragment()
             delayRun(500) {
                 if (havePermission.not()
                     || CleanerApp.instance.isFlagSet(StringCodec.decode(""))
-                    || viewModel.hasData().not()
+                    || viewModel.hasData.not()
                     || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && OverlayPermission.isAppOpGranted(this).not()
                 ) {
                     if (havePermission) {
