@@ -3,11 +3,11 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.onetap
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import c.d.a.a.a.a.b_2
 import com.myapp.phone.cleaner.booster.domain.RunningAppScanUseCase
 import com.myapp.phone.cleaner.booster.extensions.mapLiveData
 import com.myapp.phone.cleaner.booster.model.RunningAppModel
 import com.myapp.phone.cleaner.booster.result.MDResult
+import com.myapp.phone.cleaner.booster.util.AppExecutors
 import com.myapp.phone.cleaner.booster.util.MDProcessManager
 import javax.inject.Inject
 
@@ -17,6 +17,6 @@ class OneTapViewModel @Inject constructor(val useCase: RunningAppScanUseCase, ap
     fun startScan(): LiveData<List<RunningAppModel>> = useCase(getApplication<Application>()).mapLiveData { if (it is MDResult.Success) it.value else emptyList() }
 
     fun killAllBackgroundProcess() {
-        b_2.b.b { MDProcessManager.killBackgroundProcesses(getApplication<Application>()) }
+        AppExecutors.execute { MDProcessManager.killBackgroundProcesses(getApplication<Application>()) }
     }
 }

@@ -57,7 +57,7 @@ class MDBatteryWindowView(context: Context) : MDAbsWindowView(context) {
         val pm = context.packageManager
         try {
             val appInfo = pm.getApplicationInfo(pkgs!!.get(currentIndex), PackageManager.GET_META_DATA)
-            Glide.with(this).load(appInfo).apply(RequestOptions.V()).into(findCachedView(ResourceIds.ViewIds.img_icon) as ImageView)
+            Glide.with(this).load(appInfo).apply(RequestOptions.noTransformation()).into(findCachedView(ResourceIds.ViewIds.img_icon) as ImageView)
             val animation =  AnimationUtils.loadAnimation(context, R.anim.an)
             animation.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationRepeat(animation: Animation) {
@@ -98,8 +98,8 @@ class MDBatteryWindowView(context: Context) : MDAbsWindowView(context) {
                                     }
                                 })
 
-                                Glide.with(this@MDBatteryWindowView).load(appInfo).apply(RequestOptions.f((findCachedView(ResourceIds.ViewIds.img_icon) as ImageView).drawable)).apply(
-                                    RequestOptions.c(MDGrayscaleTransformation())).into(findCachedView(ResourceIds.ViewIds.img_icon) as ImageView)
+                                Glide.with(this@MDBatteryWindowView).load(appInfo).apply(RequestOptions.placeholderOf((findCachedView(ResourceIds.ViewIds.img_icon) as ImageView).drawable)).apply(
+                                    RequestOptions.bitmapTransform(MDGrayscaleTransformation())).into(findCachedView(ResourceIds.ViewIds.img_icon) as ImageView)
                                 (findCachedView(ResourceIds.ViewIds.img_icon) as ImageView).startAnimation(animation)
 
                             } catch (e : java.lang.Exception) {
@@ -140,7 +140,7 @@ class MDBatteryWindowView(context: Context) : MDAbsWindowView(context) {
 
     override fun endExecuteAnim() {
         postDelayed({
-           BoosterLauncher.getInstance().onExecuteAnimEnd(context)
+           MDFloatWindow.getInstance().onExecuteAnimEnd(context)
         }, 1000)
 
     }
