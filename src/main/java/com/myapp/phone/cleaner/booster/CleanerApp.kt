@@ -15,6 +15,7 @@ import app.ads.manager.Configuration
 import com.evbebex.commonutil.SPUtils
 import com.myapp.phone.cleaner.booster.bussiness.service.MDNotificationService
 import com.myapp.phone.cleaner.booster.di.AppComponentImpl
+import com.myapp.phone.cleaner.booster.extensions.runCatch
 import com.myapp.phone.cleaner.booster.util.FirebaseAnalyticsHelper
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
@@ -89,7 +90,8 @@ class CleanerApp : DaggerApplication() {
             Configuration.Builder().setContext(this).setBlockAds(false).setRemoveAds(isRemoveAds).build()
         )
         InterstitialAdManager.init(this, isRemoveAds, false)
-        MDNotificationService.startNotificationService(this)
+        // Each start-up part runs on its own, so one that stops (see README, hidden strings) leaves the others running
+        Runnable { MDNotificationService.startNotificationService(this) }.runCatch()
     }
 
     private fun updateTemperature(intent: Intent) {
