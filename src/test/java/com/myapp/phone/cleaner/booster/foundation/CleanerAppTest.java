@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.BatteryManager;
 import com.myapp.phone.cleaner.booster.CleanerApp;
@@ -16,7 +17,9 @@ import java.util.function.Consumer;
 import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The app-wide state CleanerApp keeps for the screens and services. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +45,19 @@ public class CleanerAppTest {
         assertFalse(app.isCpuCooling());
         app.markOptimized(StringCodec.decode(""));
         assertTrue(app.isCpuCooling());
+    }
+
+    @Test
+    public void runningWhileOneOfItsActivitiesIsStarted() {
+        // The notification service asks this to choose between a plain and a foreground start
+        assertFalse(app.isRunningProcess());
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).setup();
+        assertTrue(app.isRunningProcess());
+        first.pause().stop();
+        assertTrue(app.isRunningProcess());
+        second.pause().stop();
+        assertFalse(app.isRunningProcess());
     }
 
     @Test
