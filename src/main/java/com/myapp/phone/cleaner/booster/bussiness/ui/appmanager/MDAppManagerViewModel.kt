@@ -64,8 +64,10 @@ class MDAppManagerViewModel @Inject constructor(
         backupFinished.value = false
         AppExecutors.execute {
             for (app in apps) {
-                AppUtils.backupApk(app)?.let { MDInfoCacher.saveBackupInfo(it) }
-                runMain(Runnable { backedUpApp.value = app.packageName })
+                AppUtils.backupApk(app)?.let {
+                    MDInfoCacher.saveBackupInfo(it)
+                    runMain(Runnable { backedUpApp.value = app.packageName })
+                }
             }
             runMain(Runnable { backupFinished.value = true })
             loadBackupApks()
