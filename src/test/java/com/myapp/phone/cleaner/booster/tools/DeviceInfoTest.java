@@ -1,6 +1,7 @@
 package com.myapp.phone.cleaner.booster.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -91,7 +92,7 @@ public class DeviceInfoTest {
         RecyclerView batteryRows = batteryCard.requireView().findViewById(R.id.recycler_view);
         assertEquals(0, batteryRows.getAdapter().getItemCount());
         MDDeviceInfoFragment deviceCard = (MDDeviceInfoFragment) dashboard.getChildFragmentManager().findFragmentById(R.id.f1);
-        assertEquals(null, ((FragmentDeviceInfoBinding) deviceCard.getBinding()).recyclerView.getAdapter());
+        assertNull(((FragmentDeviceInfoBinding) deviceCard.getBinding()).recyclerView.getAdapter());
     }
 
     private boolean stoppedWith(String message) {
