@@ -23,6 +23,12 @@ class CleanHeaderItem(private val title: String, @DrawableRes private var icon: 
     // Shown in place of the items' total (a section that has no items)
     private var size: Long? = null
 
+    // Selected through its check (as MDCleanSubItem), not the adapter's selection: FlexibleAdapter
+    // does not expand a selected row, and JunkMainFragment calls adapter.selectAll()
+    init {
+        isSelectable = false
+    }
+
     val totalSize: Long
         get() = subItems.orEmpty().sumOf { it.size }
 
