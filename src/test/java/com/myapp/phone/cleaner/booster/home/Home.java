@@ -35,7 +35,7 @@ final class Home {
      * condition holds or the given looper time has passed.
      */
     static boolean await(BooleanSupplier condition, long millis) {
-        return await(condition, millis, 2);
+        return await(condition, millis, 5);
     }
 
     /**
