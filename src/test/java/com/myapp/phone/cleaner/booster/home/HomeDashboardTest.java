@@ -66,9 +66,10 @@ public class HomeDashboardTest {
         batteryAt(300);
         assertTrue("storage ring follows", Home.awaitInRealTime(() -> dashboard.progressView.getValue() == 50f, 2500));
         assertEquals("CPU bar follows", 50f, dashboard.secondaryProgressBar.getProgress(), 0f);
-        String shown = dashboard.valueText.getText().toString();
 
         controller.pause();
+        Home.awaitInRealTime(() -> false, 500); // a reading begun before the pause lands
+        String shown = dashboard.valueText.getText().toString();
         storage(64, 8);
         Home.awaitInRealTime(() -> false, 2500);
         assertEquals("no reading while paused", shown, dashboard.valueText.getText().toString());
