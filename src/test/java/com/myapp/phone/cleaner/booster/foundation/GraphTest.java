@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import com.myapp.phone.cleaner.booster.AppSetting;
 import com.myapp.phone.cleaner.booster.Host;
 import com.myapp.phone.cleaner.booster.bussiness.ui.HomeFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeActivity;
@@ -20,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 import javax.inject.Inject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,6 +66,16 @@ public class GraphTest {
         Field field = ViewModelFactory.class.getDeclaredField("creators");
         field.setAccessible(true);
         return (Map<Class<? extends ViewModel>, ?>) field.get(factory);
+    }
+
+    /**
+     * Start-up stores the temperature unit (an Int) under the settings' one hidden key, where the screens read their
+     * saved app selection and switches: the screens' own tests assert that stop. This rule test starts from settings
+     * without it, through the app's own call that clears that key.
+     */
+    @Before
+    public void clearTheSharedSettingsKey() {
+        AppSetting.INSTANCE.setOptimizedSelectApp(null);
     }
 
     @Test

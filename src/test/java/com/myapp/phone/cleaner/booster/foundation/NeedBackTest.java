@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import com.myapp.phone.cleaner.booster.AppSetting;
 import com.myapp.phone.cleaner.booster.Host;
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryActivity;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +22,16 @@ import org.robolectric.Robolectric;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NeedBackTest {
+
+    /**
+     * Start-up stores the temperature unit (an Int) under the settings' one hidden key, where the screens read their
+     * saved app selection and switches: the screens' own tests assert that stop. This rule test starts from settings
+     * without it, through the app's own call that clears that key.
+     */
+    @Before
+    public void clearTheSharedSettingsKey() {
+        AppSetting.INSTANCE.setOptimizedSelectApp(null);
+    }
 
     private static Activity backFromBatterySaver(boolean ownTask) {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();

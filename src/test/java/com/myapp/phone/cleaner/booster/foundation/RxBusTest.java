@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import com.myapp.phone.cleaner.booster.AppSetting;
 import com.myapp.phone.cleaner.booster.Host;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.MDCleanerActivity;
 import com.myapp.phone.cleaner.booster.rx.MDAppEvent;
 import com.myapp.phone.cleaner.booster.rx.RxBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,16 @@ public class RxBusTest {
         ActivityController<T> controller = Robolectric.buildActivity(type, started).setup();
         Host.idle(0);
         return controller;
+    }
+
+    /**
+     * Start-up stores the temperature unit (an Int) under the settings' one hidden key, where the screens read their
+     * saved app selection and switches: the screens' own tests assert that stop. This rule test starts from settings
+     * without it, through the app's own call that clears that key.
+     */
+    @Before
+    public void clearTheSharedSettingsKey() {
+        AppSetting.INSTANCE.setOptimizedSelectApp(null);
     }
 
     @Test
