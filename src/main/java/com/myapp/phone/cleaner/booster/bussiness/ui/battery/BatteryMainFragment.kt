@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.myapp.phone.cleaner.booster.R
 import com.myapp.phone.cleaner.booster.bussiness.ui.base.BindingDaggerFragment
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingAppsAdapter
@@ -55,18 +54,7 @@ class BatteryMainFragment : BindingDaggerFragment<ToolbarListBinding2>() {
 
         binding.iconImage.contentDescription = getString(R.string.app_list_select_all)
 
-        adapter.listener = { position, item ->
-            item.isSelected = !item.isSelected
-            adapter.notifyItemChanged(position)
-            updateSelectAll()
-        }
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = adapter
-
-        binding.iconImage.clickDelay {
-            if (adapter.isAllSelected) adapter.unselectedAllApp() else adapter.selectAllApp()
-            updateSelectAll()
-        }
+        adapter.attach(binding.recyclerView, binding.iconImage)
         binding.actionButton.clickDelay {
             viewModel.saveSelectedApp(apps)
             if (AccessibilityHelper.isServiceEnabled(requireContext())) {
@@ -91,7 +79,7 @@ class BatteryMainFragment : BindingDaggerFragment<ToolbarListBinding2>() {
             apps = it
             adapter.data = it
             binding.emptyText.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
-            updateSelectAll()
+            adapter.updateSelectAllIcon()
         })
     }
 
@@ -103,9 +91,5 @@ class BatteryMainFragment : BindingDaggerFragment<ToolbarListBinding2>() {
     override fun onStop() {
         requireContext().unregisterReceiver(batteryReceiver)
         super.onStop()
-    }
-
-    private fun updateSelectAll() {
-        binding.iconImage.setImageResource(if (adapter.isAllSelected) R.drawable.cr else R.drawable.cp)
     }
 }

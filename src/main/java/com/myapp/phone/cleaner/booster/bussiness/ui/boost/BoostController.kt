@@ -5,7 +5,6 @@ import android.text.format.Formatter
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.myapp.phone.cleaner.booster.R
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDAccessibilityDialogFragment
 import com.myapp.phone.cleaner.booster.bussiness.ui.base.BindingDaggerFragment
@@ -50,18 +49,7 @@ class BoostController : BindingDaggerFragment<ToolbarListBinding2>() {
         binding.iconImage.contentDescription = getString(R.string.app_list_select_all)
         binding.actionButton.text = getString(R.string.label_boost)
 
-        adapter.listener = { position, item ->
-            item.isSelected = !item.isSelected
-            adapter.notifyItemChanged(position)
-            updateSelectAll()
-        }
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = adapter
-
-        binding.iconImage.clickDelay {
-            if (adapter.isAllSelected) adapter.unselectedAllApp() else adapter.selectAllApp()
-            updateSelectAll()
-        }
+        adapter.attach(binding.recyclerView, binding.iconImage)
         binding.actionButton.clickDelay {
             boost()
         }
@@ -81,7 +69,7 @@ class BoostController : BindingDaggerFragment<ToolbarListBinding2>() {
         viewModel.executeScan().observe(viewLifecycleOwner, Observer {
             adapter.data = it
             binding.emptyText.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
-            updateSelectAll()
+            adapter.updateSelectAllIcon()
         })
     }
 
@@ -109,10 +97,6 @@ class BoostController : BindingDaggerFragment<ToolbarListBinding2>() {
         } else {
             viewModel.notifyBoostOptimized()
         }
-    }
-
-    private fun updateSelectAll() {
-        binding.iconImage.setImageResource(if (adapter.isAllSelected) R.drawable.cr else R.drawable.cp)
     }
 
     /** The in-page result: the header's texts, with the list and the Boost button gone. */

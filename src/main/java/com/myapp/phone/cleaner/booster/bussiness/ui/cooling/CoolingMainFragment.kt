@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.myapp.phone.cleaner.booster.AppSetting
 import com.myapp.phone.cleaner.booster.R
 import com.myapp.phone.cleaner.booster.bussiness.ui.base.BindingDaggerFragment
@@ -38,18 +37,7 @@ class CoolingMainFragment : BindingDaggerFragment<ToolbarListBinding2>() {
         binding.iconImage.contentDescription = getString(R.string.app_list_select_all)
         binding.actionButton.text = getString(R.string.cooling_cool_down)
 
-        adapter.listener = { position, item ->
-            item.isSelected = !item.isSelected
-            adapter.notifyItemChanged(position)
-            updateSelectAll()
-        }
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = adapter
-
-        binding.iconImage.clickDelay {
-            if (adapter.isAllSelected) adapter.unselectedAllApp() else adapter.selectAllApp()
-            updateSelectAll()
-        }
+        adapter.attach(binding.recyclerView, binding.iconImage)
         binding.actionButton.clickDelay {
             viewModel.saveSelectedApp(adapter.data)
             viewModel.notifyCoolingOptimized()
@@ -70,11 +58,7 @@ class CoolingMainFragment : BindingDaggerFragment<ToolbarListBinding2>() {
         viewModel.executeScan().observe(viewLifecycleOwner, Observer {
             adapter.data = it
             binding.emptyText.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
-            updateSelectAll()
+            adapter.updateSelectAllIcon()
         })
-    }
-
-    private fun updateSelectAll() {
-        binding.iconImage.setImageResource(if (adapter.isAllSelected) R.drawable.cr else R.drawable.cp)
     }
 }
