@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.Process;
 import java.io.File;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
@@ -58,6 +59,22 @@ public final class Host {
     /** The next activity the given one asked the system to start. */
     public static Intent nextStarted(Activity from) {
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /**
+     * Waits (up to 5 s) for the app's background threads (AppExecutors) to make the condition hold, letting the main
+     * looper deliver what they post; tells whether it came to hold.
+     */
+    public static boolean waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle(0);
+        }
+        return done.getAsBoolean();
     }
 
     /** Lets the main looper run for the given time (delayed work included). */

@@ -77,7 +77,7 @@ public class BatterySaverTest {
         BatteryMainFragment fragment = Screens.find(first.get(), BatteryMainFragment.class);
         assertNotNull(fragment);
         ToolbarListBinding2 list = DataBindingUtil.getBinding(fragment.requireView());
-        Screens.waitFor(() -> list.emptyText.getVisibility() == View.VISIBLE);
+        Host.waitFor(() -> list.emptyText.getVisibility() == View.VISIBLE);
         assertEquals("50%", list.titleText.getText().toString());
         Matcher time = Pattern.compile("(\\d+)h (\\d+)m remaining").matcher(list.subtitleText.getText());
         assertTrue(list.subtitleText.getText().toString(), time.matches());

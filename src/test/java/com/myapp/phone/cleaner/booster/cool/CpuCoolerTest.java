@@ -139,7 +139,7 @@ public class CpuCoolerTest {
         CoolingMainFragment fragment = Screens.find(activity, CoolingMainFragment.class);
         assertNotNull("no list", fragment);
         ToolbarListBinding2 binding = DataBindingUtil.getBinding(fragment.requireView());
-        Screens.waitFor(() -> binding.emptyText.getVisibility() == View.VISIBLE
+        Host.waitFor(() -> binding.emptyText.getVisibility() == View.VISIBLE
                 || binding.recyclerView.getAdapter().getItemCount() > 0);
         return binding;
     }

@@ -108,15 +108,4 @@ final class Screens {
         return null;
     }
 
-    /** Lets background scans post their result (AppExecutors threads), up to 5 s. */
-    static void waitFor(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            Host.idle(0);
-        }
-    }
 }

@@ -51,7 +51,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
@@ -112,7 +111,7 @@ public class JunkCleanerTest {
 
         MDCleanerActivity junk = openCleaner(home);
         JunkViewModel viewModel = viewModel(junk);
-        waitFor(() -> viewModel.scanCompleted().getValue() != null);
+        assertTrue(Host.waitFor(() -> viewModel.scanCompleted().getValue() != null));
         run(1500);
 
         // CleanupLoader: every folder name "contains" the hidden name "", so the storage root is one residual group
@@ -126,7 +125,7 @@ public class JunkCleanerTest {
 
         Host.grantUsageAccess();
         MDCleanerActivity again = openCleaner(home);
-        waitFor(() -> viewModel(again).scanCompleted().getValue() != null);
+        assertTrue(Host.waitFor(() -> viewModel(again).scanCompleted().getValue() != null));
         run(1500);
         assertResultPage(again, junk.getString(R.string.de));
     }
@@ -144,7 +143,7 @@ public class JunkCleanerTest {
 
         // The scan the list starts once the storage-permission request is answered (the request itself stops)
         list.onRequestPermissionsResult(1, new String[0], new int[0]);
-        waitFor(() -> viewModel.scanCompleted().getValue() != null);
+        assertTrue(Host.waitFor(() -> viewModel.scanCompleted().getValue() != null));
         run(3000);
 
         long residualMb = RetryDelay.INSTANCE.nextRandomInterval(CleanerApp.getInstance().sizeSeed());
@@ -175,7 +174,7 @@ public class JunkCleanerTest {
         // The service-on branch goes on with startClean(): the selected paths go, the selected app goes to the
         // service, and the optimize animation ends on the result page
         viewModel.startClean();
-        waitFor(() -> !root.exists());
+        assertTrue(Host.waitFor(() -> !root.exists()));
         run(100);
         assertFalse(log.exists() || tmp.exists());
         assertNotNull(startedService(MDAppAccessibilityService.class));
@@ -285,18 +284,6 @@ public class JunkCleanerTest {
         for (long t = 0; t < millis; t += 20) Host.idle(20);
     }
 
-    /** Waits for background (AppExecutors) work, letting the main looper deliver what it posts. */
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            Host.idle(0);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static List<Class<?>> fragmentTypes(Activity activity) {
         List<Class<?>> types = new ArrayList<>();
