@@ -21,6 +21,7 @@ import com.myapp.phone.cleaner.booster.Host;
 import com.myapp.phone.cleaner.booster.R;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.ApkSizeComparator;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.AppNameComparator;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.InstalledAppInfoDialog;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.LastUpdateDateComparator;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDApkFilesFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDAppManagerActivity;
@@ -92,6 +93,28 @@ public class AppManagerTest {
         File[] copies = new File(AppSetting.INSTANCE.getDefaultBackupAppFolderPath()).listFiles(File::isFile);
         assertEquals(2, copies.length);
         byte[] apk = Files.readAllBytes(kept.toPath());
+        assertEquals(1, Arrays.stream(copies).filter(copy -> Arrays.equals(apk, read(copy))).count());
+    }
+
+    @Test
+    public void infoDialogBacksUpItsOneApp() throws Exception {
+        File alpha = install("com.a.one", "alpha", 100, 9_000);
+        FragmentActivity manager = openFromHome();
+        RecyclerView list = installedAppsTab(manager).requireView().findViewById(R.id.recycler_view);
+        Wait.until("the installed apps", () -> names(list).contains("alpha"));
+        int position = names(list).indexOf("alpha");
+        list.scrollToPosition(position);
+        Wait.until("the row of alpha", () -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Host.idle(100);
+
+        fragment(installedAppsTab(manager), InstalledAppInfoDialog.class).requireView().findViewById(R.id.ly_backup).performClick();
+        Host.idle(100);
+        ProgressPanelBinding binding = (ProgressPanelBinding) fragment(installedAppsTab(manager), MDBackupDialogFragment.class).getBinding();
+        Wait.until("the backup", () -> binding.rightPanel.getVisibility() == View.VISIBLE);
+        assertEquals(Host.app().getString(R.string.cs, 1), binding.detailText.getText().toString());
+        byte[] apk = Files.readAllBytes(alpha.toPath());
+        File[] copies = new File(AppSetting.INSTANCE.getDefaultBackupAppFolderPath()).listFiles(File::isFile);
         assertEquals(1, Arrays.stream(copies).filter(copy -> Arrays.equals(apk, read(copy))).count());
     }
 

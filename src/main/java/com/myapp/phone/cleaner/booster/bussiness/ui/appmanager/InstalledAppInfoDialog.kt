@@ -68,6 +68,10 @@ class InstalledAppInfoDialog : BaseBindingDaggerDialogFragment<DialogInstalledAp
             viewModel.forceStop(appModel)
             dismissAllowingStateLoss()
         }
+        view.findViewById<View>(R.id.ly_backup).clickDelay {
+            viewModel.requestBackup(appModel)
+            dismissAllowingStateLoss()
+        }
     }
 
     private val timeFormatLazy = lazy {

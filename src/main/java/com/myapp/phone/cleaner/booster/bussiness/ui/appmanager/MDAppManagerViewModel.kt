@@ -48,6 +48,10 @@ class MDAppManagerViewModel @Inject constructor(
     /** A single app to back up; the installed-apps tab opens the backup dialog for it. */
     fun getBackupRequest(): LiveData<InstalledAppModel> = backupRequest
 
+    fun requestBackup(app: InstalledAppModel) {
+        backupRequest.value = app
+    }
+
     /** The package name of each app once its APK is copied. */
     fun backedUpApp(): LiveData<String?> = backedUpApp
 
