@@ -11,7 +11,7 @@ import android.view.View
 /**
  * A circular gauge: a faint rim and a bar arc for value (0..100), starting at the top.
  */
-class CircleProgressView @JvmOverloads constructor(
+open class CircleProgressView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
@@ -28,7 +28,14 @@ class CircleProgressView @JvmOverloads constructor(
             invalidate()
         }
 
-    private val barWidth = 12 * resources.displayMetrics.density
+    /** The width of the rim and the bar, in pixels. */
+    var barWidth: Float = 12 * resources.displayMetrics.density
+        set(width) {
+            field = width
+            rimPaint.strokeWidth = width
+            barPaint.strokeWidth = width
+            invalidate()
+        }
     private val rimPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         strokeWidth = barWidth
