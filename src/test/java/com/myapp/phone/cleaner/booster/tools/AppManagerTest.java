@@ -2,11 +2,9 @@ package com.myapp.phone.cleaner.booster.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
@@ -102,10 +100,7 @@ public class AppManagerTest {
         FragmentActivity manager = openFromHome();
         RecyclerView list = installedAppsTab(manager).requireView().findViewById(R.id.recycler_view);
         Wait.until("the installed apps", () -> names(list).contains("alpha"));
-        int position = names(list).indexOf("alpha");
-        list.scrollToPosition(position);
-        Wait.until("the row of alpha", () -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(list, "alpha").performClick();
         Host.idle(100);
 
         fragment(installedAppsTab(manager), InstalledAppInfoDialog.class).requireView().findViewById(R.id.ly_backup).performClick();
@@ -126,7 +121,7 @@ public class AppManagerTest {
         FragmentActivity manager = openFromHome();
         ((TabLayout) manager.findViewById(R.id.tab_layout)).getTabAt(1).select();
         Host.idle(100);
-        MDApkFilesFragment tab = fragment(manager, MDApkFilesFragment.class);
+        MDApkFilesFragment tab = Tiles.fragment(manager, MDApkFilesFragment.class);
         SpinnerListBinding binding = (SpinnerListBinding) tab.getBinding();
         Wait.until("the APK scan", () -> binding.loadingView.getVisibility() == View.GONE);
 
@@ -160,29 +155,13 @@ public class AppManagerTest {
         }
     }
 
-    /** Home's app-manager tile, then the screen it opens once the storage permissions are granted. */
     private static FragmentActivity openFromHome() {
-        Host.giveStorage();
-        Activity home = Host.startLauncher();
-        Host.idle(2500); // the splash covers home for its first 2 s
-        // The tile asks for the storage permissions by their names, which are hidden (""): the request throws
-        // before it reaches the system (the tile catches it), so nothing is asked and nothing opens
-        home.findViewById(R.id.d8).performClick();
-        Host.idle(100);
-        assertNull(shadowOf(home).getLastRequestedPermission());
-        assertNull(Host.nextStarted(home));
-        MDAppManagerActivity.Companion.start(home, false);
-        return (FragmentActivity) Host.start(Host.nextStarted(home));
+        return Tiles.openFromHome(R.id.d8, home -> MDAppManagerActivity.Companion.start(home, false));
     }
 
     private static ProgressPanelBinding backUp(FragmentActivity manager, RecyclerView list, String... apps)
             throws InterruptedException {
-        for (String name : apps) {
-            int position = names(list).indexOf(name);
-            list.scrollToPosition(position);
-            Wait.until("the row of " + name, () -> list.findViewHolderForAdapterPosition(position) != null);
-            list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_tag).performClick();
-        }
+        for (String name : apps) row(list, name).findViewById(R.id.img_tag).performClick();
         Host.idle(300);
         manager.findViewById(R.id.btn_back_up).performClick();
         Host.idle(100);
@@ -190,6 +169,13 @@ public class AppManagerTest {
         ProgressPanelBinding binding = (ProgressPanelBinding) dialog.getBinding();
         Wait.until("the backup", () -> binding.rightPanel.getVisibility() == View.VISIBLE);
         return binding;
+    }
+
+    private static View row(RecyclerView list, String name) throws InterruptedException {
+        int position = names(list).indexOf(name);
+        list.scrollToPosition(position);
+        Wait.until("the row of " + name, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void sortBy(Spinner sort, int type, RecyclerView list, String... order) throws InterruptedException {
@@ -209,12 +195,7 @@ public class AppManagerTest {
     }
 
     private static MDAppManagerFragment installedAppsTab(FragmentActivity manager) {
-        return fragment(manager, MDAppManagerFragment.class);
-    }
-
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        throw new AssertionError("no " + type.getSimpleName());
+        return Tiles.fragment(manager, MDAppManagerFragment.class);
     }
 
     private static <T extends Fragment> T fragment(Fragment parent, Class<T> type) {

@@ -3,9 +3,7 @@ package com.myapp.phone.cleaner.booster.tools;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -73,11 +71,11 @@ public class PhotoCleanerTest {
             assertTrue(uncaught.stream().anyMatch(e -> e.getCause() instanceof SQLiteException
                     && e.getCause().getMessage().contains("SELECT , , , , , , , , , ,  FROM")));
 
-            View similar = fragment(cleaner, MDSimilarPhotoFragment.class).requireView();
+            View similar = Tiles.fragment(cleaner, MDSimilarPhotoFragment.class).requireView();
             assertEquals(View.VISIBLE, similar.findViewById(R.id.loading_view).getVisibility());
             assertNull(((RecyclerView) similar.findViewById(R.id.recycler_view)).getAdapter());
             LoadingListBinding screenshots =
-                    (LoadingListBinding) fragment(cleaner, ScreenshotPhotoFragment.class).getBinding();
+                    (LoadingListBinding) Tiles.fragment(cleaner, ScreenshotPhotoFragment.class).getBinding();
             assertEquals(View.VISIBLE, screenshots.loadingIndicator.getVisibility());
             assertEquals(0, screenshots.itemList.getAdapter().getItemCount());
             for (File photo : photos) assertTrue(photo.exists());
@@ -92,11 +90,11 @@ public class PhotoCleanerTest {
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new EmptyMediaStore());
         FragmentActivity cleaner = openFromHome();
 
-        View similar = fragment(cleaner, MDSimilarPhotoFragment.class).requireView();
+        View similar = Tiles.fragment(cleaner, MDSimilarPhotoFragment.class).requireView();
         Wait.until("the similar photos", () -> similar.findViewById(R.id.loading_view).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, similar.findViewById(R.id.content_layout).getVisibility());
         LoadingListBinding screenshots =
-                (LoadingListBinding) fragment(cleaner, ScreenshotPhotoFragment.class).getBinding();
+                (LoadingListBinding) Tiles.fragment(cleaner, ScreenshotPhotoFragment.class).getBinding();
         Wait.until("the screenshots", () -> screenshots.loadingIndicator.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screenshots.emptyStateLayout.getVisibility());
     }
@@ -108,7 +106,7 @@ public class PhotoCleanerTest {
         FragmentActivity cleaner = openFromHome();
 
         // The dialog as the tabs open it for the checked photos
-        Fragment tab = fragment(cleaner, MDSimilarPhotoFragment.class);
+        Fragment tab = Tiles.fragment(cleaner, MDSimilarPhotoFragment.class);
         ArrayList<MDMediaModel> checked = new ArrayList<>();
         checked.add(new MDMediaModel(0, 1, chosen.getPath(), chosen.length(), 1000, 1000, "image/jpeg"));
         Bundle args = new Bundle();
@@ -143,20 +141,6 @@ public class PhotoCleanerTest {
         // A photo unlike its neighbour ends a group; a single photo is no group; same layout at a fifth of the
         // brightness is not similar
         assertEquals(Arrays.asList(Arrays.asList(leftDark, leftDarkToo), Arrays.asList(rightDark, rightDarkToo)), groups);
-    }
-
-    private static FragmentActivity openFromHome() {
-        Host.giveStorage();
-        Activity home = Host.startLauncher();
-        Host.idle(2500); // the splash covers home for its first 2 s
-        // The tile asks for the storage permissions by their names, which are hidden (""): the request throws
-        // before it reaches the system (the tile catches it), so nothing is asked and nothing opens
-        home.findViewById(R.id.dt).performClick();
-        Host.idle(100);
-        assertNull(shadowOf(home).getLastRequestedPermission());
-        assertNull(Host.nextStarted(home));
-        MDPhotosCleanActivity.Companion.start(home);
-        return (FragmentActivity) Host.start(Host.nextStarted(home));
     }
 
     /** An image in the media store, with its file where the store puts it. */
@@ -206,9 +190,8 @@ public class PhotoCleanerTest {
         return bitmap;
     }
 
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        throw new AssertionError("no " + type.getSimpleName());
+    private static FragmentActivity openFromHome() {
+        return Tiles.openFromHome(R.id.dt, MDPhotosCleanActivity.Companion::start);
     }
 
     /** The media store of a device without images. */
