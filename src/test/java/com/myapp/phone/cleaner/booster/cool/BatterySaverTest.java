@@ -54,9 +54,7 @@ public class BatterySaverTest {
             fail("the battery saver's view model was built");
         } catch (RuntimeException e) {
             assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof ClassCastException);
-            boolean read = false;
-            for (StackTraceElement el : e.getCause().getStackTrace()) read |= el.getMethodName().equals("getOptimizedSelectApp");
-            assertTrue(read);
+            assertTrue(Screens.stackHas(e.getCause(), "getOptimizedSelectApp"));
         }
     }
 

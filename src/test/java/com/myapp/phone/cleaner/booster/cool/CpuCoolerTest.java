@@ -61,7 +61,7 @@ public class CpuCoolerTest {
             fail("the cooler's view model was built");
         } catch (RuntimeException e) {
             assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof ClassCastException);
-            assertTrue(stackHas(e.getCause(), "getOptimizedSelectApp"));
+            assertTrue(Screens.stackHas(e.getCause(), "getOptimizedSelectApp"));
         }
     }
 
@@ -142,10 +142,5 @@ public class CpuCoolerTest {
         Host.waitFor(() -> binding.emptyText.getVisibility() == View.VISIBLE
                 || binding.recyclerView.getAdapter().getItemCount() > 0);
         return binding;
-    }
-
-    private static boolean stackHas(Throwable e, String method) {
-        for (StackTraceElement el : e.getStackTrace()) if (el.getMethodName().equals(method)) return true;
-        return false;
     }
 }

@@ -108,4 +108,8 @@ final class Screens {
         return null;
     }
 
+    static boolean stackHas(Throwable e, String method) {
+        for (StackTraceElement el : e.getStackTrace()) if (el.getMethodName().equals(method)) return true;
+        return false;
+    }
 }
