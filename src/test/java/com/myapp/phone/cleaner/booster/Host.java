@@ -77,6 +77,18 @@ public final class Host {
         return done.getAsBoolean();
     }
 
+    /**
+     * For a test's end: a home dashboard storage reading still under way on an app thread posts its result before
+     * Robolectric resets the device and the looper queue; else it reaches the next test with no storage figures.
+     */
+    public static void settle() {
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Lets the main looper run for the given time (delayed work included). */
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

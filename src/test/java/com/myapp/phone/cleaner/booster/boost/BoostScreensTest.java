@@ -21,6 +21,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.HomeFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.MDBoosterActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.onetap.MDOneTapBoostActivity;
 import java.util.Arrays;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoostScreensTest {
+
+    @After
+    public void settle() {
+        Host.settle();
+    }
 
     @Before
     public void storedTemperatureUnit() {

@@ -41,6 +41,7 @@ public class AdsAndPurchaseTest {
     @After
     public void unpaidAgain() {
         CleanedNotificationState.INSTANCE.setCleanedState(false);
+        Host.settle();
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.myapp.phone.cleaner.booster.R;
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.SplashFragment;
 import com.myapp.phone.cleaner.booster.databinding.ResultLayoutBinding;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import org.robolectric.shadows.ShadowStatFs;
 /** Issue 3: the app starts from its manifest and the home dashboard shows the machine's figures. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest {
+
+    @After
+    public void settle() {
+        Host.settle();
+    }
 
     @Test
     public void appStartsFromItsManifestAndTheDashboardShowsTheMachinesStorage() {

@@ -19,6 +19,7 @@ import com.myapp.phone.cleaner.booster.R;
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDRateTipDialogFragment;
 import com.myapp.phone.cleaner.booster.util.ShortcutHelper;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 11: Back on home, the one-tap shortcut on the first launch, the gift and rate dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeExitAndDialogsTest {
+
+    @After
+    public void settle() {
+        Host.settle();
+    }
 
     /** No exit ad has loaded (no ad server here), so Back takes the "press back again" path. */
     @Test

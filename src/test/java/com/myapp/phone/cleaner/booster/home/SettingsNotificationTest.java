@@ -13,6 +13,7 @@ import com.myapp.phone.cleaner.booster.R;
 import com.myapp.phone.cleaner.booster.bussiness.service.MDNotificationService;
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.SettingActivity;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsNotificationTest {
+
+    @After
+    public void settle() {
+        Host.settle();
+    }
 
     @Before
     public void unitStoredByAnEarlierLaunch() {

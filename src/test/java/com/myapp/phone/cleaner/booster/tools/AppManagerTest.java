@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +45,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Issue 8: the app manager, from home's tile, over apps installed in the package manager with real APK files. */
 @RunWith(RobolectricTestRunner.class)
 public class AppManagerTest {
+
+    @After
+    public void settle() {
+        Host.settle();
+    }
 
     @Test
     public void listsInstalledAppsInEachSortOrderAndBacksUpTheChosenApks() throws Exception {
