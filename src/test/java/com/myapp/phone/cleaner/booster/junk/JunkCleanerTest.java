@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Process;
 import android.text.format.Formatter;
@@ -51,6 +52,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
@@ -66,6 +68,11 @@ import org.robolectric.shadows.ShadowSettings;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class JunkCleanerTest {
+
+    @After
+    public void settle() {
+        Host.settle();
+    }
     private final File root = Environment.getExternalStorageDirectory();
 
     @Before
@@ -97,6 +104,35 @@ public class JunkCleanerTest {
         junk.onBackPressed();
         assertFalse(junk.isFinishing());
         assertTrue(log.exists());
+        // The overlay's icon turns on past its first turn, once more each time the rotation restarts
+        JunkScanningFragment overlay = (JunkScanningFragment) junk.getSupportFragmentManager().getFragments().get(1);
+        assertTrue(String.valueOf(overlay.getBinding().firstImage.getRotation()),
+                overlay.getBinding().firstImage.getRotation() < -720f);
+    }
+
+    /** Recreated from its saved state, the cleaner keeps one list and one overlay; a scan ending in the background hides it. */
+    @Test
+    public void restoredCleanerKeepsItsScreensAndTheOverlayHidesAfterTheActivityStops() {
+        Host.grantUsageAccess();
+        Activity home = home();
+        MDCleanerActivity.Companion.start(home, false);
+        Intent intent = Host.nextStarted(home);
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(MDCleanerActivity.class, intent).setup().pause().saveInstanceState(saved).stop().destroy();
+        run(100);
+        ActivityController<MDCleanerActivity> controller =
+                Robolectric.buildActivity(MDCleanerActivity.class, intent).setup(saved);
+        run(100);
+        MDCleanerActivity junk = controller.get();
+        assertEquals(Arrays.asList(JunkMainFragment.class, JunkScanningFragment.class), fragmentTypes(junk));
+
+        JunkMainFragment list = (JunkMainFragment) junk.getSupportFragmentManager().getFragments().get(0);
+        list.onRequestPermissionsResult(1, new String[0], new int[0]);
+        assertTrue(Host.waitFor(() -> viewModel(junk).scanCompleted().getValue() != null));
+        // The user leaves while the overlay shrinks away: its removal comes after the state was saved
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        run(1000);
+        assertEquals(Collections.singletonList(JunkMainFragment.class), fragmentTypes(junk));
     }
 
     /** Without usage access, and again within the next 180 s, the cleaner scans and goes straight to the result. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.BatteryManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -93,6 +94,9 @@ public class DeviceInfoTest {
         assertEquals(0, batteryRows.getAdapter().getItemCount());
         MDDeviceInfoFragment deviceCard = (MDDeviceInfoFragment) dashboard.getChildFragmentManager().findFragmentById(R.id.f1);
         assertNull(((FragmentDeviceInfoBinding) deviceCard.getBinding()).recyclerView.getAdapter());
+        // The card's underlined text keeps its paint's anti-aliasing beside the underline
+        int underline = Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG;
+        assertEquals(underline, ((FragmentDeviceInfoBinding) deviceCard.getBinding()).underlineText.getPaintFlags() & underline);
     }
 
     private boolean stoppedWith(String message) {

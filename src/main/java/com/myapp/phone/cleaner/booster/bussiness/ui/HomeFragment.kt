@@ -324,7 +324,7 @@ class HomeFragment @JvmOverloads constructor(override var layoutId: Int = R.layo
             opChangedListener = object : AppOpsManager.OnOpChangedListener {
                 override fun onOpChanged(op: String, name: String) {
                     try {
-                        hasHandlePermission = false
+                        hasHandlePermission = true
                         if (needHandlePermission && context?.packageName == name) {
                             if (!isDetached) {
                                 appOpsManager?.stopWatchingMode(this)
@@ -436,6 +436,7 @@ class HomeFragment @JvmOverloads constructor(override var layoutId: Int = R.layo
     }
 
     override fun onDestroyView() {
+        opChangedListener?.let { appOpsManager?.stopWatchingMode(it) }
         animStorage?.cancel()
         animRam?.cancel()
         animCpu?.cancel()

@@ -69,6 +69,7 @@ object MDAccessibilityWindow {
                 wm.addView(tipView, params)
             }
         } catch (e: Exception) {
+            if (!isViewOnWindow()) tipView = null
         } catch (ee: OutOfMemoryError) {
         }
     }

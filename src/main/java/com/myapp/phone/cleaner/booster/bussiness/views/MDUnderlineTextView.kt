@@ -17,7 +17,7 @@ class MDUnderlineTextView @JvmOverloads constructor(
             val paint = paint
             paint.isAntiAlias = true // Add antiAlias
             paintFlags =
-                Paint.UNDERLINE_TEXT_FLAG or Paint.UNDERLINE_TEXT_FLAG
+                paintFlags or Paint.UNDERLINE_TEXT_FLAG
         } catch (e: Exception) {
         } catch (e: OutOfMemoryError) {
         }

@@ -37,7 +37,6 @@ abstract class MDBaseActivity : DaggerAppCompatActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         if (newConfig.fontScale != 1.0f) resources
-        super.onConfigurationChanged(newConfig)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

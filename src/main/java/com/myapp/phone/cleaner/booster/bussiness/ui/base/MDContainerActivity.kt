@@ -6,7 +6,7 @@ import com.myapp.phone.cleaner.booster.R
 
 /**
  * Injected activity that hosts one fragment in the container layout; [onPreSetContent] runs
- * before the content is set (window type and flags).
+ * before the content is set (window flags).
  */
 abstract class MDContainerActivity : MDBaseActivity() {
 

@@ -38,7 +38,7 @@ class BatteryScanningFragment : BindingDaggerFragment<AnimationLayoutBinding>() 
                             val transaction = beginTransaction()
                             transaction.setCustomAnimations(0, 0)
                             transaction.remove(that)
-                            transaction.commit()
+                            transaction.commitAllowingStateLoss()
                         }
                     }
                 }

@@ -25,7 +25,7 @@ class BoostScanningFragment:
             ViewCompat.animate(binding.iconImage)
                 .setDuration(1999)
                 .setInterpolator(LinearInterpolator())
-                .rotation(-360f)
+                .rotationBy(-360f)
                 .withEndAction {
                     scanningAnim()
                 }
@@ -49,7 +49,7 @@ class BoostScanningFragment:
                         val trans = fm.beginTransaction()
                         trans.setCustomAnimations(0, 0)
                         trans.remove(frag)
-                        trans.commit()
+                        trans.commitAllowingStateLoss()
                     }
                 }
         } catch (e: Exception) {

@@ -46,7 +46,7 @@ class MDBoosterActivity: MDNeedBackActivity() {
         viewModel = ViewModelProvider(this, factory)[BoostViewModel::class.java]
         preloadAds()
         bindLiveData()
-        initView()
+        initView(savedInstanceState)
     }
 
     /**
@@ -60,12 +60,12 @@ class MDBoosterActivity: MDNeedBackActivity() {
         ).requestForce()
     }
 
-    private fun initView() {
+    private fun initView(savedInstanceState: Bundle?) {
         val needPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 && OverlayPermission.isAppOpGranted(this).not()
         if (needPermission || CleanerApp.instance.isFlagSet(StringCodec.decode(""))) {
             viewModel.timerScanFinish()
-        } else {
+        } else if (savedInstanceState == null) {
             supportFragmentManager.run {
                 beginTransaction()
                     .replace(
@@ -74,6 +74,11 @@ class MDBoosterActivity: MDNeedBackActivity() {
                     )
                     .commit()
             }
+        }
+        // Recreated, the activity has its fragments back, the scanning one among them
+        if (savedInstanceState != null) {
+            scanningFragment = supportFragmentManager.fragments.filterIsInstance<BoostScanningFragment>().firstOrNull()
+            return
         }
         scanningFragment = FragmentArgs.newFragment(BoostScanningFragment::class.java)
         supportFragmentManager.run {
@@ -147,7 +152,7 @@ class MDBoosterActivity: MDNeedBackActivity() {
                 R.id.ey,
                 FragmentArgs.newWithBundle(ResultFragment::class.java, bundle)
             )
-            trans.commit()
+            trans.commitAllowingStateLoss()
         } catch (e: Exception) {
         } catch (ofm: OutOfMemoryError) {
         }

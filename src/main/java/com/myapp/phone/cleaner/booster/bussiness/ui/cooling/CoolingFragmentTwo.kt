@@ -33,7 +33,7 @@ class CoolingFragmentTwo : BindingDaggerFragment<LottieLayoutBinding>() {
                     val transaction = fm.beginTransaction()
                     transaction.setCustomAnimations(0, 0)
                     transaction.remove(this@CoolingFragmentTwo)
-                    transaction.commit()
+                    transaction.commitAllowingStateLoss()
                 }
         } catch (e: Exception) {
         } catch (e: OutOfMemoryError) {

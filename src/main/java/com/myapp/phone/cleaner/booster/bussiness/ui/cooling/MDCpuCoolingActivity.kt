@@ -44,7 +44,7 @@ class MDCpuCoolingActivity : MDNeedBackActivity() {
         viewModel = ViewModelProvider(this, factory).get(CoolingViewModel::class.java)
         preloadAd()
         bindLiveData()
-        startCpuOptimze()
+        startCpuOptimze(savedInstanceState)
     }
 
     fun hideScaningFragment() {
@@ -66,7 +66,7 @@ class MDCpuCoolingActivity : MDNeedBackActivity() {
             params.putString(StringCodec.decode(""), task1)
             params.putString(StringCodec.decode(""), task2)
             ft.replace(R.id.ey, FragmentArgs.newWithBundle(ResultFragment::class.java, params))
-            ft.commit()
+            ft.commitAllowingStateLoss()
         } catch (ignored: Exception) {
         } catch (ignored: OutOfMemoryError) {
         }
@@ -131,17 +131,22 @@ class MDCpuCoolingActivity : MDNeedBackActivity() {
         ft.commit()
     }
 
-    private fun startCpuOptimze() {
+    private fun startCpuOptimze(savedInstanceState: Bundle?) {
         var needOp = (Build.VERSION.SDK_INT < 26 || OverlayPermission.isAppOpGranted(this))
         //高温或未授权时直接结束扫描计时
         if (viewModel.isHighTemp || !needOp) {
             viewModel.timerScanFinish()
-        } else {
+        } else if (savedInstanceState == null) {
             //缓冲引导页面
             val fManager = supportFragmentManager
             val ft = fManager.beginTransaction()
             ft.replace(R.id.ey, FragmentArgs.newFragment(CoolingMainFragment::class.java))
             ft.commit()
+        }
+        // Recreated, the activity has its fragments back, the scanning one among them
+        if (savedInstanceState != null) {
+            scaningFragment = supportFragmentManager.fragments.filterIsInstance<CoolingFragmentTwo>().firstOrNull()
+            return
         }
         scaningFragment = FragmentArgs.newFragment(CoolingFragmentTwo::class.java)
         val fmt = supportFragmentManager.beginTransaction()

@@ -23,7 +23,7 @@ class JunkScanningFragment : BindingDaggerFragment<LottieFrameBinding>() {
             ViewCompat.animate(binding.firstImage)
                 .setDuration(1999)
                 .setInterpolator(LinearInterpolator())
-                .rotation(-360f)
+                .rotationBy(-360f)
                 .withEndAction { scanningAnim() }
         } catch (e: Exception) {
         } catch (e: OutOfMemoryError) {
@@ -44,7 +44,7 @@ class JunkScanningFragment : BindingDaggerFragment<LottieFrameBinding>() {
                         val transaction = supportFragmentManager.beginTransaction()
                         transaction.setCustomAnimations(0, 0)
                         transaction.remove(fragment)
-                        transaction.commit()
+                        transaction.commitAllowingStateLoss()
                     }
                 }
         } catch (e: Exception) {

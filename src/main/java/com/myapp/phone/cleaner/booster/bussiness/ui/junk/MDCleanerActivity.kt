@@ -66,7 +66,7 @@ class MDCleanerActivity : MDNeedBackActivity() {
                                 putString(StringCodec.decode(""), unit)
                                 putString(StringCodec.decode(""), getString(R.string.de))
                             }))
-                    .commit()
+                    .commitAllowingStateLoss()
         } catch (e: Exception) {
         } catch (e: OutOfMemoryError) {
         }
@@ -120,7 +120,7 @@ class MDCleanerActivity : MDNeedBackActivity() {
         }
     }
 
-    private fun initView() {
+    private fun initView(savedInstanceState: Bundle?) {
         var continueJunkClean = false
 
         if (Build.VERSION.SDK_INT >= 26) {
@@ -131,10 +131,15 @@ class MDCleanerActivity : MDNeedBackActivity() {
 
         if (CleanerApp.instance.hasFlag(StringCodec.decode("")) || continueJunkClean) {
             viewModel.startScan()
-        } else {
+        } else if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(R.id.ey, FragmentArgs.newFragment(JunkMainFragment::class.java)).commit()
         }
 
+        // Recreated, the activity has its fragments back: the scanning one is found under its tag
+        if (savedInstanceState != null) {
+            scaningFragment = supportFragmentManager.findFragmentByTag(StringCodec.decode("")) as JunkScanningFragment?
+            return
+        }
         scaningFragment = FragmentArgs.newFragment<JunkScanningFragment>(JunkScanningFragment::class.java)
         supportFragmentManager.beginTransaction().add(R.id.ey, scaningFragment!!, StringCodec.decode("")).commit()
 
@@ -155,7 +160,7 @@ class MDCleanerActivity : MDNeedBackActivity() {
 
         bindLiveData()
 
-        initView()
+        initView(savedInstanceState)
 
     }
 

@@ -22,9 +22,10 @@ class MDOneTapBoostActivity : MDContainerActivity() {
         replaceFragment(FragmentArgs.newFragment(OneTapBoostFragment::class.java))
     }
 
-    // Shows the screen as a keyguard dialog window laid out over the whole screen
+    // Shows the screen over the keyguard (an app's window may not take the keyguard dialog's system type), laid out
+    // over the whole screen
     override fun onPreSetContent() {
-        window.setType(WindowManager.LayoutParams.TYPE_KEYGUARD_DIALOG)
+        window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED)
         window.addFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN or WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT

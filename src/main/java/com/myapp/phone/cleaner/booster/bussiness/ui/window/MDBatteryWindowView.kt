@@ -131,6 +131,9 @@ class MDBatteryWindowView(context: Context) : MDAbsWindowView(context) {
             (findCachedView(ResourceIds.ViewIds.img_icon) as ImageView).startAnimation(animation)
 
 
+        } catch (e: PackageManager.NameNotFoundException) {
+            pkgs = pkgs!! - pkgs!![currentIndex]
+            animateOne()
         } catch (e: Exception) {
         }
 
