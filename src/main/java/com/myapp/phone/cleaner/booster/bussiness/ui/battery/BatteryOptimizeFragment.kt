@@ -98,6 +98,10 @@ class BatteryOptimizeFragment(override var layoutId: Int = R.layout.b9) :
                         )
                     )
                     .start()
+            } catch (e: PackageManager.NameNotFoundException) {
+                // an app uninstalled since the scan is passed over
+                currentIndex++
+                animateApps()
             } catch (e: Exception) {
                 // ignore
             } catch (e: OutOfMemoryError) {

@@ -56,7 +56,7 @@ class MDBatteryActivity : MDNeedBackActivity() {
                 putString(StringCodec.decode(""), desc)
             }
             fragmentTransaction.replace(R.id.ey, FragmentArgs.newWithBundle(ResultFragment::class.java, bundle))
-            fragmentTransaction.commit()
+            fragmentTransaction.commitAllowingStateLoss()
         } catch (e: Exception) {
         } catch (e: OutOfMemoryError) {
         }
@@ -107,15 +107,20 @@ class MDBatteryActivity : MDNeedBackActivity() {
     }
 
 
-    private fun initView() {
+    private fun initView(savedInstanceState: Bundle?) {
         val disableList = CleanerApp.instance.isRecentlyOptimized(StringCodec.decode("")) || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
                 !OverlayPermission.isAppOpGranted(this))
         if (disableList) {
             viewModel.timerScanFinish()
-        } else {
+        } else if (savedInstanceState == null) {
             val transition = supportFragmentManager.beginTransaction()
             transition.replace(R.id.ey, FragmentArgs.newFragment(BatteryMainFragment::class.java))
             transition.commit()
+        }
+        // Recreated, the activity has its fragments back: the scanning one is found under its tag
+        if (savedInstanceState != null) {
+            scanningFragment = supportFragmentManager.findFragmentByTag(StringCodec.decode("")) as BatteryScanningFragment?
+            return
         }
         scanningFragment = FragmentArgs.newFragment(BatteryScanningFragment::class.java)
         val fragmentTransition = supportFragmentManager.beginTransaction()
@@ -134,7 +139,7 @@ class MDBatteryActivity : MDNeedBackActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.a3)
         viewModel = ViewModelProvider(this, factory).get(BatteryViewModel::class.java)
-        initView()
+        initView(savedInstanceState)
         bindLiveData()
         preloadAd()
     }

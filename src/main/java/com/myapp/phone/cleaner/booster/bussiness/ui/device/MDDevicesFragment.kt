@@ -116,6 +116,7 @@ class MDDevicesFragment(override var layoutId: Int = R.layout.bl) : BaseBindingF
     }
 
     override fun onDestroyView() {
+        onOpChangedListener?.let { appOpsManager?.stopWatchingMode(it) }
         binding.nativeView.setCallback(null)
         super.onDestroyView()
     }

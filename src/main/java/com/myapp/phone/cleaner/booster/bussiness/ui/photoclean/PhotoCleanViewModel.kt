@@ -80,15 +80,15 @@ class PhotoCleanViewModel @Inject constructor(application: Application) : Androi
         }
 
         override fun onLoadFinished(loader: Loader<Cursor?>, data: Cursor?) {
-            AppExecutors.execute {
+            run {
                 try {
                     if (null == data) {
                         _photoLiveData.postValue(emptyList())
                         _screenshotsLiveData.postValue(emptyList())
-                        return@execute
+                        return@run
                     }
                     if (data.isClosed) {
-                        return@execute
+                        return@run
                     }
                     //临时集合
                     val tmpList: MutableList<MDMediaModel> = ArrayList()
@@ -97,7 +97,7 @@ class PhotoCleanViewModel @Inject constructor(application: Application) : Androi
                     if (!data.moveToFirst()) {
                         _photoLiveData.postValue(emptyList())
                         _screenshotsLiveData.postValue(emptyList())
-                        return@execute
+                        return@run
                     }
                     var path: String?
                     do {
