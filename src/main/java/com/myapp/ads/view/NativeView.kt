@@ -197,7 +197,7 @@ class NativeView @JvmOverloads constructor(
                     // With no predicate every loaded event passes; it runs on the posting thread,
                     // before the switch to main.
                     predicate?.apply {
-                        result = predicate!!.invoke()
+                        result = invoke()
                     }
                     result
                 }
@@ -336,6 +336,7 @@ class NativeView @JvmOverloads constructor(
         predicate = null
         admobView?.destory()
         admobView = null
+        currentAd = null
         removeAllViews()
     }
 

@@ -84,7 +84,7 @@ class MDRunnningAppObservable @Inject constructor(context: Context) :
     private val runningAppImpl26: List<AppItem>
         @RequiresApi(api = Build.VERSION_CODES.N)
         private get() {
-            if (!OverlayPermission.canDrawOverlays(appContext)) {
+            if (!OverlayPermission.isAppOpGranted(appContext)) {
                 return emptyList()
             }
             // packages seen in usage stats during the last minute

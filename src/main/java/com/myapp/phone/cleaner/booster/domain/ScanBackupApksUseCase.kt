@@ -18,7 +18,7 @@ class ScanBackupApksUseCase @Inject constructor() : UseCase<Context, List<MDBack
 
         var externalRoot: File = Environment.getExternalStorageDirectory()
 
-        val listFiles: Array<File> = externalRoot.listFiles()
+        val listFiles: Array<File> = externalRoot.listFiles() ?: return emptyList()
 
         val candidateDirs: ArrayList<File> = ArrayList()
         if (listFiles.isNotEmpty()) {
@@ -60,12 +60,12 @@ class ScanBackupApksUseCase @Inject constructor() : UseCase<Context, List<MDBack
             }
         }
 
-        val backupApksList = apksList.map {
+        val backupApksList = apksList.mapNotNull {
             val getCacheBackupApkInfo = MDInfoCacher.getBackupInfo(it.path)
             if (getCacheBackupApkInfo == null) {
                 val packageArchiveInfo: PackageInfo = packageManager.getPackageArchiveInfo(
                     it.path, PackageManager.GET_META_DATA
-                )!!
+                ) ?: return@mapNotNull null
                 val packageName = packageArchiveInfo.packageName
                 val tempLabel = MDInfoCacher.getAppName(packageName)
                 // 处理app名字

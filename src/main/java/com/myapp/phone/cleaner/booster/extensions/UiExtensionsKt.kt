@@ -1,5 +1,7 @@
 package com.myapp.phone.cleaner.booster.extensions
 
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -43,10 +45,9 @@ fun <T> MutableLiveData<T>.setValueIfChanged(value: T?) {
     }
 }
 
+// Compared on the main thread, with the value set by then, so that a post still pending can't hide this one
 fun <T> MutableLiveData<T>.postValueIfChanged(value: T?) {
-    if (this.value != value) {
-        this.postValue(value)
-    }
+    Handler(Looper.getMainLooper()).post { setValueIfChanged(value) }
 }
 
 fun View.getLayoutInflater(): LayoutInflater = LayoutInflater.from(context)

@@ -88,7 +88,11 @@ class MDMediaModel : Selectable, Parcelable, Cloneable {
         source.readLong(),
         source.readLong(),
         source.readString()!!
-    )
+    ) {
+        avgPixsProportion = source.readInt()
+        imgHashCode = source.readString()
+        isSelected = source.readInt() == 1
+    }
 
     /**
      * 是否被选择
@@ -127,10 +131,17 @@ class MDMediaModel : Selectable, Parcelable, Cloneable {
         dest.writeLong(createDate)
         dest.writeLong(modifiedDate)
         dest.writeString(mimeType)
+        dest.writeInt(avgPixsProportion)
+        dest.writeString(imgHashCode)
+        dest.writeInt(if (isSelected) 1 else 0)
     }
 
     public override fun clone(): MDMediaModel {
-        return MDMediaModel(type, id, path, size, createDate, modifiedDate, mimeType)
+        return MDMediaModel(type, id, path, size, createDate, modifiedDate, mimeType).also {
+            it.avgPixsProportion = avgPixsProportion
+            it.imgHashCode = imgHashCode
+            it.isSelected = isSelected
+        }
     }
 
     companion object {

@@ -26,6 +26,9 @@ open class RunningAppModel : SelectableAppModel, Parcelable {
      */
     constructor(source: Parcel) : super(source) {
         memorySize = source.readLong()
+        uid = source.readInt()
+        pids = source.createIntArray()!!.toList()
+        processList = source.createStringArrayList()!!
     }
 
     override fun describeContents(): Int {
@@ -35,6 +38,9 @@ open class RunningAppModel : SelectableAppModel, Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         super.writeToParcel(dest, flags)
         dest.writeLong(memorySize)
+        dest.writeInt(uid)
+        dest.writeIntArray(pids.toIntArray())
+        dest.writeStringList(processList)
     }
 
     companion object {

@@ -181,10 +181,11 @@ object AppUtils {
         val iconDest = File(destinationFile, iconFileName)
         try {
             val drawable = AppInfoUtils.getAppIcon(appInfo.packageName)
-            val iconFileOutputStream = FileOutputStream(iconDest)
-            val bitmap = drawableToBitmap(drawable)
-            if (bitmap != null) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, iconFileOutputStream)
+            FileOutputStream(iconDest).use { iconFileOutputStream ->
+                val bitmap = drawableToBitmap(drawable)
+                if (bitmap != null) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, iconFileOutputStream)
+                }
             }
 
         } catch (ignored: Exception) {

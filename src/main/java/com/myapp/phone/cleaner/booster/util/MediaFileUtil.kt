@@ -19,9 +19,11 @@ object MediaFileUtil {
     val FILE_TYPE_JPEG = 11
     val FILE_TYPE_GIF = 12
     val FILE_TYPE_PNG = 13
+    val FILE_TYPE_BMP = 14
+    val FILE_TYPE_WBMP = 15
 
     private val FIRST_IMAGE_FILE_TYPE = FILE_TYPE_JPEG
-    private val LAST_IMAGE_FILE_TYPE = FILE_TYPE_PNG
+    private val LAST_IMAGE_FILE_TYPE = FILE_TYPE_WBMP
 
     val FILE_TYPE_MP4 = 21
     val FILE_TYPE_M4V = 22
@@ -35,11 +37,9 @@ object MediaFileUtil {
     val FILE_TYPE_M3U = 31
     val FILE_TYPE_PLS = 32
     val FILE_TYPE_WPL = 33
-    val FILE_TYPE_BMP = 34
-    val FILE_TYPE_WBMP = 35
 
     private val FIRST_PLAYLIST_FILE_TYPE = FILE_TYPE_M3U
-    private val LAST_PLAYLIST_FILE_TYPE = FILE_TYPE_WBMP
+    private val LAST_PLAYLIST_FILE_TYPE = FILE_TYPE_WPL
 
     val FILE_TYPE_MID = 41
     val FILE_TYPE_SMF = 42
