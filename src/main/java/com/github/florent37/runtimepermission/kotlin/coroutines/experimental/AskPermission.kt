@@ -1,10 +1,12 @@
-package c.b.a.a.h.h.a
+package com.github.florent37.runtimepermission.kotlin.coroutines.experimental
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.github.florent37.runtimepermission.PermissionResult
 import com.github.florent37.runtimepermission.RuntimePermission
 import com.github.florent37.runtimepermission.callbacks.ResponseCallback
+import com.github.florent37.runtimepermission.kotlin.NoActivityException
+import com.github.florent37.runtimepermission.kotlin.PermissionException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -24,7 +26,7 @@ suspend fun FragmentActivity.askPermission(vararg permissions: String): Permissi
                     if (permissionResult.isAccepted()) {
                         it.resume(permissionResult)
                     } else {
-                        it.resumeWithException(com.github.florent37.runtimepermission.kotlin.PermissionException(permissionResult))
+                        it.resumeWithException(PermissionException(permissionResult))
                     }
                 }
             })
@@ -38,7 +40,7 @@ suspend fun Fragment.askPermission(vararg permissions: String): PermissionResult
         // A detached fragment cannot ask for permissions
         if (activity == null) {
             // This fails at once, before any request is built, so no callback can follow.
-            it.resumeWithException(com.github.florent37.runtimepermission.kotlin.NoActivityException())
+            it.resumeWithException(NoActivityException())
         } else {
             RuntimePermission.askPermission(this).request(permissions.toList())
                 .onResponse(object : ResponseCallback {
@@ -48,7 +50,7 @@ suspend fun Fragment.askPermission(vararg permissions: String): PermissionResult
                         if (permissionResult.isAccepted()) {
                             it.resume(permissionResult)
                         } else {
-                            it.resumeWithException(com.github.florent37.runtimepermission.kotlin.PermissionException(permissionResult))
+                            it.resumeWithException(PermissionException(permissionResult))
                         }
                     }
                 })
