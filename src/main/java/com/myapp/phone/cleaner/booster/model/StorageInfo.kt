@@ -1,4 +1,5 @@
 package com.myapp.phone.cleaner.booster.model
 
-/** Total and available bytes of a memory or storage: [LongPair] (first = total, second = available, delta = used). */
-typealias StorageInfo = LongPair
+data class StorageInfo(val total: Long, val available: Long) {
+    val used = total - available
+}

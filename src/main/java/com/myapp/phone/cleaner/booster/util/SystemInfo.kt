@@ -8,6 +8,7 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import com.myapp.phone.cleaner.booster.CleanerApp
 import com.myapp.phone.cleaner.booster.StringCodec
+import com.myapp.phone.cleaner.booster.model.StorageInfo
 import java.io.BufferedReader
 import java.io.FileReader
 import kotlin.math.pow
@@ -24,8 +25,8 @@ object SystemInfo {
         }
         throw NullPointerException(StringCodec.decode(""))
     }
-    fun getExternalStorageInfo(): com.myapp.phone.cleaner.booster.model.LongPair? {
-        var longPair: com.myapp.phone.cleaner.booster.model.LongPair? = null
+    fun getExternalStorageInfo(): StorageInfo? {
+        var storageInfo: StorageInfo? = null
         try {
             if (Environment.isExternalStorageRemovable() && Environment.getExternalStorageState() == StringCodec.decode("")) {
                 val path = Environment.getExternalStorageDirectory().path
@@ -33,19 +34,19 @@ object SystemInfo {
                     val total = this.blockCount.toLong() * this.blockSize.toLong()
                     val available = this.availableBlocks.toLong() * this.blockSize.toLong()
                     this.freeBlocks
-                    longPair = com.myapp.phone.cleaner.booster.model.LongPair(total, available)
+                    storageInfo = StorageInfo(total, available)
                 }
-                return longPair
+                return storageInfo
             }
         } catch (e: Exception) {
         }
         return null
     }
 
-    fun getDataStorageInfo(): com.myapp.phone.cleaner.booster.model.LongPair {
+    fun getDataStorageInfo(): StorageInfo {
         val path = Environment.getDataDirectory().path
         return StatFs(path).let { statFs ->
-            val storageInfo = com.myapp.phone.cleaner.booster.model.LongPair(statFs.blockSize.toLong() * statFs.blockCount.toLong(), statFs.blockSize.toLong() * statFs.availableBlocks.toLong())
+            val storageInfo = StorageInfo(statFs.blockSize.toLong() * statFs.blockCount.toLong(), statFs.blockSize.toLong() * statFs.availableBlocks.toLong())
             storageInfo
         }
 

@@ -29,7 +29,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDeivceActivity
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.MDPhotosCleanActivity
 import com.myapp.phone.cleaner.booster.databinding.ResultLayoutBinding
 import com.myapp.phone.cleaner.booster.extensions.clickDelay
-import com.myapp.phone.cleaner.booster.model.LongPair
+import com.myapp.phone.cleaner.booster.model.StorageInfo
 import com.myapp.phone.cleaner.booster.util.OverlayPermission
 import com.myapp.phone.cleaner.booster.util.TemperatureConverter
 import java.util.Locale
@@ -207,10 +207,10 @@ class HomeFragment @JvmOverloads constructor(override var layoutId: Int = R.layo
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        monitorViewModel.storageLiveData.observe(viewLifecycleOwner, Observer<LongPair> {
+        monitorViewModel.storageLiveData.observe(viewLifecycleOwner, Observer<StorageInfo> {
             updateStorageInfo(it)
         })
-        monitorViewModel.memoryLiveData.observe(viewLifecycleOwner, Observer<LongPair> {
+        monitorViewModel.memoryLiveData.observe(viewLifecycleOwner, Observer<StorageInfo> {
             updateRamInfo(it)
         })
 
@@ -277,21 +277,21 @@ class HomeFragment @JvmOverloads constructor(override var layoutId: Int = R.layo
         }
     }
     @SuppressLint()
-    private fun updateStorageInfo(value: LongPair) {
-        val used = value.delta.toFloat()
-        val total = value.first.toFloat()
+    private fun updateStorageInfo(value: StorageInfo) {
+        val used = value.used.toFloat()
+        val total = value.total.toFloat()
         val progress = (used / total * 100f).roundToInt()
         storageProgress = progress
         if (!isAnimingCpu) {
             binding.progressView.value = progress.toFloat()
         }
-        binding.valueText.text = Formatter.formatFileSize(context, value.delta) + StringCodec.decode("") + Formatter.formatFileSize(context, value.first)
+        binding.valueText.text = Formatter.formatFileSize(context, value.used) + StringCodec.decode("") + Formatter.formatFileSize(context, value.total)
         binding.unitText.text = String.format(Locale.getDefault(), StringCodec.decode(""), progress)
     }
 
-    private fun updateRamInfo(value: LongPair) {
-        val used = value.delta.toFloat()
-        val total = value.first.toFloat()
+    private fun updateRamInfo(value: StorageInfo) {
+        val used = value.used.toFloat()
+        val total = value.total.toFloat()
         val progress = (used / total * 100f).roundToInt()
         ramProgress = progress
         if (!isAnimingRam) {

@@ -57,11 +57,11 @@ class MDMonitorViewModel @Inject constructor(application: Application) : Android
         val total: Long
         var available: Long
         if (externalInfo != null) {
-            total = externalInfo.first + internalInfo.first
-            available = externalInfo.second + internalInfo.second
+            total = externalInfo.total + internalInfo.total
+            available = externalInfo.available + internalInfo.available
         } else {
-            total = internalInfo.first
-            available = internalInfo.second
+            total = internalInfo.total
+            available = internalInfo.available
         }
         // When the flag is on, only 90% of the used amount is reported
         if (CleanerApp.instance.isReducingMemory(StringCodec.decode(""))) {

@@ -60,11 +60,11 @@ class BoostController : BindingDaggerFragment<ToolbarListBinding2>() {
         viewModel = ViewModelProvider(requireActivity().viewModelStore, factory)[BoostViewModel::class.java]
 
         viewModel.memoryUsedLiveData.observe(viewLifecycleOwner, Observer {
-            if (it.first > 0) {
-                binding.titleText.text = getString(R.string.boost_ram_used, (it.delta * 100 / it.first).toInt())
+            if (it.total > 0) {
+                binding.titleText.text = getString(R.string.boost_ram_used, (it.used * 100 / it.total).toInt())
             }
             binding.subtitleText.text = getString(R.string.boost_ram_detail,
-                Formatter.formatFileSize(context, it.delta), Formatter.formatFileSize(context, it.first))
+                Formatter.formatFileSize(context, it.used), Formatter.formatFileSize(context, it.total))
         })
         viewModel.executeScan().observe(viewLifecycleOwner, Observer {
             adapter.data = it

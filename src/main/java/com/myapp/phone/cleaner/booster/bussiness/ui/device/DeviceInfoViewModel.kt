@@ -47,9 +47,9 @@ class DeviceInfoViewModel @Inject constructor(application: Application) :
             val externalMemoryInfo = SystemInfo.getExternalStorageInfo()
             val dataMemoryInfo = SystemInfo.getDataStorageInfo()
             externalMemoryInfo?.let {
-                result.externalStorageTotal = it.first
+                result.externalStorageTotal = it.total
             }
-            result.dataStorageTotal = dataMemoryInfo.first
+            result.dataStorageTotal = dataMemoryInfo.total
             result.totalMemory = SystemInfo.getTotalMemory()
             // Model and CPU as the CPU card reads them, temperature from the battery broadcast
             result.phoneModel = "${Build.MANUFACTURER} ${Build.MODEL}"

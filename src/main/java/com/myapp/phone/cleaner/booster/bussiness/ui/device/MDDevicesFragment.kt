@@ -172,7 +172,7 @@ class MDDevicesFragment(override var layoutId: Int = R.layout.bl) : BaseBindingF
 
     @SuppressLint("")
     private fun updateMemory(storageInfo: StorageInfo) {
-        val percent = (storageInfo.delta.toFloat() / storageInfo.first.toFloat() * 100f).roundToInt()
+        val percent = (storageInfo.used.toFloat() / storageInfo.total.toFloat() * 100f).roundToInt()
         if (percent < 5 * 10) {
             binding.progressTwo.progressColor = Color.parseColor(StringCodec.decode(""))
         } else if (percent < 8 * 10) {
@@ -182,8 +182,8 @@ class MDDevicesFragment(override var layoutId: Int = R.layout.bl) : BaseBindingF
         }
         binding.progressTwo.progress = percent.toFloat()
         binding.textFour.text =
-            "${Formatter.formatFileSize(context, storageInfo.delta)}${StringCodec.decode("")}${
-                Formatter.formatFileSize(context, storageInfo.first)
+            "${Formatter.formatFileSize(context, storageInfo.used)}${StringCodec.decode("")}${
+                Formatter.formatFileSize(context, storageInfo.total)
             }"
         binding.textThree.text =
             String.format(Locale.getDefault(), StringCodec.decode(""), percent)
@@ -191,7 +191,7 @@ class MDDevicesFragment(override var layoutId: Int = R.layout.bl) : BaseBindingF
 
     @SuppressLint("")
     private fun updateStorage(storageInfo: StorageInfo) {
-        val percent = (storageInfo.delta.toFloat() / storageInfo.first.toFloat() * 100f).roundToInt()
+        val percent = (storageInfo.used.toFloat() / storageInfo.total.toFloat() * 100f).roundToInt()
         if (percent < 5 * 10) {
             binding.progressOne.progressColor =
                 Color.parseColor(StringCodec.decode(""))
@@ -203,10 +203,10 @@ class MDDevicesFragment(override var layoutId: Int = R.layout.bl) : BaseBindingF
                 Color.parseColor(StringCodec.decode(""))
         }
         binding.progressOne.progress = percent.toFloat()
-        binding.textTwo.text = "${Formatter.formatFileSize(context, storageInfo.delta)}${StringCodec.decode("")}${
+        binding.textTwo.text = "${Formatter.formatFileSize(context, storageInfo.used)}${StringCodec.decode("")}${
             Formatter.formatFileSize(
                 context,
-                storageInfo.first
+                storageInfo.total
             )
         }"
         binding.textOne.text =

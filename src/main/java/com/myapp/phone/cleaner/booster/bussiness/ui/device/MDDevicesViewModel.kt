@@ -55,11 +55,11 @@ class MDDevicesViewModel @Inject constructor(application: Application) :
         val externalInfo = SystemInfo.getExternalStorageInfo()
         val dataStorageInfo = SystemInfo.getDataStorageInfo()
         if (externalInfo != null) {
-            total = externalInfo.first + dataStorageInfo.first
-            available = externalInfo.second + dataStorageInfo.second
+            total = externalInfo.total + dataStorageInfo.total
+            available = externalInfo.available + dataStorageInfo.available
         } else {
-            total = dataStorageInfo.first
-            available = dataStorageInfo.second
+            total = dataStorageInfo.total
+            available = dataStorageInfo.available
         }
         // When the switch is on, the used part is reported 10% smaller
         if (CleanerApp.instance.isEnabled(
