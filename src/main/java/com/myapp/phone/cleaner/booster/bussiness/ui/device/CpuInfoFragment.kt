@@ -29,8 +29,8 @@ class CpuInfoFragment : BindingDaggerFragment<SummaryBinding>() {
         viewModel.requestCpuInfo().observe(viewLifecycleOwner, Observer { cpuCoreList ->
             if (cpuCoreList.isNotEmpty()) {
                 binding.sizeText.text = cpuCoreList.size.toString()
-                val cpuCore = cpuCoreList.map { it.kind }.filter { it > 0 }.firstOrNull() ?: 0
-                val cpuMax = cpuCoreList.map { it.length }.lastOrNull()
+                val cpuCore = cpuCoreList.map { it.minFreq }.filter { it > 0 }.firstOrNull() ?: 0
+                val cpuMax = cpuCoreList.map { it.maxFreq }.lastOrNull()
                 binding.titleText.text = "$cpuCore"+StringCodec.decode("")+cpuMax +StringCodec.decode("")
             }
         })

@@ -9,7 +9,7 @@ import com.myapp.phone.cleaner.booster.StringCodec
 import com.myapp.phone.cleaner.booster.domain.CpuCoreUseCase
 import com.myapp.phone.cleaner.booster.domain.MDCpuInfoObservable
 import com.myapp.phone.cleaner.booster.extensions.mapLiveData
-import com.myapp.phone.cleaner.booster.model.IntQuad
+import com.myapp.phone.cleaner.booster.model.CpuCoreInfo
 import com.myapp.phone.cleaner.booster.result.MDResult
 import com.myapp.phone.cleaner.booster.rx.SchedulerProvider
 import io.reactivex.functions.Consumer
@@ -42,7 +42,7 @@ class CpuInfoViewModel @Inject constructor(
         return phoneModelLiveData
     }
 
-    fun requestCpuInfo(): LiveData<List<IntQuad>> {
+    fun requestCpuInfo(): LiveData<List<CpuCoreInfo>> {
         return getApplication<Application>().let { application ->
             cpuCoreUseCase.invoke(application).mapLiveData {
                 CpuCoreListMapper.toCpuCoreList(it)
@@ -56,7 +56,7 @@ class CpuInfoViewModel @Inject constructor(
     }
 
     private object CpuCoreListMapper {
-        fun toCpuCoreList(result: MDResult<List<IntQuad>>): List<IntQuad> {
+        fun toCpuCoreList(result: MDResult<List<CpuCoreInfo>>): List<CpuCoreInfo> {
             return if (result is MDResult.Success) result.value else emptyList()
         }
     }
