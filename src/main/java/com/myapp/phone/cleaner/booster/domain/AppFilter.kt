@@ -1,7 +1,7 @@
 package com.myapp.phone.cleaner.booster.domain
 
 import com.myapp.phone.cleaner.booster.StringCodec
-import com.myapp.phone.cleaner.booster.model.HasPackage
+import com.myapp.phone.cleaner.booster.model.PackageProvider
 
 object AppFilter {
 
@@ -11,7 +11,7 @@ object AppFilter {
         StringCodec.decode("")
     )
 
-    val filter: (HasPackage) -> Boolean = { app ->
+    val filter: (PackageProvider) -> Boolean = { app ->
         app.packageName !in excludedPackages && !app.packageName.contains(StringCodec.decode(""))
     }
 }
