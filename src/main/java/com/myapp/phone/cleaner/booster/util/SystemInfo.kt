@@ -33,7 +33,6 @@ object SystemInfo {
                 StatFs(path).apply {
                     val total = this.blockCount.toLong() * this.blockSize.toLong()
                     val available = this.availableBlocks.toLong() * this.blockSize.toLong()
-                    this.freeBlocks
                     storageInfo = StorageInfo(total, available)
                 }
                 return storageInfo
@@ -46,22 +45,19 @@ object SystemInfo {
     fun getDataStorageInfo(): StorageInfo {
         val path = Environment.getDataDirectory().path
         return StatFs(path).let { statFs ->
-            val storageInfo = StorageInfo(statFs.blockSize.toLong() * statFs.blockCount.toLong(), statFs.blockSize.toLong() * statFs.availableBlocks.toLong())
-            storageInfo
+            StorageInfo(statFs.blockSize.toLong() * statFs.blockCount.toLong(), statFs.blockSize.toLong() * statFs.availableBlocks.toLong())
         }
 
     }
     // Takes the second field of the file's first line, given in kilobytes
     fun getTotalMemory(): Long {
-        val dec = StringCodec.decode("")
         var memTotalKb = 0L
         try {
-            val fileReader = FileReader(dec)
+            val fileReader = FileReader(StringCodec.decode(""))
             val bufferedReader = BufferedReader(fileReader, 8192)
             val readLine = bufferedReader.readLine()
 
-            val dec2 = StringCodec.decode("")
-            memTotalKb = Regex(dec2).split(readLine, 0).dropLastWhile { it.isEmpty() }.toTypedArray<String>()[1].toInt().toLong()
+            memTotalKb = Regex(StringCodec.decode("")).split(readLine, 0).dropLastWhile { it.isEmpty() }.toTypedArray<String>()[1].toInt().toLong()
 
             bufferedReader.close()
         } catch (e: Exception) {
