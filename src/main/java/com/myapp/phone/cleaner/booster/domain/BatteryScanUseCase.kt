@@ -206,8 +206,7 @@ class BatteryScanUseCase @Inject constructor(
             return model.application != null
         }
         override fun invoke(p1: BatteryUsageModel): Boolean {
-            val result = hasApplication(p1)
-            return result
+            return hasApplication(p1)
         }
     }
 
@@ -228,8 +227,7 @@ class BatteryScanUseCase @Inject constructor(
             }
         }
         override fun invoke(p1: BatteryUsageModel): Boolean {
-            val result = hasMemory(p1)
-            return result
+            return hasMemory(p1)
         }
 
     }

@@ -86,7 +86,6 @@ class CleanupLoader @Inject constructor() : UseCase<Context, Map<Int, List<Clear
                     }
                 }.filter { it != null }.map { it!! }
                 result[1] = apkList
-                result[1]
             }
         } catch (e: Exception) {
         } catch (e: OutOfMemoryError) {

@@ -80,8 +80,7 @@ class CpuCoreUseCase @Inject constructor() : UseCase<Context, List<CpuCoreInfo>>
         } catch (ignored: OutOfMemoryError) {
         }
 
-        val coreInfo: CpuCoreInfo?
-        coreInfo = try {
+        return try {
             // Reuse min/max frequencies read before for this core
             if (minMaxFreqMap.containsKey(coreIndex)) {
                 val minFreq: Int = minMaxFreqMap[coreIndex]!!.first
@@ -101,7 +100,6 @@ class CpuCoreUseCase @Inject constructor() : UseCase<Context, List<CpuCoreInfo>>
         } catch (e: Exception) {
             null
         }
-        return coreInfo
     }
 
 
