@@ -90,18 +90,18 @@ class MDRunnningAppObservable @Inject constructor(context: Context) :
             // packages seen in usage stats during the last minute
             val timestamp = System.currentTimeMillis()
             val startTime = timestamp - 60 * 1000
-            val appList  =
+            val usageStatsManager =
                 appContext.getSystemService(
                     StringCodec.decode("")
                 ) as UsageStatsManager
-            val useageStatsList = appList.queryUsageStats(
+            val usageStatsList = usageStatsManager.queryUsageStats(
                 UsageStatsManager.INTERVAL_DAILY,
                 startTime,
                 timestamp
             )
             val packages: MutableList<String> = ArrayList()
-            for (stats in useageStatsList) {
-                if (null == stats.packageName || packages.contains(stats.packageName) || appList.isAppInactive(
+            for (stats in usageStatsList) {
+                if (null == stats.packageName || packages.contains(stats.packageName) || usageStatsManager.isAppInactive(
                         stats.packageName
                     )
                 ) {

@@ -100,12 +100,11 @@ class RunningAppScanUseCase @Inject constructor() : UseCase<Context, List<Runnin
             return RunningAppMapper.toRunningApp(this)
         }
 
-        fun getMemoryFilter(): (RunningAppModel) -> Boolean {
+        fun getAppFilter(): (RunningAppModel) -> Boolean {
             return AppFilter.filter
         }
 
-        val activityManager = context.getSystemService(StringCodec.decode(""))
-        val manager = activityManager as ActivityManager
+        val manager = context.getSystemService(StringCodec.decode("")) as ActivityManager
 
         fun RunningAppModel.applyMemorySize() {
             this.memorySize = ((manager.getProcessMemoryInfo(this.pids.toIntArray())?.sumBy {
@@ -163,7 +162,7 @@ class RunningAppScanUseCase @Inject constructor() : UseCase<Context, List<Runnin
         return provider.loadRunningApps(context)
             .asSequence()
             .map { it.toModel() }
-            .filter(getMemoryFilter())
+            .filter(getAppFilter())
             .onEach { it.applyMemorySize() }
             .filter { it.hasMemory() }
             .onEach { it.update() }

@@ -81,14 +81,13 @@ class ScanBackupApksUseCase @Inject constructor() : UseCase<Context, List<MDBack
                 }
 
                 val filePath = it.path
-                val label = packageArchiveInfo.packageName
-                val splitName = packageArchiveInfo.versionName
+                val versionName = packageArchiveInfo.versionName
                 val size = FileUtils.ApkFileHelper.calculateSize(
                     it
                 )
                 val time = it.lastModified()
                 MDBackupApkModel(
-                    appName, filePath, null, label, splitName, size, time
+                    appName, filePath, null, packageName, versionName, size, time
                 ).also { backupModel ->
                     backupModel.application = packageArchiveInfo.applicationInfo
                 }
