@@ -29,14 +29,14 @@ object AccessibilityHelper {
 
     fun needsLegacyAccessibility(): Boolean {
         return when {
-            android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.KITKAT_WATCH -> {
+            Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT_WATCH -> {
                 false
             }
-            android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N_MR1 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 -> {
                 false
             }
             else -> {
-                if (android.os.Build.MANUFACTURER.equals(StringCodec.decode(""), true)) false
+                if (Build.MANUFACTURER.equals(StringCodec.decode(""), true)) false
                 else isServiceEnabled(CleanerApp.instance) || !isServiceEnabledInSettings(
                         CleanerApp.instance, serviceId(CleanerApp.instance))
             }
@@ -45,11 +45,11 @@ object AccessibilityHelper {
 
     fun needsAccessibilityPermission(): Boolean {
         return when {
-            android.os.Build.VERSION.SDK_INT <= 20 -> {
+            Build.VERSION.SDK_INT <= 20 -> {
                 false
             }
             else -> {
-                if (android.os.Build.MANUFACTURER.equals(StringCodec.decode(""), false)) false
+                if (Build.MANUFACTURER.equals(StringCodec.decode(""), false)) false
                 else (OverlayPermission.canDrawOverlays(CleanerApp.instance) || !(Build.VERSION.SDK_INT >= 25)) &&
                         (isServiceEnabled(CleanerApp.instance) || !isServiceEnabledInSettings(
                                 CleanerApp.instance, serviceId(CleanerApp.instance)))

@@ -95,7 +95,7 @@ object FileUtils {
         }
     }
 
-    fun `isEmptyDirectory`(file: File): Boolean {
+    fun isEmptyDirectory(file: File): Boolean {
         if (file.exists() && file.isDirectory) {
             if (file.listFiles() == null || file.listFiles().size == 0) {
                 return true
@@ -129,7 +129,7 @@ object FileUtils {
 
 
 
-    fun `isExternalStorageMounted`(): Boolean {
+    fun isExternalStorageMounted(): Boolean {
         return Environment.getExternalStorageState() == StringCodec.decode("")
     }
 
