@@ -26,7 +26,7 @@ object ImageHash {
         //将图片的大小缩小为 8x8 , 减少色彩
         val thumbnail = this.extractThumbnail(bitmap, 8, 8)
         val pixels = IntArray(64)
-        val `val` = 8 * 8
+        val pixelCount = 8 * 8
         for (i in 0 until 8) {
             for (j in 0 until 8) {
                 //获取灰色化的值
@@ -34,9 +34,9 @@ object ImageHash {
             }
         }
         val avg = average(pixels)
-        val comPareResult = IntArray(`val`)
+        val comPareResult = IntArray(pixelCount)
 
-        for (i in 0 until `val`) {
+        for (i in 0 until pixelCount) {
             if (pixels[i] >= avg) {
                 comPareResult[i] = 1
             } else {
@@ -45,10 +45,10 @@ object ImageHash {
         }
         val sb = StringBuffer()
         var i = 0
-        while (i < `val`) {
-            var `val` = (comPareResult[i] * Math.pow(2.0, 3.0)).toInt() + (comPareResult[i + 1] * Math.pow(2.0, 2.0)).toInt() + (comPareResult[i + 2] * Math.pow(2.0, 1.0)).toInt() +
+        while (i < pixelCount) {
+            var hexPart = (comPareResult[i] * Math.pow(2.0, 3.0)).toInt() + (comPareResult[i + 1] * Math.pow(2.0, 2.0)).toInt() + (comPareResult[i + 2] * Math.pow(2.0, 1.0)).toInt() +
                     comPareResult[i + 3]
-            sb.append(toHexChar(`val`))
+            sb.append(toHexChar(hexPart))
             i += 4
         }
         recycleQuietly(thumbnail)
@@ -96,7 +96,7 @@ object ImageHash {
         var bitmap = extractThumbnail(_bitmap, 8, 8)
         if (null == bitmap) bitmap = _bitmap
         val pixels = IntArray(64)
-        val `val` = 8 * 8
+        val pixelCount = 8 * 8
         for (i in 0 until 8) {
             for (j in 0 until 8) {
                 //获取灰色化的值
@@ -104,9 +104,9 @@ object ImageHash {
             }
         }
         val avg = average(pixels)
-        val comPareResult = IntArray(`val`)
+        val comPareResult = IntArray(pixelCount)
 
-        for (i in 0 until `val`) {
+        for (i in 0 until pixelCount) {
             if (pixels[i] >= avg) {
                 comPareResult[i] = 1
             } else {
@@ -115,7 +115,7 @@ object ImageHash {
         }
         val sb = StringBuffer()
         var i = 0
-        while (i < `val`) {
+        while (i < pixelCount) {
             var hexPart = (comPareResult[i] * Math.pow(2.0, 3.0)).toInt() + (comPareResult[i + 1] * Math.pow(2.0, 2.0)).toInt() + (comPareResult[i + 2] * Math.pow(2.0, 1.0)).toInt() +
                     comPareResult[i + 3]
             sb.append(toHexChar(hexPart))
@@ -128,8 +128,8 @@ object ImageHash {
         model.avgPixsProportion = avg
     }
 
-    private fun toHexChar(`val`: Int): Char {
-        return when (`val`) {
+    private fun toHexChar(value: Int): Char {
+        return when (value) {
             0 -> '0'
             1 -> '1'
             2 -> '2'
