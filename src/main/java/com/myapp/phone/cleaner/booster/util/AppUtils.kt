@@ -26,8 +26,7 @@ object AppUtils {
         val sb = StringBuilder()
         sb.append(StringCodec.decode(""))
         sb.append(text)
-        val sb_full = sb.toString()
-        shareText(context, sb_full)
+        shareText(context, sb.toString())
     }
 
     fun viewUri(context: Context, uri: String) {
@@ -90,13 +89,13 @@ object AppUtils {
 
     fun formatFileSize(size: Long): String {
         val kb: Long = 1024
-        val mb = kb * 1024L
+        val mb = kb * kb
         val gb = kb * mb
 
         val hrSize: String = when {
             size >= gb -> String.format(Locale.US, StringCodec.decode(""), size.toFloat() / gb)
             size >= mb -> String.format(Locale.US, StringCodec.decode(""), size.toFloat() / mb)
-            size >= 1024L -> String.format(Locale.US, StringCodec.decode(""), size.toFloat() / 1024L)
+            size >= kb -> String.format(Locale.US, StringCodec.decode(""), size.toFloat() / kb)
             else -> String.format(Locale.US, StringCodec.decode(""), size)
         }
         return hrSize
@@ -197,7 +196,7 @@ object AppUtils {
         val apkDest = File(destinationFile, apkName)
         try {
             FileUtils.copyFile(sourceFile, apkDest)
-            val appModel = MDBackupApkModel(
+            backupApkModel = MDBackupApkModel(
                 appInfo.appName ?: "",
                 apkDest.path,
                 iconDest.path,
@@ -206,8 +205,6 @@ object AppUtils {
                 appInfo.apkSize,
                 System.currentTimeMillis()
             )
-
-            backupApkModel = appModel
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -15,8 +15,7 @@ object CameraHelper {
             camera = Camera.open(cameraId)
             if (camera != null) {
                 val parameters = camera.parameters
-                val dec1 = StringCodec.decode("")
-                parameters[dec1] = 1
+                parameters[StringCodec.decode("")] = 1
                 val supportedPictureSizes = parameters.supportedPictureSizes
 
                 if (supportedPictureSizes != null) {
