@@ -78,7 +78,6 @@ class NativeAdManager private constructor(
                         .withAdListener(object : AdListener() {
                             override fun onAdFailedToLoad(errorCode: Int) {
                                 isAmRequesting = false
-                                val message = "onAdFailedToLoad-->$errorCode"
                             }
 
                             override fun onAdOpened() {
@@ -173,8 +172,7 @@ class NativeAdManager private constructor(
             }
             // Forces a load only when none is in flight; when one is, requestAdmob(false) does
             // nothing and the pending load will post the event.
-            val isRequesting: Boolean = isAmRequesting
-            requestAdmob(!isRequesting)
+            requestAdmob(!isAmRequesting)
         }
     }
 

@@ -53,14 +53,14 @@ class NativeView @JvmOverloads constructor(
     private var callback: Callback? = null
 
     protected val adManager by lazy {
-        // A negative cacheTime gives no limiter. init reaches this lazy value through slodModel
+        // A negative cacheTime gives no limiter. init reaches this lazy value through slotModel
         // before it copies the manager's cacheTime, so an unset attribute means no limiter.
-        val limter = if (cacheTime >= 0) RateLimiter<String>(cacheTime, TimeUnit.MILLISECONDS) else null
-        NativeAdManager.getOrCreate(slotId, admobId, keyLimiter = limter)
+        val limiter = if (cacheTime >= 0) RateLimiter<String>(cacheTime, TimeUnit.MILLISECONDS) else null
+        NativeAdManager.getOrCreate(slotId, admobId, keyLimiter = limiter)
     }
     var predicate: (() -> Boolean)? = null
 
-    protected val slodModel by lazy {
+    protected val slotModel by lazy {
         adManager.adSlotConfig ?: AdSlotInfo(slotId, null, AdSlotInfo.Builder(admobId))
     }
 
@@ -84,8 +84,8 @@ class NativeView @JvmOverloads constructor(
             return null
         }
 
-    private var adClickedDisposable: Disposable? = null
     private var adLoadedDisposable: Disposable? = null
+    private var adClickedDisposable: Disposable? = null
     private var refreshDisposable: Disposable? = null
 
     /**
@@ -119,7 +119,7 @@ class NativeView @JvmOverloads constructor(
     private fun init(context: Context) {
         // The slot config's builder decides the final admobId, so the attribute value is only a
         // fallback.
-        admobId = slodModel.admobConfig.build()
+        admobId = slotModel.admobConfig.build()
         if (cacheTime == -1L) {
             cacheTime = adManager.cacheTime
         }
@@ -190,8 +190,8 @@ class NativeView @JvmOverloads constructor(
     }
 
     private fun registerEvent() {
-        if (adClickedDisposable == null || adClickedDisposable?.isDisposed == true) {
-            adClickedDisposable = RxBus.toObservable(AdLoadedEvent::class.java)
+        if (adLoadedDisposable == null || adLoadedDisposable?.isDisposed == true) {
+            adLoadedDisposable = RxBus.toObservable(AdLoadedEvent::class.java)
                 .filter {
                     var result = true
                     // With no predicate every loaded event passes; it runs on the posting thread,
@@ -208,8 +208,8 @@ class NativeView @JvmOverloads constructor(
                 }, {})
         }
 
-        if (adLoadedDisposable == null || adLoadedDisposable?.isDisposed == true) {
-            adLoadedDisposable = RxBus.toObservable(AdClickedEvent::class.java)
+        if (adClickedDisposable == null || adClickedDisposable?.isDisposed == true) {
+            adClickedDisposable = RxBus.toObservable(AdClickedEvent::class.java)
                 .compose(SchedulerProvider.applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { it.slotId == slotId }
@@ -271,11 +271,11 @@ class NativeView @JvmOverloads constructor(
     }
 
     private fun unregisterEvent() {
-        if (adClickedDisposable != null && adClickedDisposable?.isDisposed == false) {
-            adClickedDisposable?.dispose()
-        }
         if (adLoadedDisposable != null && adLoadedDisposable?.isDisposed == false) {
             adLoadedDisposable?.dispose()
+        }
+        if (adClickedDisposable != null && adClickedDisposable?.isDisposed == false) {
+            adClickedDisposable?.dispose()
         }
     }
 
@@ -392,7 +392,7 @@ class NativeView @JvmOverloads constructor(
 
     private fun getAdmobView(): NativeAdmobView? {
         if (admobView == null && admobLayoutId != 0) {
-            admobView = NativeAdmobView(context, admobLayoutId, slodModel)
+            admobView = NativeAdmobView(context, admobLayoutId, slotModel)
         }
         return admobView
     }
