@@ -60,8 +60,7 @@ class MDLive<T : Any> private constructor(private val lifecycleOwner: LifecycleO
             lifecycleOwner.lifecycle.removeObserver(this)
             return
         }
-        val currentState1 = lifecycleOwner.lifecycle.currentState
-        setActive(isAtLeastStarted(currentState1))
+        setActive(isAtLeastStarted(currentState))
     }
 
     override fun apply(upstream: Observable<T>): ObservableSource<T> {
