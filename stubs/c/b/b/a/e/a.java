@@ -1,7 +1,7 @@
 package c.b.b.a.e;
 
 /**
- * Stand-in for the StringFog string codec that {@code StringCodec} wraps under this obfuscated name
+ * Stand-in for the StringFog string codec that {@code StringCodec} wraps under this short name
  * (the real codec is not served by any registry). It decodes nothing: it hands every input back
  * unchanged, and reports that no input is encoded.
  */
