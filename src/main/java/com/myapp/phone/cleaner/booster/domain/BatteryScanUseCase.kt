@@ -95,9 +95,9 @@ class BatteryScanUseCase @Inject constructor(
 
     class GetRunningAppImpl : GetRunningApp {
         override fun getRunningApps(context: Context): List<AppItem> {
-            val lines = MDProcessManager.runningProcesses
+            val runningProcesses = MDProcessManager.runningProcesses
             val processes = ArrayList<MDProcessManager.Process>().apply {
-                for (e in lines) {
+                for (e in runningProcesses) {
                     if (e.packageName != null)
                         add(e)
                 }
@@ -129,7 +129,7 @@ class BatteryScanUseCase @Inject constructor(
 
     private val logicImpl: GetRunningApp by lazy(GetRunningAppFactory)
 
-    private val map: Map<String, Boolean> = AppSetting.optimizedSelectApp ?: mutableMapOf()
+    private val selectedPackages: Map<String, Boolean> = AppSetting.optimizedSelectApp ?: mutableMapOf()
 
     private object GetRunningAppFactory : () -> GetRunningApp {
         override fun invoke(): GetRunningApp {
@@ -163,8 +163,8 @@ class BatteryScanUseCase @Inject constructor(
                 model.processTime =
                     model.pids.map { ProcessTimeUtils.getProcessTime(it) }.maxOrNull() ?: 0L
 
-                if (map.isNotEmpty()) {
-                    model.isSelected = map[model.packageName]
+                if (selectedPackages.isNotEmpty()) {
+                    model.isSelected = selectedPackages[model.packageName]
                         ?: !model.isSystemApp
                 } else {
                     model.isSelected = !model.isSystemApp

@@ -6,8 +6,8 @@ import com.myapp.phone.cleaner.booster.model.BatteryUsageModel
 object BatteryUsageMapper {
 fun toBatteryUsageModel(item: AppItem): BatteryUsageModel {
     return BatteryUsageModel(item.packageName, item.label, item.appInfo, item.size).apply {
-        pids = item.ids
-        processList = item.names
+        pids = item.pids
+        processList = item.processNames
     }
 }
 }

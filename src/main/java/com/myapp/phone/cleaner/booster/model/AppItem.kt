@@ -7,18 +7,18 @@ open class AppItem(
         val uid: Int,
         val name: String,
         var label: String? = null,
-        val ids: MutableList<Int> = ArrayList(),
-        val names: MutableList<String> = ArrayList<String>(),
+        val pids: MutableList<Int> = ArrayList(),
+        val processNames: MutableList<String> = ArrayList<String>(),
         val size: Long = 0,
         var appInfo: ApplicationInfo? = null
 ) : PackageProvider {
 
-        constructor(other: AppItem) : this(other.uid, other.packageName, other.label, other.ids, other.names, other.size, other.appInfo)
+        constructor(other: AppItem) : this(other.uid, other.packageName, other.label, other.pids, other.processNames, other.size, other.appInfo)
 
-        fun addEntry(entryId: Int, path: String) {
-                if (ids.contains(entryId)) return
-                ids.add(entryId)
-                names.add(path)
+        fun addEntry(pid: Int, processName: String) {
+                if (pids.contains(pid)) return
+                pids.add(pid)
+                processNames.add(processName)
         }
 
         override val packageName: String
@@ -44,9 +44,9 @@ open class AppItem(
                 sb.append(packageName)
                 sb.append(StringCodec.decode(""))
                 sb.append(StringCodec.decode(""))
-                sb.append(ids)
+                sb.append(pids)
                 sb.append(StringCodec.decode(""))
-                sb.append(names)
+                sb.append(processNames)
                 sb.append(StringCodec.decode(""))
                 sb.append(size)
                 sb.append(StringCodec.decode(""))

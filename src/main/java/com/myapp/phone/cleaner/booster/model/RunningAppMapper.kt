@@ -8,8 +8,8 @@ fun toRunningApp(appItem: AppItem): RunningAppModel {
         appItem.appInfo,
         appItem.size
     )
-    app.pids = appItem.ids
-    app.processList = appItem.names
+    app.pids = appItem.pids
+    app.processList = appItem.processNames
     return app
 }
 }
