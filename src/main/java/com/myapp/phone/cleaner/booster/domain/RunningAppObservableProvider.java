@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class RunningAppObservableProvider implements Factory<MDRunnningAppObservable> {
+public final class RunningAppObservableProvider implements Factory<MDRunningAppObservable> {
   private final Provider<Context> contextProvider;
 
   public RunningAppObservableProvider(Provider<Context> contextProvider) {
@@ -16,12 +16,12 @@ public final class RunningAppObservableProvider implements Factory<MDRunnningApp
     return new RunningAppObservableProvider(contextProvider);
   }
 
-  public static MDRunnningAppObservable newInstance(Context context) {
-    return new MDRunnningAppObservable(context);
+  public static MDRunningAppObservable newInstance(Context context) {
+    return new MDRunningAppObservable(context);
   }
 
   @Override
-  public MDRunnningAppObservable get() {
+  public MDRunningAppObservable get() {
     // The Context is resolved on each get() rather than stored, so every new observable receives
     // whatever the provider returns at that moment.
     return newInstance(contextProvider.get());

@@ -14,7 +14,7 @@ import io.reactivex.Observer
 import io.reactivex.android.MainThreadDisposable
 import javax.inject.Inject
 
-class MDRunnningAppObservable @Inject constructor(context: Context) :
+class MDRunningAppObservable @Inject constructor(context: Context) :
     Observable<List<AppItem>>() {
     private val appContext: Context
 
@@ -47,18 +47,18 @@ class MDRunnningAppObservable @Inject constructor(context: Context) :
 
     private val runningApp: List<AppItem>
         get() {
-            val eventEntries: List<MDProcessManager.Process> =
+            val processes: List<MDProcessManager.Process> =
                 MDProcessManager.runningProcesses
             val result: MutableList<AppItem> = ArrayList()
-            for (eventEntry in eventEntries) {
-                val packageName = eventEntry.packageName ?: continue
+            for (process in processes) {
+                val packageName = process.packageName ?: continue
                 var appItem: AppItem? = getRunningAppByPackage(result, packageName)
                 if (null == appItem) {
                     appItem =
-                        AppItem(eventEntry.uid, packageName)
+                        AppItem(process.uid, packageName)
                     result.add(appItem)
                 }
-                appItem.addEntry(eventEntry.pid, packageName)
+                appItem.addEntry(process.pid, packageName)
             }
             return result
         }
