@@ -9,6 +9,7 @@ import com.myapp.phone.cleaner.booster.StringCodec
 import com.myapp.phone.cleaner.booster.model.ApkInfo
 import com.myapp.phone.cleaner.booster.model.CleanGroup
 import com.myapp.phone.cleaner.booster.model.Clearable
+import com.myapp.phone.cleaner.booster.model.SectionType
 import com.myapp.phone.cleaner.booster.util.FileUtils.ApkFileHelper as FileApkHelper
 import com.myapp.phone.cleaner.booster.util.MediaFileUtil
 import java.io.File
@@ -74,7 +75,7 @@ class CleanupLoader @Inject constructor() : UseCase<Context, Map<Int, List<Clear
             if (emptyFolders.isNotEmpty()) {
                 junkList.add(CleanGroup(context.getString(R.string.cg),emptyFolders))
             }
-            result[2] = junkList
+            result[SectionType.RESIDUAL] = junkList
 
             if (apkFiles.isNotEmpty()) {
                 val apkList = apkFiles.map {
@@ -85,7 +86,7 @@ class CleanupLoader @Inject constructor() : UseCase<Context, Map<Int, List<Clear
                         null
                     }
                 }.filter { it != null }.map { it!! }
-                result[1] = apkList
+                result[SectionType.CACHE] = apkList
             }
         } catch (e: Exception) {
         } catch (e: OutOfMemoryError) {
