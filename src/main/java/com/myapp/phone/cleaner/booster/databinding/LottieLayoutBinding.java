@@ -35,12 +35,12 @@ public abstract class LottieLayoutBinding extends ViewDataBinding {
     , FrameLayout frameContainer
     , TextView titleText
     ) {
-        // _localFieldCount sizes the table of observed fields. LottieContentBinding passes 0
+        // _localFieldCount sizes the table of observed fields. LottieLayoutBindingImpl passes 0
         // because it observes none.
         super(_bindingComponent, _root, _localFieldCount);
         
             // All six fields are final and set once here. The parameter order is what a subclass's
-            // super call must follow. In LottieContentBinding, contentLayout receives bindings[0],
+            // super call must follow. In LottieLayoutBindingImpl, contentLayout receives bindings[0],
             // the root view itself.
             this.animationView = animationView;
             this.headerImage = headerImage;

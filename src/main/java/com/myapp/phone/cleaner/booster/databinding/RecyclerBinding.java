@@ -34,7 +34,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     , RecyclerView recyclerView
     , TextView titleText
     ) {
-        // _localFieldCount sizes the table of observed fields. RecyclerContentBinding passes 0
+        // _localFieldCount sizes the table of observed fields. RecyclerBindingImpl passes 0
         // because it observes none.
         super(_bindingComponent, _root, _localFieldCount);
         

@@ -47,10 +47,10 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     , TextView counterText
     , View footerDivider
     ) {
-        // _localFieldCount sizes the table of observed fields. ToolbarContentBinding2 passes 0.
+        // _localFieldCount sizes the table of observed fields. ToolbarLayoutBindingImpl passes 0.
         super(_bindingComponent, _root, _localFieldCount);
         
-            // The eighteen fields are final and set once here. ToolbarContentBinding2 fills them
+            // The eighteen fields are final and set once here. ToolbarLayoutBindingImpl fills them
             // from bindings[2] to bindings[19] in this parameter order, not in index order;
             // actionButton, for example, is bindings[19].
             this.actionButton = actionButton;

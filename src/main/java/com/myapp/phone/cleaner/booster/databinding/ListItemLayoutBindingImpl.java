@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with seven slots: index 0 is the root, and 1 to 6 come from sViewsWithIds.
  * executeBindings only clears the dirty flag because nothing is bound.
  */
-public class CardButtonBinding extends ListItemLayoutBinding  {
+public class ListItemLayoutBindingImpl extends ListItemLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,7 +21,7 @@ public class CardButtonBinding extends ListItemLayoutBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public CardButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ListItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 is the highest index, 6, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -60,7 +60,7 @@ public class CardButtonBinding extends ListItemLayoutBinding  {
         return false;
     }
 
-    private CardButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters: the first argument is bindings[6] and the
         // root, bindings[0], is second. A view of another type throws ClassCastException here.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with seven slots. Index 0 is the root, kept in the private rootLayout field. Indices 1
  * to 6 come from sViewsWithIds and go to RecyclerBinding.
  */
-public class RecyclerContentBinding extends RecyclerBinding {
+public class RecyclerBindingImpl extends RecyclerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,7 +29,7 @@ public class RecyclerContentBinding extends RecyclerBinding {
 
     private long mDirtyFlags = -1L;
 
-    public RecyclerContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RecyclerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 is the highest index, 6, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -67,7 +67,7 @@ public class RecyclerContentBinding extends RecyclerBinding {
         return false;
     }
 
-    private RecyclerContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow RecyclerBinding's parameter order. contentLayout is bindings[1], a
         // child, not the root.
         super(bindingComponent, root, 0

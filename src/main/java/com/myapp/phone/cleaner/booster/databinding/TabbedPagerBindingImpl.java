@@ -15,7 +15,7 @@ import com.myapp.phone.cleaner.booster.R;
  * Binds the native tabs layout. Slot 0 of the bindings array is the root LinearLayout, and slots 1
  * to 4 come from sViewsWithIds.
  */
-public class NativeTabsBindingImpl extends TabbedPagerBinding  {
+public class TabbedPagerBindingImpl extends TabbedPagerBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,7 +39,7 @@ public class NativeTabsBindingImpl extends TabbedPagerBinding  {
         sViewsWithIds.put(R.id.view_pager, 4);
     }
 
-    public NativeTabsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TabbedPagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 5: four mapped ids plus the root in slot 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -81,7 +81,7 @@ public class NativeTabsBindingImpl extends TabbedPagerBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-    private NativeTabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TabbedPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so slot 3 is passed
         // first.
         super(bindingComponent, root, 0

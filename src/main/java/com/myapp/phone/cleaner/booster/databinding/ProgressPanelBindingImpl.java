@@ -8,9 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.myapp.phone.cleaner.booster.R;
 
 /**
- * Concrete binding that supplies the seven views ScrollPanelBinding exposes. It has no variables.
+ * Concrete binding that supplies the eight views ProgressPanelBinding exposes. It has no
+ * variables.
  */
-public class ScrollPanelDetailBinding extends ScrollPanelBinding {
+public class ProgressPanelBindingImpl extends ProgressPanelBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -19,36 +20,39 @@ public class ScrollPanelDetailBinding extends ScrollPanelBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are slots in the mapBindings array. Slot 0 is the root, so the mapped ids use 1
-        // to 7.
-        sViewsWithIds.put(R.id.jp, 1);
-        sViewsWithIds.put(R.id.ju, 2);
-        sViewsWithIds.put(R.id.jv, 3);
-        sViewsWithIds.put(R.id.kd, 4);
-        sViewsWithIds.put(R.id.i8, 5);
-        sViewsWithIds.put(R.id.i9, 6);
-        sViewsWithIds.put(R.id.i7, 7);
+        // to 8.
+        sViewsWithIds.put(R.id.tf, 1);
+        sViewsWithIds.put(R.id.ji, 2);
+        sViewsWithIds.put(R.id.su, 3);
+        sViewsWithIds.put(R.id.sw, 4);
+        sViewsWithIds.put(R.id.nq, 5);
+        sViewsWithIds.put(R.id.jo, 6);
+        sViewsWithIds.put(R.id.t0, 7);
+        sViewsWithIds.put(R.id.ds, 8);
     }
     // views
     @androidx.annotation.NonNull
-    private final android.widget.RelativeLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
-    public ScrollPanelDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        // 8 is the root plus seven mapped ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ProgressPanelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        // 9 is the root plus eight mapped ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ScrollPanelDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow ScrollPanelBinding's parameter order. For example, topIcon comes from
-        // slot 7 and scrollView from slot 1. The icons share a type, so a swap would compile.
+    private ProgressPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow ProgressPanelBinding's parameter order. For example, actionButton comes
+        // from slot 8 and statusText from slot 1. A swap between TextViews would compile and
+        // misassign them.
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
-            , (androidx.core.widget.NestedScrollView) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[8]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.ProgressBar) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root's tag is cleared before setRootTag stores this binding on it.
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -14,7 +14,7 @@ import com.myapp.phone.cleaner.booster.R;
 /**
  * This layout declares no variables or expressions, so the binding only looks up views.
  */
-public class ButtonsLayoutBindingImpl extends MaterialButtonsBinding {
+public class MaterialButtonsBindingImpl extends MaterialButtonsBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,7 +45,7 @@ public class ButtonsLayoutBindingImpl extends MaterialButtonsBinding {
   // dirty flag
   private long dirtyFlags = -1;
 
-  public ButtonsLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public MaterialButtonsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 12 slots = the root plus 11 ids. Adding an id to sViewsWithIds means raising this count too.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
@@ -84,7 +84,7 @@ public class ButtonsLayoutBindingImpl extends MaterialButtonsBinding {
       return variableSet;
   }
 
-  private ButtonsLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+  private MaterialButtonsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The argument order follows the superclass constructor, not slot order. For example, slot 10
     // goes first and slot 1 goes third.

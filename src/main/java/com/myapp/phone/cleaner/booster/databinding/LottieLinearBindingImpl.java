@@ -13,7 +13,7 @@ import com.myapp.phone.cleaner.booster.R;
 /**
  * Binding with no variables; it only maps views.
  */
-public class LottieOverlayBindingImpl extends LottieLinearBinding {
+public class LottieLinearBindingImpl extends LottieLinearBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,7 +33,7 @@ public class LottieOverlayBindingImpl extends LottieLinearBinding {
   // dirty flag
   private long dirtyFlags = -1;
 
-  public LottieOverlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public LottieLinearBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots = the root plus 3 ids. The count must grow with sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
@@ -71,7 +71,7 @@ public class LottieOverlayBindingImpl extends LottieLinearBinding {
       return variableSet;
   }
 
-  private LottieOverlayBindingImpl(DataBindingComponent bindingComponent, View root,
+  private LottieLinearBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // bindings[0], the root, is handed to the superclass as a RelativeLayout instead of being kept
     // in a field here.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with five slots in its bindings array: index 0 is the root, and 1 to 4 come from
  * sViewsWithIds. It has no variables or observed fields.
  */
-public class SnowingScreenBinding extends SnowingLayoutBinding  {
+public class SnowingLayoutBindingImpl extends SnowingLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,7 +25,7 @@ public class SnowingScreenBinding extends SnowingLayoutBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public SnowingScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SnowingLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 is the highest index in sViewsWithIds, 4, plus one. A view added at index 5
         // needs the count raised to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -65,7 +65,7 @@ public class SnowingScreenBinding extends SnowingLayoutBinding  {
         return false;
     }
 
-    private SnowingScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SnowingLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's order, not index order. Each index must
         // match the one put in sViewsWithIds, or the cast throws ClassCastException.
         super(bindingComponent, root, 0

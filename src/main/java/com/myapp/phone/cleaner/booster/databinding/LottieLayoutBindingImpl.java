@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with six slots. Index 0 is the root, and 1 to 5 come from sViewsWithIds.
  */
-public class LottieContentBinding extends LottieLayoutBinding {
+public class LottieLayoutBindingImpl extends LottieLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -20,7 +20,7 @@ public class LottieContentBinding extends LottieLayoutBinding {
 
     private long mDirtyFlags = -1L;
 
-    public LottieContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LottieLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is the highest index, 5, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -57,7 +57,7 @@ public class LottieContentBinding extends LottieLayoutBinding {
         return false;
     }
 
-    private LottieContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LottieLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // contentLayout receives bindings[0], the root view itself, so no separate root field is
         // kept here.
         super(bindingComponent, root, 0
@@ -77,7 +77,7 @@ public class LottieContentBinding extends LottieLayoutBinding {
     static {
     sViewsWithIds = new SparseIntArray();
             sViewsWithIds.put(com.myapp.phone.cleaner.booster.R.id.kh, 1);
-            // R.id.ck also sits at index 4 in SnowingScreenBinding. Each class keeps its own map,
+            // R.id.ck also sits at index 4 in SnowingLayoutBindingImpl. Each class keeps its own map,
             // so the indices need not agree.
             sViewsWithIds.put(com.myapp.phone.cleaner.booster.R.id.ck, 2);
             sViewsWithIds.put(com.myapp.phone.cleaner.booster.R.id.i_, 3);

@@ -10,7 +10,7 @@ import com.myapp.phone.cleaner.booster.R;
 /**
  * Concrete binding that supplies the nine views ButtonsPanelBinding exposes. It has no variables.
  */
-public class ButtonsPanelDetailBinding extends ButtonsPanelBinding {
+public class ButtonsPanelBindingImpl extends ButtonsPanelBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,11 +34,11 @@ public class ButtonsPanelDetailBinding extends ButtonsPanelBinding {
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ButtonsPanelDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ButtonsPanelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 10 is the root plus nine mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ButtonsPanelDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ButtonsPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 8 becomes firstButton and slot 9 secondButton, in ButtonsPanelBinding's parameter
         // order. A swap between same-typed views would compile and misassign fields.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with twenty slots: 0 is the root, 1 is bottomBar, and 2 to 19 come from sViewsWithIds.
  */
-public class ToolbarContentBinding2 extends ToolbarLayoutBinding {
+public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,7 +30,7 @@ public class ToolbarContentBinding2 extends ToolbarLayoutBinding {
     private final LinearLayout bottomBar;
     private long mDirtyFlags = -1L;
 
-    public ToolbarContentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ToolbarLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 20 is the highest index, 19, plus one. Adding a view at index 20 needs the
         // count raised to 21.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
@@ -69,7 +69,7 @@ public class ToolbarContentBinding2 extends ToolbarLayoutBinding {
         return false;
     }
 
-    private ToolbarContentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ToolbarLayoutBinding's parameter order, so the indices jump:
         // actionButton is bindings[19] and toolbar is bindings[6]. A view of another type throws
         // ClassCastException.

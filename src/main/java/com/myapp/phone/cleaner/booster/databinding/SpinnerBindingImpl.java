@@ -15,7 +15,7 @@ import com.myapp.phone.cleaner.booster.R;
  * Binding for a layout with no variables, only view references, so a bind pass has nothing to
  * write.
  */
-public class DashSpinnerBinding extends SpinnerBinding {
+public class SpinnerBindingImpl extends SpinnerBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -37,7 +37,7 @@ public class DashSpinnerBinding extends SpinnerBinding {
 	@NonNull
 	private final RelativeLayout rootLayout;
 
-	public DashSpinnerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public SpinnerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// The count 3 must be one more than the highest slot in viewsWithIds, or slot 2 cannot be
 		// filled.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
@@ -76,7 +76,7 @@ public class DashSpinnerBinding extends SpinnerBinding {
 		return true;
 	}
 
-	private DashSpinnerBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
+	private SpinnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		// Slot numbers come from viewsWithIds: fd is slot 2, cast to the spinner, and gp is slot
 		// 1. A layout change that alters view types fails here with ClassCastException.
 		super(bindingComponent, root, 0
