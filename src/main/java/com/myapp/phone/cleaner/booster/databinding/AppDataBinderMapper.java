@@ -53,7 +53,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(R.layout.b7, "b7", UnderlineListBindingImpl::new);
         add(R.layout.b9, "b9", LottieImageBindingImpl::new);
         add(R.layout.ba, "ba", ToolbarListBindingImpl2::new);
-        add(R.layout.bb, "bb", LottieFrameBindingImpl::new);
+        add(R.layout.bb, "bb", LottieOverlayBindingImpl::new);
         add(R.layout.bc, "bc", LottieOverlayBinding2::new);
         add(R.layout.bd, "bd", ScrollPanelBindingImpl::new);
         add(R.layout.be, "be", CollapsingToolbarBindingImpl::new);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no variables and no observed fields, so a rebind only clears the dirty flag.
  */
-public class LottieFrameBindingImpl extends LottieOverlayBinding  {
+public class LottieOverlayBindingImpl extends LottieOverlayBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,11 +24,11 @@ public class LottieFrameBindingImpl extends LottieOverlayBinding  {
         sViewsWithIds.put(com.myapp.phone.cleaner.booster.R.id.sh, 5);
     }
 
-    public LottieFrameBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public LottieOverlayBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 is the array length: the root plus the five id entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LottieFrameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LottieOverlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the type of the view in that slot. A wrong index fails with
         // ClassCastException during construction.
         super(bindingComponent, root, 0
