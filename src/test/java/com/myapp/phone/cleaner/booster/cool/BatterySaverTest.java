@@ -17,7 +17,7 @@ import com.myapp.phone.cleaner.booster.TempUnitType;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryMainFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment;
-import com.myapp.phone.cleaner.booster.databinding.ToolbarListBinding2;
+import com.myapp.phone.cleaner.booster.databinding.RunningAppsBinding;
 import com.myapp.phone.cleaner.booster.rx.MDAppEvent;
 import com.myapp.phone.cleaner.booster.rx.RxBus;
 import java.util.regex.Matcher;
@@ -74,7 +74,7 @@ public class BatterySaverTest {
         ActivityController<MDBatteryActivity> first = screens.open(MDBatteryActivity.class, next);
         BatteryMainFragment fragment = Screens.find(first.get(), BatteryMainFragment.class);
         assertNotNull(fragment);
-        ToolbarListBinding2 list = DataBindingUtil.getBinding(fragment.requireView());
+        RunningAppsBinding list = DataBindingUtil.getBinding(fragment.requireView());
         Host.waitFor(() -> list.emptyText.getVisibility() == View.VISIBLE);
         assertEquals("50%", list.titleText.getText().toString());
         Matcher time = Pattern.compile("(\\d+)h (\\d+)m remaining").matcher(list.subtitleText.getText());

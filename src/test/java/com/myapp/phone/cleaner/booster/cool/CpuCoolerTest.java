@@ -23,7 +23,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingMainFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingAnimFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCpuCoolingActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment;
-import com.myapp.phone.cleaner.booster.databinding.ToolbarListBinding2;
+import com.myapp.phone.cleaner.booster.databinding.RunningAppsBinding;
 import com.myapp.phone.cleaner.booster.model.RunningAppModel;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,7 +80,7 @@ public class CpuCoolerTest {
         Intent next = screens.fromHomeTile(R.id.dn);
 
         ActivityController<MDCpuCoolingActivity> first = screens.open(MDCpuCoolingActivity.class, next);
-        ToolbarListBinding2 list = scannedList(first.get());
+        RunningAppsBinding list = scannedList(first.get());
         assertEquals("95.0°F", list.titleText.getText().toString());
         assertEquals(View.VISIBLE, list.emptyText.getVisibility());
         assertEquals(0, list.recyclerView.getAdapter().getItemCount());
@@ -135,10 +135,10 @@ public class CpuCoolerTest {
     }
 
     /** The list page once the background scan has answered. */
-    private static ToolbarListBinding2 scannedList(MDCpuCoolingActivity activity) {
+    private static RunningAppsBinding scannedList(MDCpuCoolingActivity activity) {
         CoolingMainFragment fragment = Screens.find(activity, CoolingMainFragment.class);
         assertNotNull("no list", fragment);
-        ToolbarListBinding2 binding = DataBindingUtil.getBinding(fragment.requireView());
+        RunningAppsBinding binding = DataBindingUtil.getBinding(fragment.requireView());
         Host.waitFor(() -> binding.emptyText.getVisibility() == View.VISIBLE
                 || binding.recyclerView.getAdapter().getItemCount() > 0);
         return binding;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.myapp.phone.cleaner.booster.R
 import com.myapp.phone.cleaner.booster.bussiness.ui.base.BindingDaggerFragment
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingAppsAdapter
-import com.myapp.phone.cleaner.booster.databinding.ToolbarListBinding2
+import com.myapp.phone.cleaner.booster.databinding.RunningAppsBinding
 import com.myapp.phone.cleaner.booster.extensions.clickDelay
 import com.myapp.phone.cleaner.booster.model.BatteryUsageModel
 import com.myapp.phone.cleaner.booster.util.AccessibilityHelper
@@ -23,7 +23,7 @@ import javax.inject.Inject
  * (select / unselect one or all) and Optimize, which force-stops the selected apps through the
  * accessibility service when it is on, else kills their background processes.
  */
-class BatteryMainFragment : BindingDaggerFragment<ToolbarListBinding2>() {
+class BatteryMainFragment : BindingDaggerFragment<RunningAppsBinding>() {
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 

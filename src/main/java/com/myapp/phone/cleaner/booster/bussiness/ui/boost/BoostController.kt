@@ -9,7 +9,7 @@ import com.myapp.phone.cleaner.booster.R
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDAccessibilityDialogFragment
 import com.myapp.phone.cleaner.booster.bussiness.ui.base.BindingDaggerFragment
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingAppsAdapter
-import com.myapp.phone.cleaner.booster.databinding.ToolbarListBinding2
+import com.myapp.phone.cleaner.booster.databinding.RunningAppsBinding
 import com.myapp.phone.cleaner.booster.extensions.clickDelay
 import com.myapp.phone.cleaner.booster.util.AccessibilityHelper
 import javax.inject.Inject
@@ -21,7 +21,7 @@ import javax.inject.Inject
  * boost runs when the user comes back with it on) or the in-page result; else the boost
  * animation kills the background processes.
  */
-class BoostController : BindingDaggerFragment<ToolbarListBinding2>() {
+class BoostController : BindingDaggerFragment<RunningAppsBinding>() {
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.myapp.phone.cleaner.booster.AppSetting
 import com.myapp.phone.cleaner.booster.R
 import com.myapp.phone.cleaner.booster.bussiness.ui.base.BindingDaggerFragment
-import com.myapp.phone.cleaner.booster.databinding.ToolbarListBinding2
+import com.myapp.phone.cleaner.booster.databinding.RunningAppsBinding
 import com.myapp.phone.cleaner.booster.extensions.clickDelay
 import com.myapp.phone.cleaner.booster.util.TemperatureConverter
 import javax.inject.Inject
@@ -17,7 +17,7 @@ import javax.inject.Inject
  * (select / unselect one or all) and "Cool down", which kills the selected apps' background
  * processes and lets the activity show the temperature drop.
  */
-class CoolingMainFragment : BindingDaggerFragment<ToolbarListBinding2>() {
+class CoolingMainFragment : BindingDaggerFragment<RunningAppsBinding>() {
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 

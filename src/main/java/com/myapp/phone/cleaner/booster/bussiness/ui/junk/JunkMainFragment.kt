@@ -13,7 +13,7 @@ import com.myapp.phone.cleaner.booster.StringCodec
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDAccessibilityDialogFragment
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDAccessibilityWindow as AccessibilityWindow
 import com.myapp.phone.cleaner.booster.bussiness.ui.base.BindingDaggerFragment
-import com.myapp.phone.cleaner.booster.databinding.ToolbarListBinding3
+import com.myapp.phone.cleaner.booster.databinding.JunkMainBinding
 import com.myapp.phone.cleaner.booster.extensions.clickDelay
 import com.myapp.phone.cleaner.booster.extensions.delayRun
 import com.myapp.phone.cleaner.booster.extensions.wrapSafe
@@ -30,7 +30,7 @@ import eu.davidea.flexibleadapter.helpers.EmptyViewHelper
 import java.util.Locale
 import javax.inject.Inject
 
-class JunkMainFragment: BindingDaggerFragment<ToolbarListBinding3>() {
+class JunkMainFragment: BindingDaggerFragment<JunkMainBinding>() {
     @Inject lateinit var factory: ViewModelProvider.Factory
 
     private lateinit var viewModel: JunkViewModel

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Typed access to the two views of layout bc: the animation view and the image view.
  */
-public abstract class LottieImageBinding2 extends ViewDataBinding {
+public abstract class LottieIconBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
   public final LottieAnimationView animationView;
@@ -24,7 +24,7 @@ public abstract class LottieImageBinding2 extends ViewDataBinding {
   /**
    * Both views are passed in, and neither is looked up by id here.
    */
-  protected LottieImageBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected LottieIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView animationView, ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animationView = animationView;
@@ -32,43 +32,43 @@ public abstract class LottieImageBinding2 extends ViewDataBinding {
   }
 
   @androidx.annotation.NonNull
-  public static LottieImageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static LottieIconBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // A null root is allowed. Without a parent, the root's layout params from the XML are dropped.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static LottieImageBinding2 bind(@androidx.annotation.NonNull View view) {
+  public static LottieIconBinding bind(@androidx.annotation.NonNull View view) {
     // For a view already inflated from bc, e.g. one included in a larger layout.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
-  public static LottieImageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static LottieIconBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // attachToRoot true returns the binding while the view is already a child of root.
-    return ViewDataBinding.<LottieImageBinding2>inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.bc, root, attachToRoot, component);
+    return ViewDataBinding.<LottieIconBinding>inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.bc, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
-  public static LottieImageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+  public static LottieIconBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
-  public static LottieImageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static LottieIconBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Always detached, so the caller must add binding.getRoot() to a parent.
-    return ViewDataBinding.<LottieImageBinding2>inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.bc, null, false, component);
+    return ViewDataBinding.<LottieIconBinding>inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.bc, null, false, component);
   }
 
   @Deprecated
-  public static LottieImageBinding2 bind(@androidx.annotation.NonNull View view,
+  public static LottieIconBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // A view from any other layout does not match bc.
-    return (LottieImageBinding2)ViewDataBinding.bind(component, view, com.myapp.phone.cleaner.booster.R.layout.bc);
+    return (LottieIconBinding)ViewDataBinding.bind(component, view, com.myapp.phone.cleaner.booster.R.layout.bc);
   }
 }

@@ -22,8 +22,8 @@ import com.myapp.phone.cleaner.booster.R;
  * Concrete binding for R.layout.ba. It has no variables or observable fields, so its only work is
  * resolving views once.
  */
-public class ToolbarListBindingImpl2 extends
-        ToolbarListBinding2 {
+public class RunningAppsBindingImpl extends
+        RunningAppsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -56,7 +56,7 @@ public class ToolbarListBindingImpl2 extends
      */
     private long dirtyFlags = -1L;
 
-    public ToolbarListBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RunningAppsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root at index 0 plus the 9 ids mapped above. Adding an id means raising
         // this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -94,7 +94,7 @@ public class ToolbarListBindingImpl2 extends
         requestRebind();
     }
 
-    private ToolbarListBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RunningAppsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observables are watched. Each cast reads the slot
         // given in the static block, so those indices and these must stay in step.
         super(bindingComponent, root, 0

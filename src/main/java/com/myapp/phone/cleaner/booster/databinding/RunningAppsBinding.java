@@ -22,7 +22,7 @@ import com.myapp.phone.cleaner.booster.R;
  * Typed handle on the views of layout R.layout.ba. Each field points at one view of the inflated
  * tree and never changes after construction.
  */
-public abstract class ToolbarListBinding2 extends
+public abstract class RunningAppsBinding extends
         ViewDataBinding {
     @NonNull
     public final Button actionButton;
@@ -55,7 +55,7 @@ public abstract class ToolbarListBinding2 extends
      * The subclass passes views it has already resolved. _localFieldCount tells the base how many
      * observable fields to watch.
      */
-    protected ToolbarListBinding2(Object _bindingComponent,
+    protected RunningAppsBinding(Object _bindingComponent,
                                   View _root,
                                   int _localFieldCount,
                                   Button actionButton,
@@ -80,7 +80,7 @@ public abstract class ToolbarListBinding2 extends
     }
 
     @NonNull
-    public static ToolbarListBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static RunningAppsBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root,
                                               boolean attachToRoot) {
         // Fills in DataBindingUtil's default component. When attachToRoot is true, the new tree is
@@ -89,38 +89,38 @@ public abstract class ToolbarListBinding2 extends
     }
 
     @NonNull
-    public static ToolbarListBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static RunningAppsBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root element's layout_* attributes are not applied. The
         // caller must supply layout params when adding the view.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ToolbarListBinding2 bind(@NonNull View view) {
+    public static RunningAppsBinding bind(@NonNull View view) {
         // The view must be the root of an R.layout.ba tree, or no binding of this type comes back.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ToolbarListBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static RunningAppsBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root,
                                               boolean attachToRoot,
                                               @Nullable Object component) {
         // The cast holds only because R.layout.ba maps to this class or a subclass. All three
         // overloads must keep using the same layout id.
-        return (ToolbarListBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.ba, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.ba, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ToolbarListBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static RunningAppsBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
-        return (ToolbarListBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.ba, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.ba, null, false, component);
     }
 
     @Deprecated
-    public static ToolbarListBinding2 bind(@NonNull View view,
+    public static RunningAppsBinding bind(@NonNull View view,
                                            @Nullable Object component) {
-        return (ToolbarListBinding2)ViewDataBinding.bind(component, view, R.layout.ba);
+        return (RunningAppsBinding)ViewDataBinding.bind(component, view, R.layout.ba);
     }
 }

@@ -10,7 +10,7 @@ import com.myapp.phone.cleaner.booster.R;
 /**
  * Binding for fifteen mapped views and no variables. The superclass holds every view field.
  */
-public class ToolbarContentBinding extends ToolbarListBinding3 {
+public class JunkMainBindingImpl extends JunkMainBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,12 +41,12 @@ public class ToolbarContentBinding extends ToolbarListBinding3 {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ToolbarContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public JunkMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 16 is the root plus the fifteen mapped ids. The count must exceed the highest slot used,
         // here 15.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ToolbarContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private JunkMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, the Button
         // comes from slot 15 and the MaterialToolbar from slot 1.
         super(bindingComponent, root, 0

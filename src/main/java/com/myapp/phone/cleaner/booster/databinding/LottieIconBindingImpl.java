@@ -10,7 +10,7 @@ import com.myapp.phone.cleaner.booster.R;
 /**
  * Binding for a layout with two mapped views and no variables, so a rebind has nothing to write.
  */
-public class LottieOverlayBinding2 extends LottieImageBinding2 {
+public class LottieIconBindingImpl extends LottieIconBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,12 +27,12 @@ public class LottieOverlayBinding2 extends LottieImageBinding2 {
     @androidx.annotation.NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public LottieOverlayBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public LottieIconBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 is the slot count: the root plus the two mapped ids. A new id mapped at slot 3 would
         // need this raised to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LottieOverlayBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LottieIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the LottieAnimationView and slot 1 the ImageView. Arguments follow the
         // superclass parameter order, not slot order.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import com.myapp.phone.cleaner.booster.R;
 /**
  * Binding for layout bv. It binds no variables, so a binding pass only clears the dirty flag.
  */
-public class ToolbarListBindingImpl3 extends ToolbarListBinding4 {
+public class AppBarListBindingImpl extends AppBarListBinding {
   @androidx.annotation.Nullable
   private static final IncludedLayouts sIncludes = null;
 
@@ -42,7 +42,7 @@ public class ToolbarListBindingImpl3 extends ToolbarListBinding4 {
    */
   private long mDirtyFlags = -1L;
 
-  public ToolbarListBindingImpl3(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+  public AppBarListBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 8 slots: the root plus seven mapped ids. The count must grow with the map.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
@@ -74,7 +74,7 @@ public class ToolbarListBindingImpl3 extends ToolbarListBinding4 {
     requestRebind();
   }
 
-  private ToolbarListBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private AppBarListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the map. For example, appBar is slot 1 (R.id.cl) and contentFrame is slot 7
     // (R.id.f4).
     super(bindingComponent, root, 0

@@ -19,7 +19,7 @@ import com.myapp.phone.cleaner.booster.R;
 /**
  * Binding for layout bj. Slot 0 is the root RelativeLayout, slots 1 to 5 are mapped ids.
  */
-public class NativeAdBinding2Impl extends NativeAdBinding2 {
+public class ToolbarNativeAdBindingImpl extends ToolbarNativeAdBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -38,10 +38,10 @@ public class NativeAdBinding2Impl extends NativeAdBinding2 {
   @NonNull
   private final RelativeLayout rootLayout;
 
-  public NativeAdBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ToolbarNativeAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private NativeAdBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ToolbarNativeAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (NativeView) bindings[1]
         , (ImageView) bindings[2]

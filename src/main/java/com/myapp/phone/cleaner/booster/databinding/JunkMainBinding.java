@@ -20,7 +20,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Typed access to the fifteen views of layout bp. The toolbar, list, ad and empty containers, and
  * five labels are all non-null final fields.
  */
-public abstract class ToolbarListBinding3 extends ViewDataBinding {
+public abstract class JunkMainBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
   public final Button actionButton;
@@ -72,7 +72,7 @@ public abstract class ToolbarListBinding3 extends ViewDataBinding {
    * and the two FrameLayouts, so an order mistake compiles and only shows as wrong content on
    * screen.
    */
-  protected ToolbarListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected JunkMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, TextView summaryText, View divider, ImageView iconImage,
       RelativeLayout headerLayout, LinearLayout bottomLayout, FrameLayout adContainer,
       RecyclerView recyclerView, FrameLayout emptyContainer, MaterialToolbar toolbar,
@@ -99,45 +99,45 @@ public abstract class ToolbarListBinding3 extends ViewDataBinding {
   }
 
   @androidx.annotation.NonNull
-  public static ToolbarListBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static JunkMainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument overload with the default component, which is null unless
     // set.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ToolbarListBinding3 bind(@androidx.annotation.NonNull View view) {
+  public static JunkMainBinding bind(@androidx.annotation.NonNull View view) {
     // Wraps an existing view of layout bp, e.g. a view found in an activity's content.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
-  public static ToolbarListBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static JunkMainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // With attachToRoot false, root only resolves layout params. The returned root view still has
     // no parent.
-    return ViewDataBinding.<ToolbarListBinding3>inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.bp, root, attachToRoot, component);
+    return ViewDataBinding.<JunkMainBinding>inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.bp, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
-  public static ToolbarListBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+  public static JunkMainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
-  public static ToolbarListBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static JunkMainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Same as passing root null and attachToRoot false. The caller must attach the returned root.
-    return ViewDataBinding.<ToolbarListBinding3>inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.bp, null, false, component);
+    return ViewDataBinding.<JunkMainBinding>inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.bp, null, false, component);
   }
 
   @Deprecated
-  public static ToolbarListBinding3 bind(@androidx.annotation.NonNull View view,
+  public static JunkMainBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The layout id binds the view as bp, so the view must come from that layout.
-    return (ToolbarListBinding3)ViewDataBinding.bind(component, view, com.myapp.phone.cleaner.booster.R.layout.bp);
+    return (JunkMainBinding)ViewDataBinding.bind(component, view, com.myapp.phone.cleaner.booster.R.layout.bp);
   }
 }

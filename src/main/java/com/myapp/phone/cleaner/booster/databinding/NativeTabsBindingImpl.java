@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Concrete binding for layout a9. No variables are declared and nothing is observed.
  */
-public class NativeTabsBindingImpl2 extends NativeTabsBinding  {
+public class NativeTabsBindingImpl extends NativeTabsBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,10 +22,10 @@ public class NativeTabsBindingImpl2 extends NativeTabsBinding  {
         sViewsWithIds.put(com.myapp.phone.cleaner.booster.R.id.tt, 4);
     }
 
-    public NativeTabsBindingImpl2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public NativeTabsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private NativeTabsBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NativeTabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // nativeAdView comes from slot 3 and viewPager from slot 4. Changing the id map without
         // updating these indices breaks the casts.
         super(bindingComponent, root, 0

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * Gives typed, final access to the app bar, toolbar, back button, icon, content frame, list and
  * title in layout bv. Each is set once.
  */
-public abstract class ToolbarListBinding4 extends ViewDataBinding {
+public abstract class AppBarListBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final AppBarLayout appBar;
 
@@ -45,7 +45,7 @@ public abstract class ToolbarListBinding4 extends ViewDataBinding {
    * Views are stored in parameter order. A subclass passing them in another order would put the
    * wrong view behind each field.
    */
-  protected ToolbarListBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+  protected AppBarListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, MaterialButton backButton, ImageView iconImage, FrameLayout contentFrame,
       RecyclerView recyclerList, MaterialToolbar toolbar, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -62,26 +62,26 @@ public abstract class ToolbarListBinding4 extends ViewDataBinding {
    * attachToRoot true adds the inflated tree to root. A null root means no attachment.
    */
   @androidx.annotation.NonNull
-  public static ToolbarListBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static AppBarListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static ToolbarListBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+  public static AppBarListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must come from layout bv.
    */
-  public static ToolbarListBinding4 bind(@androidx.annotation.NonNull View view) {
+  public static AppBarListBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
-  public static ToolbarListBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static AppBarListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // Each inflate overload ends here with layout bv.
@@ -90,15 +90,15 @@ public abstract class ToolbarListBinding4 extends ViewDataBinding {
 
   @Deprecated
   @androidx.annotation.NonNull
-  public static ToolbarListBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static AppBarListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.bv, null, false, component);
   }
 
   @Deprecated
-  public static ToolbarListBinding4 bind(@androidx.annotation.NonNull View view,
+  public static AppBarListBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    // The cast depends on layout bv mapping to a ToolbarListBinding4 subclass.
-    return (ToolbarListBinding4)bind(component, view, com.myapp.phone.cleaner.booster.R.layout.bv);
+    // The cast depends on layout bv mapping to an AppBarListBinding subclass.
+    return (AppBarListBinding)bind(component, view, com.myapp.phone.cleaner.booster.R.layout.bv);
   }
 }

@@ -17,7 +17,7 @@ import com.myapp.ads.view.NativeView;
  * Gives typed, final access to the NativeView, icon, footer, toolbar and caption in layout bj.
  * Each field is set once, in the constructor.
  */
-public abstract class NativeAdBinding2 extends ViewDataBinding {
+public abstract class ToolbarNativeAdBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final NativeView adView;
 
@@ -36,7 +36,7 @@ public abstract class NativeAdBinding2 extends ViewDataBinding {
   /**
    * Views are stored in parameter order, so a subclass must supply them in exactly this order.
    */
-  protected NativeAdBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ToolbarNativeAdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NativeView adView, ImageView iconImage, LinearLayout footerLayout, Toolbar toolbar,
       TextView captionText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -52,26 +52,26 @@ public abstract class NativeAdBinding2 extends ViewDataBinding {
    * parent layout params.
    */
   @androidx.annotation.NonNull
-  public static NativeAdBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static ToolbarNativeAdBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static NativeAdBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+  public static ToolbarNativeAdBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view has to come from layout bj.
    */
-  public static NativeAdBinding2 bind(@androidx.annotation.NonNull View view) {
+  public static ToolbarNativeAdBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
-  public static NativeAdBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static ToolbarNativeAdBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // Each inflate overload ends at this call with layout bj fixed.
@@ -80,15 +80,15 @@ public abstract class NativeAdBinding2 extends ViewDataBinding {
 
   @Deprecated
   @androidx.annotation.NonNull
-  public static NativeAdBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static ToolbarNativeAdBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.bj, null, false, component);
   }
 
   @Deprecated
-  public static NativeAdBinding2 bind(@androidx.annotation.NonNull View view,
+  public static ToolbarNativeAdBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    // The cast relies on layout bj mapping to a NativeAdBinding2 subclass.
-    return (NativeAdBinding2)bind(component, view, com.myapp.phone.cleaner.booster.R.layout.bj);
+    // The cast relies on layout bj mapping to a ToolbarNativeAdBinding subclass.
+    return (ToolbarNativeAdBinding)bind(component, view, com.myapp.phone.cleaner.booster.R.layout.bj);
   }
 }

@@ -14,7 +14,7 @@ import com.myapp.phone.cleaner.booster.R;
 /**
  * The root RelativeLayout is held here because the base class has no field for it.
  */
-public class LottieFrameBindingImpl2 extends LottieFrameBinding {
+public class LottieFrameBindingImpl extends LottieFrameBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -33,7 +33,7 @@ public class LottieFrameBindingImpl2 extends LottieFrameBinding {
 	@NonNull
 	private final RelativeLayout rootLayout;
 
-	public LottieFrameBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public LottieFrameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// The count 6 covers slots 0 to 5, and slot 0 is the root.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
 	}
@@ -69,7 +69,7 @@ public class LottieFrameBindingImpl2 extends LottieFrameBinding {
 		return true;
 	}
 
-	private LottieFrameBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] objects) {
+	private LottieFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		// firstImage takes slot 4 (hv) and secondImage takes slot 3 (i_), so the image order is
 		// the reverse of the slot order.
 		super(bindingComponent, root, 0
