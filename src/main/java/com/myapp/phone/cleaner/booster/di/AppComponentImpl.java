@@ -2381,11 +2381,11 @@ public final class AppComponentImpl implements AppComponent {
 
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
             // Five keys, so MapBuilder sized 5. MDDevicesViewModel maps to
-            // gpuInfoViewModelProvider, whose declared type is Provider<MDDevicesViewModel>, so
-            // key and type agree despite the field name. DeviceSettingViewModel is served by the
+            // mdDevicesViewModelProvider, whose declared type is Provider<MDDevicesViewModel>, so
+            // key and type agree. DeviceSettingViewModel is served by the
             // provider built from DeviceSettingViewModel_Factory.
             return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5)
-                    .put(MDDevicesViewModel.class, (Provider) gpuInfoViewModelProvider)
+                    .put(MDDevicesViewModel.class, (Provider) mdDevicesViewModelProvider)
                     .put(BatteryInfoViewModel.class, (Provider) batteryInfoViewModelProvider)
                     .put(CpuInfoViewModel.class, (Provider) cpuInfoViewModelProvider)
                     .put(DeviceInfoViewModel.class, (Provider) deviceInfoViewModelProvider)
@@ -2440,12 +2440,12 @@ public final class AppComponentImpl implements AppComponent {
             return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
-        private Provider<MDDevicesViewModel> gpuInfoViewModelProvider;
+        private Provider<MDDevicesViewModel> mdDevicesViewModelProvider;
         /**
          * Not a map key. It exists to be passed into the battery info view model provider in
          * initialize.
          */
-        private Provider<BatteryStatusProvider> cpuInfoRepositoryProvider;
+        private Provider<BatteryStatusProvider> batteryStatusProviderProvider;
         private Provider<BatteryInfoViewModel> batteryInfoViewModelProvider;
         private Provider<CpuInfoViewModel> cpuInfoViewModelProvider;
         private Provider<DeviceInfoViewModel> deviceInfoViewModelProvider;
@@ -2494,13 +2494,13 @@ public final class AppComponentImpl implements AppComponent {
             };
 
             // Provider for the MDDevicesViewModel key, built from app0 alone.
-            this.gpuInfoViewModelProvider = MDDevicesViewModel_Factory.create(app0);
+            this.mdDevicesViewModelProvider = MDDevicesViewModel_Factory.create(app0);
             // This must stay above the next line. Java passes the field's current value, so if the
-            // repository provider were assigned later, null would be handed to the battery info
+            // BatteryStatusProvider provider were assigned later, null would be handed to the battery info
             // view model provider.
-            this.cpuInfoRepositoryProvider = BatteryStatusProvider_Factory.create(app0);
-            // Reads cpuInfoRepositoryProvider, set on the line above.
-            this.batteryInfoViewModelProvider = BatteryInfoViewModel_Factory.create(app0, cpuInfoRepositoryProvider);
+            this.batteryStatusProviderProvider = BatteryStatusProvider_Factory.create(app0);
+            // Reads batteryStatusProviderProvider, set on the line above.
+            this.batteryInfoViewModelProvider = BatteryInfoViewModel_Factory.create(app0, batteryStatusProviderProvider);
             // The CPU info view model provider takes CpuCoreUseCaseProvider.getInstance() rather
             // than the repository used by the battery info view model.
             this.cpuInfoViewModelProvider = CpuInfoViewModel_Factory.create(app0, CpuCoreUseCaseProvider.getInstance());
@@ -2972,7 +2972,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class PhotosBrowserSubcomponentImpl implements PhotosBrowserActivityModule.PhotosBrowserSubcomponent {
 
         // fragment injector factories
-        private Provider<PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent.Builder> photosBrowserFragmentSubcomponentBuilderProvider;
+        private Provider<PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent.Builder> photoDeleteDialogSubcomponentBuilderProvider;
 
         private Map<Class<? extends ViewModel>,
                 Provider<ViewModel>>
@@ -3000,7 +3000,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // 12 activity entries plus 1 gives 13. Here PhotoDeleteDialogFragment is keyed to the
-            // photosBrowserFragment builder, so the same dialog class is injected by a different
+            // photoDeleteDialog builder, so the same dialog class is injected by a different
             // subcomponent depending on the activity.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
                     .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
@@ -3015,7 +3015,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(MDDeivceActivity.class, (Provider) deviceSubcomponentBuilder)
                     .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
                     .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
-                    .put(PhotoDeleteDialogFragment.class, (Provider) photosBrowserFragmentSubcomponentBuilderProvider)
+                    .put(PhotoDeleteDialogFragment.class, (Provider) photoDeleteDialogSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -3033,10 +3033,10 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(PhotosBrowserActivity arg0) {
 
-            this.photosBrowserFragmentSubcomponentBuilderProvider = new Provider<PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent.Builder>() {
+            this.photoDeleteDialogSubcomponentBuilderProvider = new Provider<PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent.Builder>() {
                 @Override
                 public PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent.Builder get() {
-                    return new PhotosBrowserFragmentSubcomponentBuilderImpl();
+                    return new PhotoDeleteDialogSubcomponentBuilderImpl();
                 }
             };
 
@@ -3051,28 +3051,25 @@ public final class AppComponentImpl implements AppComponent {
             injectPhotosBrowserActivity(arg0);
         }
 
-        private final class PhotosBrowserFragmentSubcomponentBuilderImpl implements PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent.Builder {
+        private final class PhotoDeleteDialogSubcomponentBuilderImpl implements PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent.Builder {
 
-            /**
-             * Despite its name, this builder's create takes a PhotoDeleteDialogFragment.
-             */
             @Override
             public PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent create(PhotoDeleteDialogFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new PhotosBrowserFragmentSubcomponentImpl(instance);
+                return new PhotoDeleteDialogSubcomponentImpl(instance);
             }
         }
 
-        private final class PhotosBrowserFragmentSubcomponentImpl implements PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent {
+        private final class PhotoDeleteDialogSubcomponentImpl implements PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent {
 
-            private PhotosBrowserFragmentSubcomponentImpl(PhotoDeleteDialogFragment arg0) {
+            private PhotoDeleteDialogSubcomponentImpl(PhotoDeleteDialogFragment arg0) {
             }
 
             /**
              * The dialog goes to the dialog injector, as the other dialogs do, then gets a factory over this
              * subcomponent's PhotoCleanViewModel map.
              */
-            private PhotoDeleteDialogFragment injectPhotosBrowserFragment(PhotoDeleteDialogFragment instance) {
+            private PhotoDeleteDialogFragment injectPhotoDeleteDialogFragment(PhotoDeleteDialogFragment instance) {
                 dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 PhotoDeleteDialogFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
@@ -3080,7 +3077,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void inject(PhotoDeleteDialogFragment arg0) {
-                injectPhotosBrowserFragment(arg0);
+                injectPhotoDeleteDialogFragment(arg0);
             }
 
         }
