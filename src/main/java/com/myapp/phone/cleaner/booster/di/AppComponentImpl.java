@@ -824,14 +824,14 @@ public final class AppComponentImpl implements AppComponent {
             private JunkResultSubcomponentImpl(ResultFragment arg0) {
             }
 
-            private ResultFragment injectJunkResultFragment(ResultFragment instance) {
+            private ResultFragment injectResultFragment(ResultFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
             public void inject(ResultFragment arg0) {
-                injectJunkResultFragment(arg0);
+                injectResultFragment(arg0);
             }
         }
 
@@ -891,14 +891,14 @@ public final class AppComponentImpl implements AppComponent {
              * Sets only the dispatching injector, as the other result-type fragments in this file
              * do.
              */
-            private OptimizeResultFragment injectJunkResultDetailFragment(OptimizeResultFragment instance) {
+            private OptimizeResultFragment injectOptimizeResultFragment(OptimizeResultFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
             public void inject(OptimizeResultFragment arg0) {
-                injectJunkResultDetailFragment(arg0);
+                injectOptimizeResultFragment(arg0);
             }
         }
 
@@ -923,14 +923,14 @@ public final class AppComponentImpl implements AppComponent {
              * JunkScanningFragment gets only the injector; it has no view model factory. Of the
              * five cleaner fragments, JunkMainFragment and JunkOptimizeFragment receive the factory.
              */
-            private JunkScanningFragment injectSubpageFragment(JunkScanningFragment instance) {
+            private JunkScanningFragment injectJunkScanningFragment(JunkScanningFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
             public void inject(JunkScanningFragment arg0) {
-                injectSubpageFragment(arg0);
+                injectJunkScanningFragment(arg0);
             }
         }
 
@@ -1094,7 +1094,7 @@ public final class AppComponentImpl implements AppComponent {
              * BoostController gets the dispatching injector and then a factory over the
              * BoostViewModel map.
              */
-            private BoostController injectBoostMainFragment(BoostController instance) {
+            private BoostController injectBoostController(BoostController instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 BoostMainFragmentMembersInjector.injectFactory(instance, getViewModelFactory());
                 return instance;
@@ -1102,7 +1102,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void inject(BoostController arg0) {
-                injectBoostMainFragment(arg0);
+                injectBoostController(arg0);
             }
 
         }
@@ -1127,14 +1127,14 @@ public final class AppComponentImpl implements AppComponent {
             /**
              * BoostScanningFragment receives only the dispatching injector, no view model factory.
              */
-            private BoostScanningFragment injectBoostSecondFragment(BoostScanningFragment instance) {
+            private BoostScanningFragment injectBoostScanningFragment(BoostScanningFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
             public void inject(BoostScanningFragment arg0) {
-                injectBoostSecondFragment(arg0);
+                injectBoostScanningFragment(arg0);
             }
         }
 
@@ -1158,14 +1158,14 @@ public final class AppComponentImpl implements AppComponent {
             /**
              * Only the dispatching injector is set.
              */
-            private OptimizeResultFragment injectBoostResultSecondFragment(OptimizeResultFragment instance) {
+            private OptimizeResultFragment injectOptimizeResultFragment(OptimizeResultFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
             public void inject(OptimizeResultFragment arg0) {
-                injectBoostResultSecondFragment(arg0);
+                injectOptimizeResultFragment(arg0);
             }
         }
 
@@ -1221,14 +1221,14 @@ public final class AppComponentImpl implements AppComponent {
             /**
              * Only the dispatching injector is set.
              */
-            private ResultFragment injectBoostResultMainFragment(ResultFragment instance) {
+            private ResultFragment injectResultFragment(ResultFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
             public void inject(ResultFragment arg0) {
-                injectBoostResultMainFragment(arg0);
+                injectResultFragment(arg0);
             }
         }
 
@@ -1447,14 +1447,14 @@ public final class AppComponentImpl implements AppComponent {
             /**
              * BatteryScanningFragment receives only the dispatching injector.
              */
-            private BatteryScanningFragment injectBatteryFragment(BatteryScanningFragment instance) {
+            private BatteryScanningFragment injectBatteryScanningFragment(BatteryScanningFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
             public void inject(BatteryScanningFragment arg0) {
-                injectBatteryFragment(arg0);
+                injectBatteryScanningFragment(arg0);
             }
         }
 
@@ -1507,14 +1507,14 @@ public final class AppComponentImpl implements AppComponent {
             /**
              * Only the dispatching injector is set.
              */
-            private OptimizeResultFragment injectResultActivity(OptimizeResultFragment instance) {
+            private OptimizeResultFragment injectOptimizeResultFragment(OptimizeResultFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
             public void inject(OptimizeResultFragment arg0) {
-                injectResultActivity(arg0);
+                injectOptimizeResultFragment(arg0);
             }
         }
 
@@ -1839,14 +1839,14 @@ public final class AppComponentImpl implements AppComponent {
             /**
              * ResultFragment hosted by the cooling activity gets only the dispatching injector.
              */
-            private ResultFragment injectCoolingResultMainFragment(ResultFragment instance) {
+            private ResultFragment injectResultFragment(ResultFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
             public void inject(ResultFragment arg0) {
-                injectCoolingResultMainFragment(arg0);
+                injectResultFragment(arg0);
             }
         }
 
@@ -1868,14 +1868,14 @@ public final class AppComponentImpl implements AppComponent {
              * OptimizeResultFragment hosted by the cooling activity gets only the dispatching
              * injector.
              */
-            private OptimizeResultFragment injectCoolingResultSecondFragment(OptimizeResultFragment instance) {
+            private OptimizeResultFragment injectOptimizeResultFragment(OptimizeResultFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
             public void inject(OptimizeResultFragment arg0) {
-                injectCoolingResultSecondFragment(arg0);
+                injectOptimizeResultFragment(arg0);
             }
         }
 
@@ -2779,17 +2779,17 @@ public final class AppComponentImpl implements AppComponent {
             }
 
              /**
-              * Although the method name says battery, this injects ResultFragment when the host is
+              * This injects ResultFragment when the host is
               * MDOptimisizeResultActivity; only the dispatching injector is set.
               */
-             private ResultFragment injectBatteryResultFragment(ResultFragment instance) {
+             private ResultFragment injectResultFragment(ResultFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
             public void inject(ResultFragment arg0) {
-                injectBatteryResultFragment(arg0);
+                injectResultFragment(arg0);
             }
         }
 
@@ -2811,14 +2811,14 @@ public final class AppComponentImpl implements AppComponent {
              * OptimizeResultFragment under this activity also receives only the dispatching
              * injector.
              */
-            private OptimizeResultFragment injectBatteryResultPageFragment(OptimizeResultFragment instance) {
+            private OptimizeResultFragment injectOptimizeResultFragment(OptimizeResultFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
             public void inject(OptimizeResultFragment arg0) {
-                injectBatteryResultPageFragment(arg0);
+                injectOptimizeResultFragment(arg0);
             }
         }
     }
