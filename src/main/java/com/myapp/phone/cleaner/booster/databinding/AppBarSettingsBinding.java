@@ -97,14 +97,14 @@ public abstract class AppBarSettingsBinding extends
                                                 boolean attachToRoot,
                                                 @Nullable Object component) {
         // The cast holds only while R.layout.a6 maps to this class or a subclass.
-        return (AppBarSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.a6, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.a6, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static AppBarSettingsBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable Object component) {
-        return (AppBarSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.a6, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.a6, null, false, component);
     }
 
     @Deprecated

@@ -83,7 +83,7 @@ public abstract class ButtonsPanelBinding extends ViewDataBinding {
   public static ButtonsPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while layout az produces this binding type.
-    return (ButtonsPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.az, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.az, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ButtonsPanelBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root view's layout_ attributes are not applied, and the caller must
     // attach the view itself.
-    return (ButtonsPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.az, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.az, null, false, component);
   }
 
   @Deprecated

@@ -84,7 +84,7 @@ public abstract class ConfettiNativeAdBinding extends
                                                   @Nullable ViewGroup root,
                                                   boolean attachToRoot,
                                                   @Nullable Object component) {
-        return (ConfettiNativeAdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bn, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bn, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class ConfettiNativeAdBinding extends
                                                   @Nullable Object component) {
         // Same layout id as the other overloads. Changing only one would give bindings for
         // different layouts.
-        return (ConfettiNativeAdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bn, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bn, null, false, component);
     }
 
     @Deprecated

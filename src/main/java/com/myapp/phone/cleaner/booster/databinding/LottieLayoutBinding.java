@@ -131,7 +131,7 @@ public abstract class LottieLayoutBinding extends ViewDataBinding {
         // The cast holds only while the binding class registered for R.layout.bh extends
         // LottieLayoutBinding. Otherwise it throws ClassCastException. With attachToRoot true, the
         // hierarchy is already added to root on return.
-        return ((LottieLayoutBinding)ViewDataBinding.inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.bh, root, attachToRoot, component));
+        return ViewDataBinding.inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.bh, root, attachToRoot, component);
     }
 
     /**
@@ -168,7 +168,7 @@ public abstract class LottieLayoutBinding extends ViewDataBinding {
   public static LottieLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToRoot false, the root view gets no LayoutParams from a parent.
     // The caller must supply them when attaching it.
-    return ((LottieLayoutBinding)ViewDataBinding.inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.bh, null, false, component));
+    return ViewDataBinding.inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.bh, null, false, component);
   }
 
     /**

@@ -90,7 +90,7 @@ public abstract class LottieOverlayBinding extends
                                                @Nullable Object component) {
         // The cast depends on R.layout.bb mapping to this class or a subclass. Every overload must
         // use the same layout id.
-        return (LottieOverlayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bb, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bb, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -98,7 +98,7 @@ public abstract class LottieOverlayBinding extends
     public static LottieOverlayBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable Object component) {
         // The same as the four-argument form with a null root and attachToRoot false.
-        return (LottieOverlayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bb, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bb, null, false, component);
     }
 
     @Deprecated

@@ -79,7 +79,7 @@ public abstract class ProgressPanelBinding extends ViewDataBinding {
   public static ProgressPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while layout ay produces this binding type.
-    return (ProgressPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ay, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.ay, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ProgressPanelBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root view's layout_ attributes are not applied, and the caller must
     // attach the view itself.
-    return (ProgressPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ay, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.ay, null, false, component);
   }
 
   @Deprecated

@@ -130,7 +130,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
         // The cast holds only while the binding class registered for R.layout.b5 extends
         // RecyclerBinding. Otherwise it throws ClassCastException. With attachToRoot true, the
         // hierarchy is already inside root when this returns.
-        return ((RecyclerBinding)ViewDataBinding.inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.b5, root, attachToRoot, component));
+        return ViewDataBinding.inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.b5, root, attachToRoot, component);
     }
 
     /**
@@ -166,7 +166,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
   public static RecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent with attachToRoot false means the root view gets no LayoutParams from a
     // parent. The caller supplies them when it adds the view.
-    return ((RecyclerBinding)ViewDataBinding.inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.b5, null, false, component));
+    return ViewDataBinding.inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.b5, null, false, component);
   }
 
     /**

@@ -74,7 +74,7 @@ public abstract class ScrollPanelBinding extends ViewDataBinding {
   public static ScrollPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while layout bd produces this binding type.
-    return (ScrollPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bd, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bd, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ScrollPanelBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root view's layout_ attributes are not applied, and the caller must
     // attach the view itself.
-    return (ScrollPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bd, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bd, null, false, component);
   }
 
   @Deprecated

@@ -47,7 +47,7 @@ public abstract class SpinnerBinding extends ViewDataBinding {
   public static SpinnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while layout bq produces this binding type.
-    return (SpinnerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bq, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bq, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class SpinnerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root view's layout_ attributes are not applied, and the caller must
     // attach it.
-    return (SpinnerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bq, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bq, null, false, component);
   }
 
   @Deprecated

@@ -77,14 +77,14 @@ public abstract class SpinnerListBinding extends
                                              boolean attachToRoot,
                                              @Nullable Object component) {
         // The cast depends on R.layout.c0 mapping to this class or a subclass.
-        return (SpinnerListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.c0, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.c0, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static SpinnerListBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable Object component) {
-        return (SpinnerListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.c0, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.c0, null, false, component);
     }
 
     @Deprecated

@@ -224,7 +224,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
         // The cast holds only while the binding class registered for R.layout.bu extends
         // ToolbarLayoutBinding. Otherwise it throws ClassCastException. With attachToRoot true,
         // the views are already in root on return.
-        return ((ToolbarLayoutBinding)ViewDataBinding.inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.bu, root, attachToRoot, component));
+        return ViewDataBinding.inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.bu, root, attachToRoot, component);
     }
 
     /**
@@ -260,7 +260,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
   public static ToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToRoot false, the root view gets no LayoutParams from a parent.
     // The caller provides them on attach.
-    return ((ToolbarLayoutBinding)ViewDataBinding.inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.bu, null, false, component));
+    return ViewDataBinding.inflateInternal(inflater, com.myapp.phone.cleaner.booster.R.layout.bu, null, false, component);
   }
 
     /**
