@@ -19,7 +19,7 @@ public abstract class AppManagerActivityModule {
     @IntoMap
     @ClassKey(MDAppManagerActivity.class)
     abstract AndroidInjector.Factory<?> contributeInjector(
-            com.myapp.phone.cleaner.booster.di.AppManagerActivityModule.AppManagerSubcomponent.AppManagerSubcomponentBuilder builder);
+            AppManagerSubcomponent.AppManagerSubcomponentBuilder builder);
 
 
     @ActivityScope

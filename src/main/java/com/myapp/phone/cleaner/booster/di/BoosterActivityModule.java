@@ -10,7 +10,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = com.myapp.phone.cleaner.booster.di.BoosterActivityModule.BoosterSubcomponent.class)
+@Module(subcomponents = BoosterActivityModule.BoosterSubcomponent.class)
 public abstract class BoosterActivityModule {
 
     private BoosterActivityModule() {}
