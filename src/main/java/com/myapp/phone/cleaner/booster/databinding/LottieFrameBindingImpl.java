@@ -1,87 +1,89 @@
 package com.myapp.phone.cleaner.booster.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.myapp.phone.cleaner.booster.R;
+
 /**
- * Binding with no variables and no observed fields, so a rebind only clears the dirty flag.
+ * The root RelativeLayout is held here because the base class has no field for it.
  */
-public class LottieFrameBindingImpl extends LottieOverlayBinding  {
+public class LottieFrameBindingImpl extends LottieFrameBinding {
 
-    @androidx.annotation.Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @androidx.annotation.Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        // Keys are view ids and values are slots in the array built by mapBindings. Slot 0 is
-        // taken by the root, so numbering starts at 1.
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.myapp.phone.cleaner.booster.R.id.kh, 1);
-        sViewsWithIds.put(com.myapp.phone.cleaner.booster.R.id.ck, 2);
-        sViewsWithIds.put(com.myapp.phone.cleaner.booster.R.id.i_, 3);
-        sViewsWithIds.put(com.myapp.phone.cleaner.booster.R.id.hv, 4);
-        sViewsWithIds.put(com.myapp.phone.cleaner.booster.R.id.sh, 5);
-    }
+	@Nullable
+	private static final ViewDataBinding.IncludedLayouts includes = null;
+	@Nullable
+	private static final SparseIntArray viewsWithIds = new SparseIntArray();
+	static {
+		// Slots 1 to 5. For example, kh is slot 1, which becomes container, and ck is slot 2,
+		// which becomes the animation view.
+		viewsWithIds.put(R.id.kh, 1);
+		viewsWithIds.put(R.id.ck, 2);
+		viewsWithIds.put(R.id.i_, 3);
+		viewsWithIds.put(R.id.hv, 4);
+		viewsWithIds.put(R.id.sh, 5);
+	}
+	private long dirtyFlags = -1L;
+	@NonNull
+	private final RelativeLayout rootLayout;
 
-    public LottieFrameBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        // 6 is the array length: the root plus the five id entries.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
-    }
-    private LottieFrameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each cast must match the type of the view in that slot. A wrong index fails with
-        // ClassCastException during construction.
-        super(bindingComponent, root, 0
-            , (com.airbnb.lottie.LottieAnimationView) bindings[2]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.RelativeLayout) bindings[0]
-            , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.TextView) bindings[5]
+	public LottieFrameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+		// The count 6 covers slots 0 to 5, and slot 0 is the root.
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
+	}
+
+	@Override
+	protected void executeBindings() {
+		synchronized (this) {
+			dirtyFlags = 0L;
+		}
+	}
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			if (dirtyFlags != 0L) {} else {
+				return false;
+			}
+		}
+		return true;
+	}
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		return true;
+	}
+
+	private LottieFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
+		// firstImage takes slot 4 (hv) and secondImage takes slot 3 (i_), so the image order is
+		// the reverse of the slot order.
+		super(bindingComponent, root, 0
+            , (com.airbnb.lottie.LottieAnimationView) objects[2]
+            , (android.widget.ImageView) objects[4]
+            , (android.widget.ImageView) objects[3]
+            , (android.widget.FrameLayout) objects[1]
+            , (android.widget.TextView) objects[5]
             );
-        // Clears the plain tag from the XML. The keyed tag set next is the one that lets the
-        // binding be found from its root.
-        this.contentLayout.setTag(null);
-        setRootTag(root);
+		this.rootLayout = (android.widget.RelativeLayout) objects[0];
+		// The tag is cleared only after the mapping in the delegating constructor has read it.
+		this.rootLayout.setTag(null);
+		setRootTag(root);
         invalidateAll();
-    }
+	}
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                // Bit 0 is the only flag because nothing else is bound.
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,94 +1,87 @@
 package com.myapp.phone.cleaner.booster.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.myapp.phone.cleaner.booster.R;
-
 /**
- * Binding with no variables; it only maps views.
+ * Binding with no variables and no observed fields, so a rebind only clears the dirty flag.
  */
-public class LottieOverlayBindingImpl extends LottieLinearBinding {
+public class LottieOverlayBindingImpl extends LottieOverlayBinding  {
 
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
-
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    // Slots 1 to 3. Slot 0 is reserved for the root.
-    sViewsWithIds.put(R.id.jp, 1);
-    sViewsWithIds.put(R.id.ck, 2);
-    sViewsWithIds.put(R.id.sh, 3);
-  }
-
-  // dirty flag
-  private long dirtyFlags = -1;
-
-  public LottieOverlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // 4 slots = the root plus 3 ids. The count must grow with sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
-  }
-
-  /**
-   * Only clears dirtyFlags. Its starting value of -1 keeps hasPendingBindings true until the first
-   * run.
-   */
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-        dirtyFlags = 0;
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Keys are view ids and values are slots in the array built by mapBindings. Slot 0 is
+        // taken by the root, so numbering starts at 1.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.myapp.phone.cleaner.booster.R.id.kh, 1);
+        sViewsWithIds.put(com.myapp.phone.cleaner.booster.R.id.ck, 2);
+        sViewsWithIds.put(com.myapp.phone.cleaner.booster.R.id.i_, 3);
+        sViewsWithIds.put(com.myapp.phone.cleaner.booster.R.id.hv, 4);
+        sViewsWithIds.put(com.myapp.phone.cleaner.booster.R.id.sh, 5);
     }
-  }
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-        return dirtyFlags != 0;
+    public LottieOverlayBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        // 6 is the array length: the root plus the five id entries.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-        dirtyFlags = 0x1L;
+    private LottieOverlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each cast must match the type of the view in that slot. A wrong index fails with
+        // ClassCastException during construction.
+        super(bindingComponent, root, 0
+            , (com.airbnb.lottie.LottieAnimationView) bindings[2]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            );
+        // Clears the plain tag from the XML. The keyed tag set next is the one that lets the
+        // binding be found from its root.
+        this.contentLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
-    requestRebind();
-  }
 
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // Keeps nothing and returns true for every id.
-    boolean variableSet = true;
-      return variableSet;
-  }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0 is the only flag because nothing else is bound.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 
-  private LottieOverlayBindingImpl(DataBindingComponent bindingComponent, View root,
-      Object[] bindings) {
-    // bindings[0], the root, is handed to the superclass as a RelativeLayout instead of being kept
-    // in a field here.
-    super(bindingComponent, root, 0
-        , (com.airbnb.lottie.LottieAnimationView) bindings[2]
-        , (android.widget.LinearLayout) bindings[1]
-        , (android.widget.RelativeLayout) bindings[0]
-        , (android.widget.TextView) bindings[3]
-        );
-    this.relativeLayout.setTag(null);
-    setRootTag(root);
-    // Runs after setRootTag, so the rebind it requests finds the binding attached to root.
-    invalidateAll();
-  }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
 
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

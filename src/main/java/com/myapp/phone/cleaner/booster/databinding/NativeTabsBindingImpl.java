@@ -1,100 +1,84 @@
 package com.myapp.phone.cleaner.booster.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.myapp.phone.cleaner.booster.R;
-
 /**
- * Binds the native tabs layout. Slot 0 of the bindings array is the root LinearLayout, and slots 1
- * to 4 come from sViewsWithIds.
+ * Concrete binding for layout a9. No variables are declared and nothing is observed.
  */
-public class NativeTabsBindingImpl extends TabbedPagerBinding  {
+public class NativeTabsBindingImpl extends NativeTabsBinding  {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-
-    @NonNull
-    private final LinearLayout rootLayout;
-
-    // Starts with every bit set so that all bindings run on the first pass
-    private long dirtyFlags = -1L;
-
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        // Maps each view id to its slot in the bindings array. Slots must be unique and smaller
-        // than the count passed to mapBindings.
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.tab_layout, 2);
-        sViewsWithIds.put(R.id.native_view, 3);
-        sViewsWithIds.put(R.id.view_pager, 4);
+        // Four id entries plus the root give the array length of 5 used below.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.myapp.phone.cleaner.booster.R.id.rp, 1);
+        sViewsWithIds.put(com.myapp.phone.cleaner.booster.R.id.qr, 2);
+        sViewsWithIds.put(com.myapp.phone.cleaner.booster.R.id.cb, 3);
+        sViewsWithIds.put(com.myapp.phone.cleaner.booster.R.id.tt, 4);
     }
 
-    public NativeTabsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count is 5: four mapped ids plus the root in slot 0.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public NativeTabsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
+    private NativeTabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // nativeAdView comes from slot 3 and viewPager from slot 4. Changing the id map without
+        // updating these indices breaks the casts.
+        super(bindingComponent, root, 0
+            , (com.myapp.ads.view.NativeView) bindings[3]
+            , (android.widget.LinearLayout) bindings[0]
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[4]
+            );
+        // Clears the XML tag on the root before the binding's own keyed tag is set.
+        this.contentLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    protected void executeBindings() {
+    public void invalidateAll() {
+        // A single bit is enough because nothing else is tracked.
         synchronized(this) {
-            this.dirtyFlags = 0;
+                mDirtyFlags = 0x1L;
         }
+        requestRebind();
     }
+
     @Override
     public boolean hasPendingBindings() {
+        // Synchronized with the writers, so a check from another thread sees the latest flag.
         synchronized(this) {
-            if(this.dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
     }
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            // Any nonzero value counts as pending. For example, 1 sets only bit 0 while -1L sets
-            // all 64 bits, and either makes hasPendingBindings return true.
-            this.dirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        // Ignores variableId and always reports success.
         boolean variableSet = true;
-        return variableSet;
+            return variableSet;
     }
-
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-    private NativeTabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order, so slot 3 is passed
-        // first.
-        super(bindingComponent, root, 0
-            , (com.myapp.ads.view.NativeView) bindings[3]
-            , (com.google.android.material.tabs.TabLayout) bindings[2]
-            , (androidx.appcompat.widget.Toolbar) bindings[1]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
-            );
-        this.rootLayout = (LinearLayout) bindings[0];
-        // Clears the root's tag. setRootTag then records this binding on the root so later lookups
-        // of that view return it.
-        this.rootLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -12,30 +12,35 @@ import androidx.databinding.ViewDataBinding;
 import com.myapp.phone.cleaner.booster.R;
 
 /**
- * The root RelativeLayout is held here because the base class has no field for it.
+ * Binding for a layout with no variables, only view references, so a bind pass has nothing to
+ * write.
  */
-public class LottieFrameBindingImpl2 extends LottieFrameBinding {
+public class SpinnerBindingImpl extends SpinnerBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts includes = null;
+	/**
+	 * Maps view ids to slots in the array that mapBindings returns. Slot 0 is the root, so the
+	 * slots used here run 0 to 2.
+	 */
 	@Nullable
 	private static final SparseIntArray viewsWithIds = new SparseIntArray();
 	static {
-		// Slots 1 to 5. For example, kh is slot 1, which becomes container, and ck is slot 2,
-		// which becomes the animation view.
-		viewsWithIds.put(R.id.kh, 1);
-		viewsWithIds.put(R.id.ck, 2);
-		viewsWithIds.put(R.id.i_, 3);
-		viewsWithIds.put(R.id.hv, 4);
-		viewsWithIds.put(R.id.sh, 5);
+		viewsWithIds.put(R.id.gp, 1);
+		viewsWithIds.put(R.id.fd, 2);
 	}
+	/**
+	 * Every bit is set, so hasPendingBindings reports true until the first executeBindings clears
+	 * it.
+	 */
 	private long dirtyFlags = -1L;
 	@NonNull
 	private final RelativeLayout rootLayout;
 
-	public LottieFrameBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		// The count 6 covers slots 0 to 5, and slot 0 is the root.
-		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
+	public SpinnerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+		// The count 3 must be one more than the highest slot in viewsWithIds, or slot 2 cannot be
+		// filled.
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
 	}
 
 	@Override
@@ -47,6 +52,8 @@ public class LottieFrameBindingImpl2 extends LottieFrameBinding {
 	@Override
 	public boolean hasPendingBindings() {
 		synchronized (this) {
+			// Only a zero mask means nothing is pending. The lock pairs with the writes in
+			// executeBindings and invalidateAll.
 			if (dirtyFlags != 0L) {} else {
 				return false;
 			}
@@ -69,18 +76,14 @@ public class LottieFrameBindingImpl2 extends LottieFrameBinding {
 		return true;
 	}
 
-	private LottieFrameBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] objects) {
-		// firstImage takes slot 4 (hv) and secondImage takes slot 3 (i_), so the image order is
-		// the reverse of the slot order.
+	private SpinnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
+		// Slot numbers come from viewsWithIds: fd is slot 2, cast to the spinner, and gp is slot
+		// 1. A layout change that alters view types fails here with ClassCastException.
 		super(bindingComponent, root, 0
-            , (com.airbnb.lottie.LottieAnimationView) objects[2]
-            , (android.widget.ImageView) objects[4]
-            , (android.widget.ImageView) objects[3]
-            , (android.widget.FrameLayout) objects[1]
-            , (android.widget.TextView) objects[5]
+            , (com.myapp.phone.cleaner.booster.bussiness.views.MDDashSpinner) objects[2]
+            , (android.widget.ImageView) objects[1]
             );
 		this.rootLayout = (android.widget.RelativeLayout) objects[0];
-		// The tag is cleared only after the mapping in the delegating constructor has read it.
 		this.rootLayout.setTag(null);
 		setRootTag(root);
         invalidateAll();
