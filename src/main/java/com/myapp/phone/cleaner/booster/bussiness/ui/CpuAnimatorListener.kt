@@ -3,11 +3,11 @@ package com.myapp.phone.cleaner.booster.bussiness.ui
 import android.animation.Animator
 import android.animation.ValueAnimator
 
-class CpuAnimatorListener(private val  s:ValueAnimator, private val  t:HomeFragment) : Animator.AnimatorListener {
+class CpuAnimatorListener(private val animator: ValueAnimator, private val fragment: HomeFragment) : Animator.AnimatorListener{
     override fun onAnimationRepeat(animation: Animator?) {
-        s.addListener( object : Animator.AnimatorListener {
+        animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator?) {
-                t.isAnimingCpu = false
+                fragment.isAnimingCpu = false
             }
 
             override fun onAnimationCancel(animation: Animator?) {
@@ -20,7 +20,7 @@ class CpuAnimatorListener(private val  s:ValueAnimator, private val  t:HomeFragm
             }
 
         })
-        s.addListener(object : Animator.AnimatorListener {
+        animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator?) {
             }
 
@@ -28,7 +28,7 @@ class CpuAnimatorListener(private val  s:ValueAnimator, private val  t:HomeFragm
             }
 
             override fun onAnimationCancel(animation: Animator?) {
-                t.isAnimingCpu = false
+                fragment.isAnimingCpu = false
             }
 
             override fun onAnimationStart(animation: Animator?) {
@@ -38,11 +38,11 @@ class CpuAnimatorListener(private val  s:ValueAnimator, private val  t:HomeFragm
     }
 
     override fun onAnimationCancel(animation: Animator?) {
-        t.isAnimingCpu = false
+        fragment.isAnimingCpu = false
     }
 
     override fun onAnimationEnd(animation: Animator?) {
-        t.isAnimingCpu = false
+        fragment.isAnimingCpu = false
     }
 
     override fun onAnimationStart(animation: Animator?) {

@@ -223,7 +223,7 @@ class HomeFragment @JvmOverloads constructor(override var layoutId: Int = R.layo
             }
             binding.titleText.text = String.format(Locale.getDefault(), StringCodec.decode(""), c)
             cpuProgress = (it / 60f).coerceAtMost(1f).times(100).roundToInt()
-            if (!isAnimingStorage) {
+            if (!isAnimingCpu) {
                 binding.secondaryProgressBar.progress = cpuProgress.toFloat()
             }
         })
@@ -282,7 +282,7 @@ class HomeFragment @JvmOverloads constructor(override var layoutId: Int = R.layo
         val total = value.first.toFloat()
         val progress = (used / total * 100f).roundToInt()
         storageProgress = progress
-        if (!isAnimingCpu) {
+        if (!isAnimingStorage) {
             binding.progressView.value = progress.toFloat()
         }
         binding.valueText.text = Formatter.formatFileSize(context, value.delta) + StringCodec.decode("") + Formatter.formatFileSize(context, value.first)
@@ -350,9 +350,9 @@ class HomeFragment @JvmOverloads constructor(override var layoutId: Int = R.layo
         }
     }
 
-    internal var isAnimingCpu = false
-    internal var isAnimingRam = false
     internal var isAnimingStorage = false
+    internal var isAnimingRam = false
+    internal var isAnimingCpu = false
     private var isFirstLaunched = false
     private var storageProgress = 0
     private var cpuProgress = 0
@@ -383,24 +383,24 @@ class HomeFragment @JvmOverloads constructor(override var layoutId: Int = R.layo
             animRam = anim
         }
         if (storageProgress > 0) {
-            isAnimingCpu = true
-            val anim = ValueAnimator.ofInt(0, storageProgress)
-            anim.duration = 1200
-            anim.interpolator = OvershootInterpolator()
-            anim.startDelay = 150
-            anim.addUpdateListener(CpuProgressUpdateListener(anim,this))
-            anim.addListener(CpuAnimatorListener(anim,this))
-            anim.start()
-            animStorage = anim
-        }
-        if (cpuProgress > 0) {
             isAnimingStorage = true
-            val anim = ValueAnimator.ofInt(0, cpuProgress)
+            val anim = ValueAnimator.ofInt(0, storageProgress)
             anim.duration = 1200
             anim.interpolator = OvershootInterpolator()
             anim.startDelay = 150
             anim.addUpdateListener(StorageAnimatorUpdateListener(anim,this))
             anim.addListener(StorageAnimatorListener(anim,this))
+            anim.start()
+            animStorage = anim
+        }
+        if (cpuProgress > 0) {
+            isAnimingCpu = true
+            val anim = ValueAnimator.ofInt(0, cpuProgress)
+            anim.duration = 1200
+            anim.interpolator = OvershootInterpolator()
+            anim.startDelay = 150
+            anim.addUpdateListener(CpuAnimatorUpdateListener(anim,this))
+            anim.addListener(CpuAnimatorListener(anim,this))
             anim.start()
             animCpu = anim
         }

@@ -3,10 +3,10 @@ package com.myapp.phone.cleaner.booster.bussiness.ui
 import android.animation.Animator
 import android.animation.ValueAnimator
 
-class RamAnimatorUpdateListener(private val s:ValueAnimator, private val t:HomeFragment) : ValueAnimator.AnimatorUpdateListener{
+class RamAnimatorUpdateListener(private val animator: ValueAnimator, private val fragment: HomeFragment) : ValueAnimator.AnimatorUpdateListener{
     override fun onAnimationUpdate(animation: ValueAnimator?) {
         try {
-            t.binding.primaryProgressBar.progress = (animation?.animatedValue as Int).toFloat()
+            fragment.binding.primaryProgressBar.progress = (animation?.animatedValue as Int).toFloat()
         } catch (e: Exception) {
 
         } catch (e: OutOfMemoryError) {
@@ -15,11 +15,11 @@ class RamAnimatorUpdateListener(private val s:ValueAnimator, private val t:HomeF
     }
 
     init {
-        s.addListener(object : Animator.AnimatorListener {
+        animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator?) {
-                s.addListener(object : Animator.AnimatorListener {
+                animator.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationEnd(animation: Animator?) {
-                        t.isAnimingRam = false
+                        fragment.isAnimingRam = false
                     }
 
                     override fun onAnimationCancel(animation: Animator?) {
@@ -32,7 +32,7 @@ class RamAnimatorUpdateListener(private val s:ValueAnimator, private val t:HomeF
                     }
 
                 })
-                s.addListener(object : Animator.AnimatorListener {
+                animator.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator?) {
                     }
 
@@ -40,7 +40,7 @@ class RamAnimatorUpdateListener(private val s:ValueAnimator, private val t:HomeF
                     }
 
                     override fun onAnimationCancel(animation: Animator?) {
-                        t.isAnimingRam = false
+                        fragment.isAnimingRam = false
                     }
 
                     override fun onAnimationStart(animation: Animator?) {
@@ -50,11 +50,11 @@ class RamAnimatorUpdateListener(private val s:ValueAnimator, private val t:HomeF
             }
 
             override fun onAnimationCancel(animation: Animator?) {
-                t.isAnimingRam = false
+                fragment.isAnimingRam = false
             }
 
             override fun onAnimationEnd(animation: Animator?) {
-                t.isAnimingRam = false
+                fragment.isAnimingRam = false
             }
 
             override fun onAnimationStart(animation: Animator?) {

@@ -3,11 +3,11 @@ package com.myapp.phone.cleaner.booster.bussiness.ui
 import android.animation.Animator
 import android.animation.ValueAnimator
 
-class StorageAnimatorListener(private val s:ValueAnimator, private val t: HomeFragment) : Animator.AnimatorListener{
+class StorageAnimatorListener(private val animator: ValueAnimator, private val fragment: HomeFragment) : Animator.AnimatorListener {
     override fun onAnimationRepeat(animation: Animator?) {
-        s.addListener(object : Animator.AnimatorListener {
+        animator.addListener( object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator?) {
-                t.isAnimingStorage = false
+                fragment.isAnimingStorage = false
             }
 
             override fun onAnimationCancel(animation: Animator?) {
@@ -20,7 +20,7 @@ class StorageAnimatorListener(private val s:ValueAnimator, private val t: HomeFr
             }
 
         })
-        s.addListener(object : Animator.AnimatorListener {
+        animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator?) {
             }
 
@@ -28,7 +28,7 @@ class StorageAnimatorListener(private val s:ValueAnimator, private val t: HomeFr
             }
 
             override fun onAnimationCancel(animation: Animator?) {
-                t.isAnimingStorage = false
+                fragment.isAnimingStorage = false
             }
 
             override fun onAnimationStart(animation: Animator?) {
@@ -38,11 +38,11 @@ class StorageAnimatorListener(private val s:ValueAnimator, private val t: HomeFr
     }
 
     override fun onAnimationCancel(animation: Animator?) {
-        t.isAnimingStorage = false
+        fragment.isAnimingStorage = false
     }
 
     override fun onAnimationEnd(animation: Animator?) {
-        t.isAnimingStorage = false
+        fragment.isAnimingStorage = false
     }
 
     override fun onAnimationStart(animation: Animator?) {

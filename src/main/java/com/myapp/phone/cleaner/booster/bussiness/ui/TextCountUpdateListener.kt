@@ -5,10 +5,10 @@ import android.widget.TextView
 import com.myapp.phone.cleaner.booster.StringCodec
 import java.util.Locale
 
-class TextCountUpdateListener(private val s:ValueAnimator, private val  t:TextView, private val u:Int) : ValueAnimator.AnimatorUpdateListener {
+class TextCountUpdateListener(private val animator: ValueAnimator, private val textView: TextView, private val count: Int) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator?) {
         try {
-            t.setText(String.format(Locale.getDefault(), StringCodec.decode(""), u))
+            textView.setText(String.format(Locale.getDefault(), StringCodec.decode(""), count))
         }catch (e:Throwable){
 
         }
