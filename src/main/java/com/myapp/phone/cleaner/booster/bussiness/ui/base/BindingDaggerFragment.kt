@@ -43,20 +43,20 @@ abstract class BindingDaggerFragment<T : ViewDataBinding> : BaseDaggerFragment()
     }
 
 
-    private var viewCache6: HashMap<Int, View?>? = null
+    private var viewCache: HashMap<Int, View?>? = null
 
     @Suppress("UNCHECKED_CAST")
 
     override fun findViewCached(id: Int): View? {
-        if (viewCache6 == null) viewCache6 = HashMap()
+        if (viewCache == null) viewCache = HashMap()
 
-        return   viewCache6!![id] ?: (view ?: return null).findViewById<View>(id).also {
-            viewCache6!![id] = it
+        return   viewCache!![id] ?: (view ?: return null).findViewById<View>(id).also {
+            viewCache!![id] = it
         }
     }
 
     override fun clearViewCache() {
-        viewCache6?.clear()
+        viewCache?.clear()
     }
 
 

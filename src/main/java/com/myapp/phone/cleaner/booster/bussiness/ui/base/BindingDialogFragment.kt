@@ -48,20 +48,20 @@ abstract class BindingDialogFragment<T : ViewDataBinding> : BaseDialogFragment()
     }
 
 
-    private var viewCache3: HashMap<Int, View?>? = null
+    private var viewCache: HashMap<Int, View?>? = null
 
     @Suppress("UNCHECKED_CAST")
 
     override fun findViewCached(id: Int): View? {
-        if (viewCache3 == null) viewCache3 = HashMap()
+        if (viewCache == null) viewCache = HashMap()
 
-        return viewCache3!![id]  ?: (view ?: return null).findViewById<View>(id).also {
-            viewCache3!![id] = it
+        return viewCache!![id]  ?: (view ?: return null).findViewById<View>(id).also {
+            viewCache!![id] = it
         }
     }
 
     override fun clearViewCache() {
-        viewCache3?.clear()
+        viewCache?.clear()
     }
 
 

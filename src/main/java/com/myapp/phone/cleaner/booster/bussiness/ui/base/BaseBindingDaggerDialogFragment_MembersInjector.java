@@ -2,18 +2,18 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.base;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class BaseBindingFragment_MembersInjector<T extends ViewDataBinding> implements
+public final class BaseBindingDaggerDialogFragment_MembersInjector<T extends ViewDataBinding> implements
         dagger.MembersInjector<BaseBindingDaggerDialogFragment<T>> {
     private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    public BaseBindingFragment_MembersInjector(
+    public BaseBindingDaggerDialogFragment_MembersInjector(
             javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
     }
 
     public static <T extends ViewDataBinding> dagger.MembersInjector<BaseBindingDaggerDialogFragment<T>> create(
             javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
-        return new BaseBindingFragment_MembersInjector<T>(androidInjectorProvider);
+        return new BaseBindingDaggerDialogFragment_MembersInjector<T>(androidInjectorProvider);
     }
 
     @Override

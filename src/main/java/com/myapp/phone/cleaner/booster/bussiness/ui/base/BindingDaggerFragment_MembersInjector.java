@@ -2,18 +2,18 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.base;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class BaseBindingDialogFragment_MembersInjector<T extends ViewDataBinding> implements
+public final class BindingDaggerFragment_MembersInjector<T extends ViewDataBinding> implements
         dagger.MembersInjector<BindingDaggerFragment<T>> {
     private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    public BaseBindingDialogFragment_MembersInjector(
+    public BindingDaggerFragment_MembersInjector(
             javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
     }
 
     public static <T extends ViewDataBinding> dagger.MembersInjector<BindingDaggerFragment<T>> create(
             javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
-        return new BaseBindingDialogFragment_MembersInjector<T>(androidInjectorProvider);
+        return new BindingDaggerFragment_MembersInjector<T>(androidInjectorProvider);
     }
 
     @Override

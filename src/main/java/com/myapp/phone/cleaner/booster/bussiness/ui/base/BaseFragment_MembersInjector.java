@@ -1,16 +1,16 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.base;
 
-public final class MDBaseFragment_MembersInjector implements dagger.MembersInjector<BaseFragment> {
+public final class BaseFragment_MembersInjector implements dagger.MembersInjector<BaseFragment> {
   private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public MDBaseFragment_MembersInjector(
+  public BaseFragment_MembersInjector(
       javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
   public static dagger.MembersInjector<BaseFragment> create(
       javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
-    return new MDBaseFragment_MembersInjector(androidInjectorProvider);
+    return new BaseFragment_MembersInjector(androidInjectorProvider);
   }
 
   @Override

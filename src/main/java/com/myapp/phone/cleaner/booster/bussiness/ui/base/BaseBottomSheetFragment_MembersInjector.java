@@ -2,12 +2,12 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.base;
 
 import androidx.fragment.app.Fragment;
 
-public final class MDDaggerBottomSheetDialogFragment_MembersInjector implements dagger.MembersInjector<BaseBottomSheetFragment> {
+public final class BaseBottomSheetFragment_MembersInjector implements dagger.MembersInjector<BaseBottomSheetFragment> {
   private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  public MDDaggerBottomSheetDialogFragment_MembersInjector(
+  public BaseBottomSheetFragment_MembersInjector(
       javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
       javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -17,7 +17,7 @@ public final class MDDaggerBottomSheetDialogFragment_MembersInjector implements 
   public static dagger.MembersInjector<BaseBottomSheetFragment> create(
       javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
       javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
-    return new MDDaggerBottomSheetDialogFragment_MembersInjector(androidInjectorProvider, childFragmentInjectorProvider);
+    return new BaseBottomSheetFragment_MembersInjector(androidInjectorProvider, childFragmentInjectorProvider);
   }
 
   @Override

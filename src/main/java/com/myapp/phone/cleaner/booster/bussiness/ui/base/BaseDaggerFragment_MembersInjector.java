@@ -1,20 +1,16 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.base;
 
-/**
- * Uses the fragment injector, so it fills the injected fragment base (BaseDaggerFragment).
- * MDBaseDialogFragment itself is a plain dialog base that is not injected.
- */
-public final class MDBaseDialogFragment_MembersInjector implements dagger.MembersInjector<BaseDaggerFragment> {
+public final class BaseDaggerFragment_MembersInjector implements dagger.MembersInjector<BaseDaggerFragment> {
   private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public MDBaseDialogFragment_MembersInjector(
+  public BaseDaggerFragment_MembersInjector(
       javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
   public static dagger.MembersInjector<BaseDaggerFragment> create(
       javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
-    return new MDBaseDialogFragment_MembersInjector(androidInjectorProvider);
+    return new BaseDaggerFragment_MembersInjector(androidInjectorProvider);
   }
 
   @Override
