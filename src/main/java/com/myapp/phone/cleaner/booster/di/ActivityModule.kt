@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.di
 
-import com.myapp.phone.cleaner.booster.bussiness.ui.ViewModelModule
+import com.myapp.phone.cleaner.booster.bussiness.ui.HomeModule
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeActivity
 import com.myapp.phone.cleaner.booster.bussiness.ui.SettingActivity
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.AppManagerModule
@@ -23,7 +23,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoCleanModule
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotosBrowserActivity
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.MDOptimisizeResultActivity
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultModule
-import com.myapp.phone.cleaner.booster.bussiness.ui.ViewModelModule2
+import com.myapp.phone.cleaner.booster.bussiness.ui.SettingModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -58,7 +58,7 @@ abstract class ActivityModule {
 
 
     @ActivityScope
-    @ContributesAndroidInjector(modules = [ViewModelModule::class])
+    @ContributesAndroidInjector(modules = [HomeModule::class])
     abstract fun contributeHomeActivity(): MDHomeActivity
 
     @ActivityScope
@@ -79,7 +79,7 @@ abstract class ActivityModule {
     abstract fun contributePhotosCleanActivity(): MDPhotosCleanActivity
 
     @ActivityScope
-    @ContributesAndroidInjector(modules = [ViewModelModule2::class])
+    @ContributesAndroidInjector(modules = [SettingModule::class])
     abstract fun contributeSettingActivity(): SettingActivity
 
 

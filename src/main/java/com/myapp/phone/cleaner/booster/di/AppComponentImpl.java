@@ -7,21 +7,21 @@ import androidx.lifecycle.ViewModel;
 import com.myapp.phone.cleaner.booster.CleanerApp;
 import com.myapp.phone.cleaner.booster.bussiness.ui.AdStateViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.HomeFragment;
-import com.myapp.phone.cleaner.booster.bussiness.ui.HomeViewModel_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.AdStateViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeActivity_MembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeFragmentModule;
-import com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.HomeFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.HomeFragment_MembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDMonitorViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDSettingFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDSettingFragment_MembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDSettingsViewModel;
-import com.myapp.phone.cleaner.booster.bussiness.ui.MainViewModel_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.MDSettingsViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.SettingActivity;
-import com.myapp.phone.cleaner.booster.bussiness.ui.SettingFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.MDSettingFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.SettingsFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.SettingsFragmentModule;
-import com.myapp.phone.cleaner.booster.bussiness.ui.SettingsViewModel_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.MDMonitorViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.AppManagerViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.InstalledAppInfoDialog;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDApkFilesFragment;
@@ -273,7 +273,7 @@ public final class AppComponentImpl implements AppComponent {
 
         // fragment injector factories
         private Provider<SettingsFragmentModule.SettingsFragmentSubcomponent.Builder> settingsFragmentSubcomponentBuilderProvider;
-        private Provider<MDHomeFragmentModule.MDHomeFragmentSubcomponent.Builder> mdHomeFragmentSubcomponentBuilderProvider;
+        private Provider<HomeFragmentModule.HomeFragmentSubcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
 
         // view model providers
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
@@ -329,7 +329,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
                     .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
                     .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentBuilderProvider)
-                    .put(HomeFragment.class, (Provider) mdHomeFragmentSubcomponentBuilderProvider)
+                    .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -364,21 +364,20 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            // Same pattern as above, for HomeFragment. The builder type is named after
-            // MDHomeFragmentModule, while the fragment class it takes is HomeFragment.
-            mdHomeFragmentSubcomponentBuilderProvider = new Provider<MDHomeFragmentModule.MDHomeFragmentSubcomponent.Builder>() {
+            // Same pattern as above, for HomeFragment.
+            homeFragmentSubcomponentBuilderProvider = new Provider<HomeFragmentModule.HomeFragmentSubcomponent.Builder>() {
                 @Override
-                public MDHomeFragmentModule.MDHomeFragmentSubcomponent.Builder get() {
-                    return new MDHomeFragmentSubcomponentBuilderImpl();
+                public HomeFragmentModule.HomeFragmentSubcomponent.Builder get() {
+                    return new HomeFragmentSubcomponentBuilderImpl();
                 }
             };
 
             // view model providers
-            adStateViewModelProvider = HomeViewModel_Factory.create(app0);
-            // SettingsViewModel_Factory supplies the provider stored for MDMonitorViewModel. The map
+            adStateViewModelProvider = AdStateViewModel_Factory.create(app0);
+            // MDMonitorViewModel_Factory supplies the provider stored for MDMonitorViewModel. The map
             // key is MDMonitorViewModel, so the value this provider yields must be an
             // MDMonitorViewModel; the raw cast will not check it.
-            mdMonitorViewModelProvider = SettingsViewModel_Factory.create(app0);
+            mdMonitorViewModelProvider = MDMonitorViewModel_Factory.create(app0);
         }
 
         /**
@@ -436,12 +435,12 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Builder for HomeFragment, the second fragment keyed in the home map.
          */
-        private final class MDHomeFragmentSubcomponentBuilderImpl implements MDHomeFragmentModule.MDHomeFragmentSubcomponent.Builder {
+        private final class HomeFragmentSubcomponentBuilderImpl implements HomeFragmentModule.HomeFragmentSubcomponent.Builder {
 
             @Override
-            public MDHomeFragmentModule.MDHomeFragmentSubcomponent create(HomeFragment instance) {
+            public HomeFragmentModule.HomeFragmentSubcomponent create(HomeFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new MDHomeFragmentSubcomponentImpl(instance);
+                return new HomeFragmentSubcomponentImpl(instance);
             }
         }
 
@@ -449,9 +448,9 @@ public final class AppComponentImpl implements AppComponent {
          * Like the settings fragment subcomponent, it keeps nothing. It draws both the injector
          * and the view model factory from the enclosing home subcomponent.
          */
-        private final class MDHomeFragmentSubcomponentImpl implements MDHomeFragmentModule.MDHomeFragmentSubcomponent {
+        private final class HomeFragmentSubcomponentImpl implements HomeFragmentModule.HomeFragmentSubcomponent {
 
-            private MDHomeFragmentSubcomponentImpl(HomeFragment arg0) {
+            private HomeFragmentSubcomponentImpl(HomeFragment arg0) {
             }
 
             private HomeFragment injectHomeFragment(HomeFragment instance) {
@@ -461,7 +460,7 @@ public final class AppComponentImpl implements AppComponent {
                 // The fragment gets its own ViewModelFactory instance over the same two keys the
                 // activity sees. Whether the two factories hand out the same view model is decided
                 // outside this class.
-                MDHomeFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                HomeFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
 
@@ -499,7 +498,7 @@ public final class AppComponentImpl implements AppComponent {
      * view model, MDSettingsViewModel.
      */
     private final class SettingSubcomponentImpl implements SettingActivityModule.SettingSubcomponent {
-        private Provider<SettingFragmentModule.MDSettingFragmentSubcomponent.Builder> mdSettingFragmentSubcomponentBuilderProvider;
+        private Provider<MDSettingFragmentModule.MDSettingFragmentSubcomponent.Builder> mdSettingFragmentSubcomponentBuilderProvider;
         private Provider<MDSettingsViewModel> mdSettingsViewModelProvider;
 
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
@@ -557,16 +556,16 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(SettingActivity arg0) {
 
-            this.mdSettingFragmentSubcomponentBuilderProvider = new Provider<SettingFragmentModule.MDSettingFragmentSubcomponent.Builder>() {
+            this.mdSettingFragmentSubcomponentBuilderProvider = new Provider<MDSettingFragmentModule.MDSettingFragmentSubcomponent.Builder>() {
                 @Override
-                public SettingFragmentModule.MDSettingFragmentSubcomponent.Builder get() {
+                public MDSettingFragmentModule.MDSettingFragmentSubcomponent.Builder get() {
                     return new MDSettingFragmentSubcomponentBuilderImpl();
                 }
             };
 
-            // MainViewModel_Factory supplies the provider stored for MDSettingsViewModel. Its
+            // MDSettingsViewModel_Factory supplies the provider stored for MDSettingsViewModel. Its
             // value must match the MDSettingsViewModel key used in the map above.
-            this.mdSettingsViewModelProvider = MainViewModel_Factory.create(app0);
+            this.mdSettingsViewModelProvider = MDSettingsViewModel_Factory.create(app0);
         }
 
         @Override
@@ -574,10 +573,10 @@ public final class AppComponentImpl implements AppComponent {
             injectMDSettingActivity(arg0);
         }
 
-        private final class MDSettingFragmentSubcomponentBuilderImpl implements SettingFragmentModule.MDSettingFragmentSubcomponent.Builder {
+        private final class MDSettingFragmentSubcomponentBuilderImpl implements MDSettingFragmentModule.MDSettingFragmentSubcomponent.Builder {
 
             @Override
-            public SettingFragmentModule.MDSettingFragmentSubcomponent create(MDSettingFragment instance) {
+            public MDSettingFragmentModule.MDSettingFragmentSubcomponent create(MDSettingFragment instance) {
                 Preconditions.checkNotNull(instance);
                 return new MDSettingFragmentSubcomponentImpl(instance);
             }
@@ -586,7 +585,7 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Stateless; injection draws on the enclosing SettingSubcomponentImpl.
          */
-        private final class MDSettingFragmentSubcomponentImpl implements SettingFragmentModule.MDSettingFragmentSubcomponent {
+        private final class MDSettingFragmentSubcomponentImpl implements MDSettingFragmentModule.MDSettingFragmentSubcomponent {
 
             private MDSettingFragmentSubcomponentImpl(MDSettingFragment arg0) {
             }

@@ -1,7 +1,7 @@
 package com.myapp.phone.cleaner.booster.di;
 
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeActivity;
-import com.myapp.phone.cleaner.booster.bussiness.ui.ViewModelModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.HomeModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -23,7 +23,7 @@ public abstract class HomeActivityModule {
 
 
     @ActivityScope
-    @Subcomponent(modules = {ViewModelModule.class})
+    @Subcomponent(modules = {HomeModule.class})
     public interface HomeSubcomponent extends AndroidInjector<MDHomeActivity> {
         @Subcomponent.Factory
         interface HomeSubcomponentBuilder extends AndroidInjector.Factory<MDHomeActivity> {}

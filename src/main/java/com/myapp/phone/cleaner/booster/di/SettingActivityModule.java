@@ -1,7 +1,7 @@
 package com.myapp.phone.cleaner.booster.di;
 
 import com.myapp.phone.cleaner.booster.bussiness.ui.SettingActivity;
-import com.myapp.phone.cleaner.booster.bussiness.ui.ViewModelModule2;
+import com.myapp.phone.cleaner.booster.bussiness.ui.SettingModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -23,7 +23,7 @@ public abstract class SettingActivityModule {
 
 
 	@ActivityScope
-	@Subcomponent(modules = {ViewModelModule2.class})
+	@Subcomponent(modules = {SettingModule.class})
 	public interface SettingSubcomponent extends AndroidInjector<SettingActivity> {
 		@Subcomponent.Factory
 		interface SettingSubcomponentBuilder extends AndroidInjector.Factory<SettingActivity> {}

@@ -5,15 +5,15 @@ import android.app.Application;
 /**
  * Yields a new AdStateViewModel on every get(). No instance is kept.
  */
-public final class HomeViewModel_Factory implements dagger.internal.Factory<AdStateViewModel> {
+public final class AdStateViewModel_Factory implements dagger.internal.Factory<AdStateViewModel> {
     private final javax.inject.Provider<Application> applicationProvider;
 
-    public HomeViewModel_Factory(javax.inject.Provider<Application> applicationProvider) {
+    public AdStateViewModel_Factory(javax.inject.Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static HomeViewModel_Factory create(javax.inject.Provider<Application> applicationProvider) {
-        return new HomeViewModel_Factory(applicationProvider);
+    public static AdStateViewModel_Factory create(javax.inject.Provider<Application> applicationProvider) {
+        return new AdStateViewModel_Factory(applicationProvider);
     }
 
     /**

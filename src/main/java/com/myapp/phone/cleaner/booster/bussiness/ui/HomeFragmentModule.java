@@ -6,23 +6,23 @@ import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
  * Binds HomeFragment to its own subcomponent builder. The keyed class must match the builder's
  * type.
  */
-@dagger.Module(subcomponents = MDHomeFragmentModule.MDHomeFragmentSubcomponent.class)
-public abstract class MDHomeFragmentModule {
+@dagger.Module(subcomponents = HomeFragmentModule.HomeFragmentSubcomponent.class)
+public abstract class HomeFragmentModule {
     /**
      * Never instantiated. Only the abstract binding is used.
      */
-    private MDHomeFragmentModule() {
+    private HomeFragmentModule() {
     }
 
     @dagger.multibindings.ClassKey(HomeFragment.class)
     @dagger.multibindings.IntoMap
     @dagger.Binds
-    abstract dagger.android.AndroidInjector.Factory<?> bindMDHomeFragmentInjector(
-            MDHomeFragmentModule.MDHomeFragmentSubcomponent . Builder builder);
+    abstract dagger.android.AndroidInjector.Factory<?> bindHomeFragmentInjector(
+            HomeFragmentModule.HomeFragmentSubcomponent . Builder builder);
 
     @dagger.Subcomponent
     @RuntimeMarker
-    public interface MDHomeFragmentSubcomponent extends dagger.android.AndroidInjector<HomeFragment> {
+    public interface HomeFragmentSubcomponent extends dagger.android.AndroidInjector<HomeFragment> {
         @dagger.Subcomponent.Factory
         interface Builder extends dagger.android.AndroidInjector.Factory<HomeFragment> {
         }

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Fills an HomeFragment: the android injector first, then the view model factory.
  */
-public final class MDHomeFragment_MembersInjector implements dagger.MembersInjector<HomeFragment> {
+public final class HomeFragment_MembersInjector implements dagger.MembersInjector<HomeFragment> {
     private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public MDHomeFragment_MembersInjector(
+    public HomeFragment_MembersInjector(
             javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
             javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
@@ -20,7 +20,7 @@ public final class MDHomeFragment_MembersInjector implements dagger.MembersInjec
     public static dagger.MembersInjector<HomeFragment> create(
             javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
             javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-        return new MDHomeFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
+        return new HomeFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
     }
 
     /**

@@ -9,7 +9,7 @@ import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
 
 @Module
-abstract class ViewModelModule {
+abstract class HomeModule {
 
 	@Binds
 	@IntoMap
@@ -19,7 +19,7 @@ abstract class ViewModelModule {
 	@Binds
 	@IntoMap
 	@ViewModelKey(MDMonitorViewModel::class)
-	internal abstract fun bindMainViewModel(viewModel: MDMonitorViewModel): ViewModel
+	internal abstract fun bindMonitorViewModel(viewModel: MDMonitorViewModel): ViewModel
 
 
 	@RuntimeMarker

@@ -6,15 +6,15 @@ import android.app.Application;
  * Makes a new MDMonitorViewModel on every get() from the current application value. Nothing is
  * cached.
  */
-public final class SettingsViewModel_Factory implements dagger.internal.Factory<MDMonitorViewModel> {
+public final class MDMonitorViewModel_Factory implements dagger.internal.Factory<MDMonitorViewModel> {
     private final javax.inject.Provider<Application> applicationProvider;
 
-    public SettingsViewModel_Factory(javax.inject.Provider<Application> applicationProvider) {
+    public MDMonitorViewModel_Factory(javax.inject.Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static SettingsViewModel_Factory create(javax.inject.Provider<Application> applicationProvider) {
-        return new SettingsViewModel_Factory(applicationProvider);
+    public static MDMonitorViewModel_Factory create(javax.inject.Provider<Application> applicationProvider) {
+        return new MDMonitorViewModel_Factory(applicationProvider);
     }
 
     /**

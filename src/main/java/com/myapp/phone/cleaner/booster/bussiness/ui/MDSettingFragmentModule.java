@@ -2,12 +2,12 @@ package com.myapp.phone.cleaner.booster.bussiness.ui;
 
 import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
 
-@dagger.Module(subcomponents = SettingFragmentModule.MDSettingFragmentSubcomponent.class)
-public abstract class SettingFragmentModule {
+@dagger.Module(subcomponents = MDSettingFragmentModule.MDSettingFragmentSubcomponent.class)
+public abstract class MDSettingFragmentModule {
         /**
          * Private, so no instance is made. Only the abstract binding is used.
          */
-        private SettingFragmentModule() {
+        private MDSettingFragmentModule() {
         }
 
         /**

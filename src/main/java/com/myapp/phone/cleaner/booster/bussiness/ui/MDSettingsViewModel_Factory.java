@@ -5,15 +5,15 @@ import android.app.Application;
 /**
  * Returns a new MDSettingsViewModel on every get(). No instance is held here.
  */
-public final class MainViewModel_Factory implements dagger.internal.Factory<MDSettingsViewModel> {
+public final class MDSettingsViewModel_Factory implements dagger.internal.Factory<MDSettingsViewModel> {
     private final javax.inject.Provider<Application> applicationProvider;
 
-    public MainViewModel_Factory(javax.inject.Provider<Application> applicationProvider) {
+    public MDSettingsViewModel_Factory(javax.inject.Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static MainViewModel_Factory create(javax.inject.Provider<Application> applicationProvider) {
-        return new MainViewModel_Factory(applicationProvider);
+    public static MDSettingsViewModel_Factory create(javax.inject.Provider<Application> applicationProvider) {
+        return new MDSettingsViewModel_Factory(applicationProvider);
     }
 
     /**

@@ -9,7 +9,7 @@ import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
 
 @Module
-abstract class ViewModelModule2 {
+abstract class SettingModule {
 
     @ActivityScope
     @ContributesAndroidInjector
