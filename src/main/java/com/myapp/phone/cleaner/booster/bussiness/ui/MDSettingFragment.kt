@@ -30,20 +30,20 @@ class MDSettingFragment : BindingDaggerFragment<SettingsActivityBinding>() {
         binding.backIcon.setOnClickListener { requireActivity().onBackPressed() }
         binding.secondaryLabel.text = BuildConfig.VERSION_NAME
 
-        viewModel.getFlagLiveData().observe(viewLifecycleOwner, Observer<Boolean> {
+        viewModel.getNotificationSwitchLiveData().observe(viewLifecycleOwner, Observer<Boolean> {
             binding.toggleSwitch.isChecked = it
         })
         binding.toggleSwitch.setOnClickListener { viewModel.toggleEnabled() }
         binding.firstSection.setOnClickListener { viewModel.toggleEnabled() }
 
-        viewModel.getCountLiveData().observe(viewLifecycleOwner, Observer<Int> {
+        viewModel.getTempUnitLiveData().observe(viewLifecycleOwner, Observer<Int> {
             binding.thirdValueLabel.text = viewModel.getString(
                 if (it == TempUnitType.CELSIUS) R.string.temp_unit_celsius else R.string.temp_unit_fahrenheit
             )
         })
         binding.secondSection.setOnClickListener {
-            viewModel.setCountValue(
-                if (viewModel.getSettingInt() == TempUnitType.CELSIUS) TempUnitType.FAHRENHEIT else TempUnitType.CELSIUS
+            viewModel.setTempUnit(
+                if (viewModel.getTempUnit() == TempUnitType.CELSIUS) TempUnitType.FAHRENHEIT else TempUnitType.CELSIUS
             )
         }
 

@@ -17,19 +17,19 @@ class MDSettingsViewModel @Inject constructor(app: Application) :
     private val enabledLiveData = MutableLiveData<Boolean>()
 
 
-    private val countLiveData = AppSetting.getTempUnitLiveData()
+    private val tempUnitLiveData = AppSetting.getTempUnitLiveData()
 
-    private val flagLiveData = AppSetting.getNotificationCleanSwitchLiveData()
+    private val notificationSwitchLiveData = AppSetting.getNotificationCleanSwitchLiveData()
 
-    fun getFlagLiveData(): LiveData<Boolean> {
-        return flagLiveData
+    fun getNotificationSwitchLiveData(): LiveData<Boolean> {
+        return notificationSwitchLiveData
     }
 
-    fun getCountLiveData(): LiveData<Int> {
-        return countLiveData
+    fun getTempUnitLiveData(): LiveData<Int> {
+        return tempUnitLiveData
     }
 
-    fun getSettingInt(): Int {
+    fun getTempUnit(): Int {
         return AppSetting.getTempUnit()
     }
 
@@ -58,7 +58,7 @@ class MDSettingsViewModel @Inject constructor(app: Application) :
         return getApplication<Application>().getString(resId)
     }
 
-    fun setCountValue(value: Int) {
+    fun setTempUnit(value: Int) {
         AppSetting.setTempUnit(value)
     }
 
