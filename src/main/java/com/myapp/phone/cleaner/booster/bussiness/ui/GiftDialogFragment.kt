@@ -108,7 +108,7 @@ class GiftDialogFragment(layoutId: Int = R.layout.bn) : BindingDialogFragment<Co
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
     init()
-    dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+    dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     dialog?.setOnKeyListener{dialog, keyCode, event -> (
         if (keyCode == KeyEvent.KEYCODE_BACK && event!!.action ==
             KeyEvent.ACTION_UP){
@@ -183,7 +183,7 @@ class GiftDialogFragment(layoutId: Int = R.layout.bn) : BindingDialogFragment<Co
       dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
       val window: Window? = dialog.window
       if (window != null) {
-        window.setBackgroundDrawable(ColorDrawable(0))
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window.decorView.setPadding(0, 0, 0, 0)
         val layParams: WindowManager.LayoutParams = window.attributes
         layParams.width = WindowManager.LayoutParams.MATCH_PARENT

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.myapp.phone.cleaner.booster.AppSetting
 import com.myapp.phone.cleaner.booster.R
 import com.myapp.phone.cleaner.booster.StringCodec
+import com.myapp.phone.cleaner.booster.TempUnitType
 import com.myapp.phone.cleaner.booster.bussiness.ui.base.BindingDaggerFragment
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryActivity
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.MDBoosterActivity
@@ -216,7 +217,7 @@ class HomeFragment @JvmOverloads constructor(override var layoutId: Int = R.layo
 
         monitorViewModel.tempLiveData.observe(viewLifecycleOwner, Observer<Float> {
             val c: Int
-            if (AppSetting.getTempUnit() == 0) {
+            if (AppSetting.getTempUnit() == TempUnitType.CELSIUS) {
                 c = it.roundToInt()
             } else {
                 c = TemperatureConverter.celsiusToFahrenheit(it).roundToInt()

@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.graphics.PixelFormat
 import android.os.Build
 import android.view.KeyEvent
 import android.view.View
@@ -44,17 +46,17 @@ object MDAccessibilityWindow {
             if (wm != null) {
                 (wm as WindowManager)
                 val params: WindowManager.LayoutParams = WindowManager.LayoutParams()
-                params.screenOrientation = 1
-                params.format = 1
-                params.flags = 32 or 512 or 1024
-                if (Build.VERSION.SDK_INT >= 26) {
-                    params.type = 2038
-                } else if (Build.VERSION.SDK_INT >= 25) {
-                    params.type = 2002
-                } else if (Build.VERSION.SDK_INT >= 23) {
-                    params.type = 2005
+                params.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                params.format = PixelFormat.RGBA_8888
+                params.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS or WindowManager.LayoutParams.FLAG_FULLSCREEN
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+                    params.type = WindowManager.LayoutParams.TYPE_PHONE
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    params.type = WindowManager.LayoutParams.TYPE_TOAST
                 } else {
-                    params.type = 2003
+                    params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
                 }
                 params.windowAnimations = 0
                 if (tipView == null) {

@@ -24,7 +24,7 @@ class MDPermissionOpenActivity : AppCompatActivity() {
     }
 
     private fun setUpWindowType() {
-        window.setType(2009)
+        window.setType(WindowManager.LayoutParams.TYPE_KEYGUARD_DIALOG)
         window.addFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN or WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT

@@ -3,6 +3,7 @@ package com.myapp.phone.cleaner.booster.bussiness.ui
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.KeyEvent
@@ -127,7 +128,7 @@ class MDRateTipDialogFragment : MDBaseDialogFragment() {
             val dialog = getDialog()
             if (dialog != null) {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+                dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
             setCancelable(false)
         } catch (e: Exception) {
