@@ -34,8 +34,8 @@ class CleanerApp : DaggerApplication() {
         private const val KEY_RATE_SHOWN = "rate_shown"
         private const val KEY_RATE_USED = "rate_used"
         private const val KEY_ACCESSIBILITY_DIALOG_SHOWN = "accessibility_dialog_shown"
-        private const val KEY_STORED_PRIMARY = "stored_primary"
-        private const val KEY_STORED_SECONDARY = "stored_secondary"
+        private const val KEY_GPU_RENDERER = "stored_primary"
+        private const val KEY_GPU_VENDOR = "stored_secondary"
         private const val KEY_OPTIMIZED_PREFIX = "optimized_"
 
         /** Feature key of the CPU cooler in the optimised-flag store. */
@@ -190,17 +190,17 @@ class CleanerApp : DaggerApplication() {
     /** Seed of the junk screen's residual-size estimate: the install time, fixed for the device. */
     fun sizeSeed(): Long = packageManager.getPackageInfo(packageName, 0).firstInstallTime
 
-    // Values the device screens keep
+    // The GPU renderer and vendor, kept for the device screen
 
-    fun getStoredPrimaryValue(): String? = preferences.getString(KEY_STORED_PRIMARY, null)
+    fun getGpuRenderer(): String? = preferences.getString(KEY_GPU_RENDERER, null)
 
-    fun setStoredPrimaryValue(value: String?) {
-        preferences.putString(KEY_STORED_PRIMARY, value)
+    fun setGpuRenderer(value: String?) {
+        preferences.putString(KEY_GPU_RENDERER, value)
     }
 
-    fun getStoredSecondaryValue(): String? = preferences.getString(KEY_STORED_SECONDARY, null)
+    fun getGpuVendor(): String? = preferences.getString(KEY_GPU_VENDOR, null)
 
-    fun setStoredSecondaryValue(value: String?) {
-        preferences.putString(KEY_STORED_SECONDARY, value)
+    fun setGpuVendor(value: String?) {
+        preferences.putString(KEY_GPU_VENDOR, value)
     }
 }

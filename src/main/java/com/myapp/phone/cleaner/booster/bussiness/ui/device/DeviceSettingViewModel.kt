@@ -14,7 +14,7 @@ class DeviceSettingViewModel @Inject constructor(application: Application) : And
 
     fun getPrimaryValue(): String? {
         val v = primaryValue.value
-        return v ?: CleanerApp.instance.getStoredPrimaryValue()
+        return v ?: CleanerApp.instance.getGpuRenderer()
     }
 
     fun getPrimaryLiveData(): LiveData<String> {
@@ -26,7 +26,7 @@ class DeviceSettingViewModel @Inject constructor(application: Application) : And
 
     fun getSecondaryValue(): String? {
         val v = primaryLiveData.value
-        return v ?: CleanerApp.instance.getStoredSecondaryValue()
+        return v ?: CleanerApp.instance.getGpuVendor()
     }
 
     fun getSecondaryLiveData(): LiveData<String> {
@@ -38,15 +38,15 @@ class DeviceSettingViewModel @Inject constructor(application: Application) : And
 
     fun setPrimaryValue(s: String?) {
         primaryValue.postValueIfChanged(s)
-        if (CleanerApp.instance.getStoredPrimaryValue() != s) {
-            CleanerApp.instance.setStoredPrimaryValue(s)
+        if (CleanerApp.instance.getGpuRenderer() != s) {
+            CleanerApp.instance.setGpuRenderer(s)
         }
     }
 
     fun setSecondaryValue(s: String?) {
         primaryLiveData.postValueIfChanged(s)
-        if (CleanerApp.instance.getStoredSecondaryValue() != s) {
-            CleanerApp.instance.setStoredSecondaryValue(s)
+        if (CleanerApp.instance.getGpuVendor() != s) {
+            CleanerApp.instance.setGpuVendor(s)
         }
     }
 }
