@@ -107,7 +107,7 @@ object InterstitialAdManager {
         }
     }
 
-    fun seConfigBlockAds(notLoad: Boolean) {
+    fun setConfigBlockAds(notLoad: Boolean) {
         configBlockAds = notLoad
         if (!isRemoveAd && !notLoad) {
             initLoad()

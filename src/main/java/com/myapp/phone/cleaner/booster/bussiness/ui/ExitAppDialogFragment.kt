@@ -16,8 +16,8 @@ class ExitAppDialogFragment(override val layoutId: Int = R.layout.b0) : BindingD
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         isCancelable = false
-        dialog?.setOnKeyListener(DialogInterface.OnKeyListener { dialogInterface, kyeCode, event ->
-            if ((kyeCode == KeyEvent.KEYCODE_BACK) && (event.action == KeyEvent.ACTION_UP)) {
+        dialog?.setOnKeyListener(DialogInterface.OnKeyListener { dialogInterface, keyCode, event ->
+            if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.action == KeyEvent.ACTION_UP)) {
                 dismissAllowingStateLoss()
                 onCancel(dialogInterface)
                 return@OnKeyListener true

@@ -59,7 +59,7 @@ class GiftDialogFragment(layoutId: Int = R.layout.bn) : BindingDialogFragment<Co
     target.scaleY=0f
     ViewCompat.animate(target).scaleX(1.0f).scaleY(1.0f).setDuration(300).start()
   }
-  private fun startTimming() {
+  private fun startTiming() {
     // Reveal the ad once it has loaded and the 3 second delay has passed
     var disposable=Observable.zip(loadedAdSubject,
         Observable.timer(3000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()),PairAlwaysTrue.instance).observeOn(SchedulerProvider.mainThread())
@@ -101,7 +101,7 @@ class GiftDialogFragment(layoutId: Int = R.layout.bn) : BindingDialogFragment<Co
     compositeDisposable.add(disposable)
   }
   fun init() {
-    startTimming()
+    startTiming()
   }
 
 

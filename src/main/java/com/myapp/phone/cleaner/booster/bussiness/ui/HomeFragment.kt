@@ -277,7 +277,6 @@ class HomeFragment @JvmOverloads constructor(override var layoutId: Int = R.layo
             }
         }
     }
-    @SuppressLint()
     private fun updateStorageInfo(value: LongPair) {
         val used = value.delta.toFloat()
         val total = value.first.toFloat()

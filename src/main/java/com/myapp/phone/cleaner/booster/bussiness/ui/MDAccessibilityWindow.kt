@@ -28,7 +28,7 @@ object MDAccessibilityWindow {
     val TYPE_BOOST = 1
     val TYPE_COOL = 3
     val TYPE_SAVE_BATTERY = 4
-    private var tipView: AcessibilityTipView? = null
+    private var tipView: AccessibilityTipView? = null
 
     fun isViewOnWindow(): Boolean {
         return try {
@@ -60,7 +60,7 @@ object MDAccessibilityWindow {
                 }
                 params.windowAnimations = 0
                 if (tipView == null) {
-                    tipView = AcessibilityTipView(context, type)
+                    tipView = AccessibilityTipView(context, type)
                     tipView!!.setLayoutParams(
                         ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -99,7 +99,7 @@ object MDAccessibilityWindow {
         }
     }
 
-    private class AcessibilityTipView constructor(context: Context, type:Int) :
+    private class AccessibilityTipView constructor(context: Context, type:Int) :
         MDLifecyclerFrameLayout(context) {
         private var receiver: MyReceiver? = null
 

@@ -57,7 +57,7 @@ class MDHomeActivity : MDBaseActivity(),Refreshable, BillingProcessor.IBillingHa
 
 
 
-    private fun showDialogs(){
+    private fun preloadNativeAds(){
         NativeAdManager.getOrCreate(getString(R.string.h0),getString(R.string.a5),true).requestForce()
         NativeAdManager.getOrCreate(getString(R.string.h1),getString(R.string.a6),true).requestForce()
         NativeAdManager.getOrCreate(getString(R.string.h3),getString(R.string.a8),false).requestForce()
@@ -158,7 +158,6 @@ class MDHomeActivity : MDBaseActivity(),Refreshable, BillingProcessor.IBillingHa
     // #############################################################################################
     private fun initWindow(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val window = window
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS or WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -195,7 +194,7 @@ class MDHomeActivity : MDBaseActivity(),Refreshable, BillingProcessor.IBillingHa
         findViewById<FrameLayout>(R.id.ly_gift).clickDelay {
             GiftDialogFragment.show(supportFragmentManager)
         }
-        showDialogs()
+        preloadNativeAds()
     }
 
     override fun onDestroy() {

@@ -159,8 +159,8 @@ class MDDashboardView @JvmOverloads constructor(
         val point = FloatArray(2)
         val a = Math.toRadians(angle.toDouble())
         if (angle < 90) {
-            point[0] = (mCenterX + Math.cos(a.toDouble()) * radius).toFloat()
-            point[1] = (mCenterY + Math.sin(a.toDouble()) * radius).toFloat()
+            point[0] = (mCenterX + Math.cos(a) * radius).toFloat()
+            point[1] = (mCenterY + Math.sin(a) * radius).toFloat()
         } else if (angle == 90f) {
             point[0] = mCenterX
             point[1] = mCenterY + radius
