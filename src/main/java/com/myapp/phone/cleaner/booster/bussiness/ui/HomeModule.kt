@@ -28,7 +28,7 @@ abstract class HomeModule {
 
 	@RuntimeMarker
 	@ContributesAndroidInjector
-	internal abstract fun bindFragmentInjector(): SettingsFragment
+	internal abstract fun bindSettingsFragment(): SettingsFragment
 
 
 

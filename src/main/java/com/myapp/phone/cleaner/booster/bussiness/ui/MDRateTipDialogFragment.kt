@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.Window
 import android.widget.Toast
+import androidx.fragment.app.FragmentManager
 import com.fiverate.RateImeDialog
 import com.evbebex.commonutil.DeviceUtils
 import android.net.Uri
@@ -22,7 +23,7 @@ import com.myapp.phone.cleaner.booster.util.FirebaseAnalyticsHelper
 class MDRateTipDialogFragment : MDBaseDialogFragment() {
 
     companion object {
-        fun show(manager: androidx.fragment.app.FragmentManager) {
+        fun show(manager: FragmentManager) {
             try {
                 MDRateTipDialogFragment().show(manager, "")
             } catch (e: Exception) {

@@ -38,7 +38,7 @@ abstract class BaseBindingDaggerDialogFragment<T : ViewDataBinding> : BaseFragme
 
     override fun findViewCached(id: Int): View? {
         if (viewCache == null)
-            viewCache = kotlin.collections.HashMap()
+            viewCache = HashMap()
 
 
         return viewCache!![id] ?: (view ?: return null).findViewById<View>(id).also {

@@ -12,7 +12,7 @@ import java.util.HashMap
 import javax.inject.Inject
 
 @Suppress("unused")
-abstract class BaseBottomSheetFragment : com.google.android.material.bottomsheet.BottomSheetDialogFragment(),
+abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(),
         HasAndroidInjector {
 
     @Inject

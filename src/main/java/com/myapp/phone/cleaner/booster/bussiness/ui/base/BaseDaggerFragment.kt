@@ -2,9 +2,10 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.base
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import dagger.android.support.DaggerFragment
 import java.util.HashMap
 
-abstract class BaseDaggerFragment : dagger.android.support.DaggerFragment(), BackPressHandler {
+abstract class BaseDaggerFragment : DaggerFragment(), BackPressHandler {
     protected fun finishHostActivity() {
         (hostActivity ?: return).finish()
     }
