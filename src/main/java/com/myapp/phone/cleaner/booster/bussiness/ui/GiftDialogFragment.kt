@@ -59,7 +59,7 @@ class GiftDialogFragment(layoutId: Int = R.layout.bn) : BindingDialogFragment<Co
     target.scaleY=0f
     ViewCompat.animate(target).scaleX(1.0f).scaleY(1.0f).setDuration(300).start()
   }
-  private fun startTimming() {
+  private fun startTiming() {
     // Reveal the ad once it has loaded and the 3 second delay has passed
     var disposable=Observable.zip(loadedAdSubject,
         Observable.timer(3000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()),PairAlwaysTrue.instance).observeOn(SchedulerProvider.mainThread())
@@ -101,14 +101,14 @@ class GiftDialogFragment(layoutId: Int = R.layout.bn) : BindingDialogFragment<Co
     compositeDisposable.add(disposable)
   }
   fun init() {
-    startTimming()
+    startTiming()
   }
 
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
     init()
-    dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+    dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     dialog?.setOnKeyListener{dialog, keyCode, event -> (
         if (keyCode == KeyEvent.KEYCODE_BACK && event!!.action ==
             KeyEvent.ACTION_UP){
@@ -183,7 +183,7 @@ class GiftDialogFragment(layoutId: Int = R.layout.bn) : BindingDialogFragment<Co
       dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
       val window: Window? = dialog.window
       if (window != null) {
-        window.setBackgroundDrawable(ColorDrawable(0))
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window.decorView.setPadding(0, 0, 0, 0)
         val layParams: WindowManager.LayoutParams = window.attributes
         layParams.width = WindowManager.LayoutParams.MATCH_PARENT

@@ -3,12 +3,14 @@ package com.myapp.phone.cleaner.booster.bussiness.ui
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.view.Window
 import android.widget.Toast
+import androidx.fragment.app.FragmentManager
 import com.fiverate.RateImeDialog
 import com.evbebex.commonutil.DeviceUtils
 import android.net.Uri
@@ -21,7 +23,7 @@ import com.myapp.phone.cleaner.booster.util.FirebaseAnalyticsHelper
 class MDRateTipDialogFragment : MDBaseDialogFragment() {
 
     companion object {
-        fun show(manager: androidx.fragment.app.FragmentManager) {
+        fun show(manager: FragmentManager) {
             try {
                 MDRateTipDialogFragment().show(manager, "")
             } catch (e: Exception) {
@@ -127,7 +129,7 @@ class MDRateTipDialogFragment : MDBaseDialogFragment() {
             val dialog = getDialog()
             if (dialog != null) {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+                dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
             setCancelable(false)
         } catch (e: Exception) {
