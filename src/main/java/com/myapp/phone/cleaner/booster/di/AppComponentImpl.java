@@ -51,7 +51,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryActivity_MembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryOptimizeFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryOptimizeFragment_MembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostController;
+import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostMainFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostMainFragmentMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostMainFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostResultMainFragmentModule;
@@ -991,7 +991,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            // 12 activity entries plus 5 fragments gives 17. BoostController is keyed to the
+            // 12 activity entries plus 5 fragments gives 17. BoostMainFragment is keyed to the
             // boostMainFragment builder. ResultFragment and OptimizeResultFragment are keyed here
             // to the booster's own result builders.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
@@ -1007,7 +1007,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(MDDeivceActivity.class, (Provider) deviceSubcomponentBuilder)
                     .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
                     .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
-                    .put(BoostController.class, (Provider) boostMainFragmentSubcomponentBuilderProvider)
+                    .put(BoostMainFragment.class, (Provider) boostMainFragmentSubcomponentBuilderProvider)
                     .put(BoostScanningFragment.class, (Provider) boostSecondFragmentSubcomponentBuilderProvider)
                     .put(OptimizeResultFragment.class, (Provider) boostResultSecondFragmentSubcomponentBuilderProvider)
                     .put(BoostSpeedFragment.class, (Provider) boostSpeedFragmentSubcomponentBuilderProvider)
@@ -1073,13 +1073,13 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Builder whose create accepts a BoostController, matching the BoostController key in the
+         * Builder whose create accepts a BoostMainFragment, matching the BoostMainFragment key in the
          * booster map.
          */
         private final class BoostMainFragmentSubcomponentBuilderImpl implements BoostMainFragmentModule.Subcomponent.Builder {
 
             @Override
-            public BoostMainFragmentModule.Subcomponent create(BoostController instance) {
+            public BoostMainFragmentModule.Subcomponent create(BoostMainFragment instance) {
                 Preconditions.checkNotNull(instance);
                 return new BoostMainFragmentSubcomponentImpl(instance);
             }
@@ -1087,21 +1087,21 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class BoostMainFragmentSubcomponentImpl implements BoostMainFragmentModule.Subcomponent {
 
-            private BoostMainFragmentSubcomponentImpl(BoostController arg0) {
+            private BoostMainFragmentSubcomponentImpl(BoostMainFragment arg0) {
             }
 
             /**
-             * BoostController gets the dispatching injector and then a factory over the
+             * BoostMainFragment gets the dispatching injector and then a factory over the
              * BoostViewModel map.
              */
-            private BoostController injectBoostMainFragment(BoostController instance) {
+            private BoostMainFragment injectBoostMainFragment(BoostMainFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 BoostMainFragmentMembersInjector.injectFactory(instance, getViewModelFactory());
                 return instance;
             }
 
             @Override
-            public void inject(BoostController arg0) {
+            public void inject(BoostMainFragment arg0) {
                 injectBoostMainFragment(arg0);
             }
 

@@ -8,10 +8,10 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills the injectable fields of an already constructed BoostController. The instance must exist
+ * Fills the injectable fields of an already constructed BoostMainFragment. The instance must exist
  * before injectMembers is called.
  */
-public final class BoostMainFragmentMembersInjector implements MembersInjector<BoostController> {
+public final class BoostMainFragmentMembersInjector implements MembersInjector<BoostMainFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactory;
@@ -21,14 +21,14 @@ public final class BoostMainFragmentMembersInjector implements MembersInjector<B
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static MembersInjector<BoostController> create(
+  public static MembersInjector<BoostMainFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjector,
       Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new BoostMainFragmentMembersInjector(androidInjector, viewModelFactory);
   }
 
   @Override
-  public void injectMembers(BoostController instance) {
+  public void injectMembers(BoostMainFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     // factory is set after the android injector step, so nothing may read factory until
     // injectMembers returns.
@@ -36,7 +36,7 @@ public final class BoostMainFragmentMembersInjector implements MembersInjector<B
   }
 
   @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostMainFragment.factory")
-  public static void injectFactory(BoostController instance, ViewModelProvider.Factory factory) {
+  public static void injectFactory(BoostMainFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

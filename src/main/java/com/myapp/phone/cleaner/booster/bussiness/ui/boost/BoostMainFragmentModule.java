@@ -9,7 +9,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Puts BoostController's subcomponent factory into the class-keyed map, where dispatching
+ * Puts BoostMainFragment's subcomponent factory into the class-keyed map, where dispatching
  * injection looks it up by the concrete class.
  */
 @Module(subcomponents = BoostMainFragmentModule.Subcomponent.class)
@@ -18,7 +18,7 @@ public abstract class BoostMainFragmentModule {
 
   @Binds
   @IntoMap
-  @ClassKey(BoostController.class)
+  @ClassKey(BoostMainFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(Subcomponent.Builder builder);
 
   /**
@@ -26,8 +26,8 @@ public abstract class BoostMainFragmentModule {
    */
   @RuntimeMarker
   @dagger.Subcomponent
-  public interface Subcomponent extends AndroidInjector<BoostController> {
+  public interface Subcomponent extends AndroidInjector<BoostMainFragment> {
     @dagger.Subcomponent.Factory
-    interface Builder extends AndroidInjector.Factory<BoostController> {}
+    interface Builder extends AndroidInjector.Factory<BoostMainFragment> {}
   }
 }

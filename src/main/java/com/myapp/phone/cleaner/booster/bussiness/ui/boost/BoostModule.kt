@@ -20,7 +20,7 @@ abstract class BoostModule {
 
     @RuntimeMarker
     @ContributesAndroidInjector
-    abstract fun bindPermissionFragment(): BoostController
+    abstract fun bindMainFragment(): BoostMainFragment
 
     @RuntimeMarker
     @ContributesAndroidInjector

@@ -70,7 +70,7 @@ class MDBoosterActivity: MDNeedBackActivity() {
                 beginTransaction()
                     .replace(
                         R.id.ey,
-                        FragmentArgs.newFragment(BoostController::class.java)
+                        FragmentArgs.newFragment(BoostMainFragment::class.java)
                     )
                     .commit()
             }

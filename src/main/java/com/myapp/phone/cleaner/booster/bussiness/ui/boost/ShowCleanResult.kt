@@ -6,18 +6,18 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.MDAccessibilityDialogFragmen
 
 internal class ShowCleanResult(
     private val dialog: MDAccessibilityDialogFragment,
-    private val controller: BoostController,
+    private val fragment: BoostMainFragment,
     private val junkSize: Long
 ) : () -> Unit {
     override fun invoke() {
         try {
             if (junkSize > 0) {
-                controller.resultView
+                fragment.resultView
                     .setTitle(dialog.getString(R.string.b5))
-                controller.resultView
+                fragment.resultView
                     .setDescription(Formatter.formatFileSize(dialog.context, junkSize))
             }
-            controller.resultView.show()
+            fragment.resultView.show()
         } catch (_: Exception) {
         } catch (_: OutOfMemoryError) {
         }

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * boost runs when the user comes back with it on) or the in-page result; else the boost
  * animation kills the background processes.
  */
-class BoostController : BindingDaggerFragment<ToolbarListBinding2>() {
+class BoostMainFragment : BindingDaggerFragment<ToolbarListBinding2>() {
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
@@ -91,7 +91,7 @@ class BoostController : BindingDaggerFragment<ToolbarListBinding2>() {
         } else if (AccessibilityHelper.needsAccessibilityPermission()) {
             val size = selected.sumOf { it.memorySize }
             val dialog = MDAccessibilityDialogFragment()
-            dialog.confirmListener = CleanJunkTask(dialog, this, size)
+            dialog.confirmListener = OpenAccessibilitySettings(dialog, this, size)
             dialog.cancelListener = ShowCleanResult(dialog, this, size)
             dialog.show(childFragmentManager, null)
         } else {

@@ -5,14 +5,14 @@ import com.myapp.phone.cleaner.booster.CleanerApp
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDAccessibilityWindow as AccessibilityWindow
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDAccessibilityDialogFragment
 
-internal class CleanJunkTask(
+internal class OpenAccessibilitySettings(
     private val dialog: MDAccessibilityDialogFragment,
-    private val controller: BoostController,
+    private val fragment: BoostMainFragment,
     private val junkSize: Long
 ) : () -> Unit {
     override fun invoke() {
         try {
-            controller.setCleaning(true)
+            fragment.setCleaning(true)
             val context = dialog.requireContext()
             UsageAccessNavigator.navigate(context)
             val app = CleanerApp.instance
