@@ -57,7 +57,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostMainFragmentModul
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostResultMainFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostResultSecondFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostScanningFragment;
-import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostSecondFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostScanningFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostSpeedFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostSpeedFragmentMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostSpeedFragmentModule;
@@ -120,7 +120,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkResultDetailModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkResultModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkScanningFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkMainFragmentMembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkSubpageModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkScanningFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkViewModelSupplier;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.MDCleanerActivity;
@@ -637,7 +637,7 @@ public final class AppComponentImpl implements AppComponent {
         // fragment injector factories
         private Provider<JunkMainFragmentModule.JunkMainFragmentSubcomponent.Builder> junkMainFragmentSubcomponentBuilderProvider;
         private Provider<JunkResultModule.JunkResultSubcomponent.Builder> junkResultSubcomponentBuilderProvider;
-        private Provider<JunkSubpageModule.JunkSubpageSubcomponent.Builder> junkSubpageSubcomponentBuilderProvider;
+        private Provider<JunkScanningFragmentModule.JunkScanningFragmentSubcomponent.Builder> junkScanningFragmentSubcomponentBuilderProvider;
         private Provider<JunkOptimizeFragmentModule.JunkOptimizeFragmentSubcomponent.Builder> junkOptimizeFragmentSubcomponentBuilderProvider;
         private Provider<JunkResultDetailModule.JunkResultDetailSubcomponent.Builder> junkResultDetailSubcomponentBuilderProvider;
 
@@ -673,7 +673,7 @@ public final class AppComponentImpl implements AppComponent {
             // 12 activity entries plus 5 fragments gives 17. Keys and provider fields do not share
             // names. ResultFragment goes to junkResult, JunkOptimizeFragment to
             // junkOptimizeFragment, OptimizeResultFragment to junkResultDetail and
-            // JunkScanningFragment to junkSubpage. Each key must equal the type its builder's
+            // JunkScanningFragment to junkScanningFragment. Each key must equal the type its builder's
             // create accepts.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
                     .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
@@ -692,7 +692,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ResultFragment.class, (Provider) junkResultSubcomponentBuilderProvider)
                     .put(JunkOptimizeFragment.class, (Provider) junkOptimizeFragmentSubcomponentBuilderProvider)
                     .put(OptimizeResultFragment.class, (Provider) junkResultDetailSubcomponentBuilderProvider)
-                    .put(JunkScanningFragment.class, (Provider) junkSubpageSubcomponentBuilderProvider)
+                    .put(JunkScanningFragment.class, (Provider) junkScanningFragmentSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -711,7 +711,7 @@ public final class AppComponentImpl implements AppComponent {
 
         /**
          * The activity argument is unused. The five builder providers only capture this instance
-         * and do not depend on each other, so their order is free; the junkSubpage provider is set
+         * and do not depend on each other, so their order is free; the junkScanningFragment provider is set
          * last even though its field is declared third.
          */
         private void initialize(MDCleanerActivity arg0) {
@@ -744,10 +744,10 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            this.junkSubpageSubcomponentBuilderProvider = new Provider<JunkSubpageModule.JunkSubpageSubcomponent.Builder>() {
+            this.junkScanningFragmentSubcomponentBuilderProvider = new Provider<JunkScanningFragmentModule.JunkScanningFragmentSubcomponent.Builder>() {
                 @Override
-                public JunkSubpageModule.JunkSubpageSubcomponent.Builder get() {
-                    return new JunkSubpageSubcomponentBuilderImpl();
+                public JunkScanningFragmentModule.JunkScanningFragmentSubcomponent.Builder get() {
+                    return new JunkScanningFragmentSubcomponentBuilderImpl();
                 }
             };
 
@@ -905,32 +905,32 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Builder keyed to JunkScanningFragment in the cleaner map.
          */
-        private final class JunkSubpageSubcomponentBuilderImpl implements JunkSubpageModule.JunkSubpageSubcomponent.Builder {
+        private final class JunkScanningFragmentSubcomponentBuilderImpl implements JunkScanningFragmentModule.JunkScanningFragmentSubcomponent.Builder {
 
             @Override
-            public JunkSubpageModule.JunkSubpageSubcomponent create(JunkScanningFragment instance) {
+            public JunkScanningFragmentModule.JunkScanningFragmentSubcomponent create(JunkScanningFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new JunkSubpageSubcomponentImpl(instance);
+                return new JunkScanningFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class JunkSubpageSubcomponentImpl implements JunkSubpageModule.JunkSubpageSubcomponent {
+        private final class JunkScanningFragmentSubcomponentImpl implements JunkScanningFragmentModule.JunkScanningFragmentSubcomponent {
 
-            private JunkSubpageSubcomponentImpl(JunkScanningFragment arg0) {
+            private JunkScanningFragmentSubcomponentImpl(JunkScanningFragment arg0) {
             }
 
             /**
              * JunkScanningFragment gets only the injector; it has no view model factory. Of the
              * five cleaner fragments, JunkMainFragment and JunkOptimizeFragment receive the factory.
              */
-            private JunkScanningFragment injectSubpageFragment(JunkScanningFragment instance) {
+            private JunkScanningFragment injectJunkScanningFragment(JunkScanningFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
             public void inject(JunkScanningFragment arg0) {
-                injectSubpageFragment(arg0);
+                injectJunkScanningFragment(arg0);
             }
         }
 
@@ -961,7 +961,7 @@ public final class AppComponentImpl implements AppComponent {
 
         // fragment injector factories
         private Provider<BoostMainFragmentModule.Subcomponent.Builder> boostMainFragmentSubcomponentBuilderProvider;
-        private Provider<BoostSecondFragmentModule.Subcomponent.Builder> boostSecondFragmentSubcomponentBuilderProvider;
+        private Provider<BoostScanningFragmentModule.Subcomponent.Builder> boostScanningFragmentSubcomponentBuilderProvider;
         private Provider<BoostResultSecondFragmentModule.Subcomponent.Builder> boostResultSecondFragmentSubcomponentBuilderProvider;
         private Provider<BoostSpeedFragmentModule.Subcomponent.Builder> boostSpeedFragmentSubcomponentBuilderProvider;
         private Provider<BoostResultMainFragmentModule.Subcomponent.Builder> boostResultMainFragmentSubcomponentBuilderProvider;
@@ -1008,7 +1008,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
                     .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
                     .put(BoostMainFragment.class, (Provider) boostMainFragmentSubcomponentBuilderProvider)
-                    .put(BoostScanningFragment.class, (Provider) boostSecondFragmentSubcomponentBuilderProvider)
+                    .put(BoostScanningFragment.class, (Provider) boostScanningFragmentSubcomponentBuilderProvider)
                     .put(OptimizeResultFragment.class, (Provider) boostResultSecondFragmentSubcomponentBuilderProvider)
                     .put(BoostSpeedFragment.class, (Provider) boostSpeedFragmentSubcomponentBuilderProvider)
                     .put(ResultFragment.class, (Provider) boostResultMainFragmentSubcomponentBuilderProvider)
@@ -1036,10 +1036,10 @@ public final class AppComponentImpl implements AppComponent {
                     return new BoostMainFragmentSubcomponentBuilderImpl();
                 }
             };
-            this.boostSecondFragmentSubcomponentBuilderProvider = new Provider<BoostSecondFragmentModule.Subcomponent.Builder>() {
+            this.boostScanningFragmentSubcomponentBuilderProvider = new Provider<BoostScanningFragmentModule.Subcomponent.Builder>() {
                 @Override
-                public BoostSecondFragmentModule.Subcomponent.Builder get() {
-                    return new BoostSecondFragmentSubcomponentBuilderImpl();
+                public BoostScanningFragmentModule.Subcomponent.Builder get() {
+                    return new BoostScanningFragmentSubcomponentBuilderImpl();
                 }
             };
             this.boostResultSecondFragmentSubcomponentBuilderProvider = new Provider<BoostResultSecondFragmentModule.Subcomponent.Builder>() {
@@ -1110,31 +1110,31 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Builder keyed to BoostScanningFragment.
          */
-        private final class BoostSecondFragmentSubcomponentBuilderImpl implements BoostSecondFragmentModule.Subcomponent.Builder {
+        private final class BoostScanningFragmentSubcomponentBuilderImpl implements BoostScanningFragmentModule.Subcomponent.Builder {
 
             @Override
-            public BoostSecondFragmentModule.Subcomponent create(BoostScanningFragment instance) {
+            public BoostScanningFragmentModule.Subcomponent create(BoostScanningFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new BoostSecondFragmentSubcomponentImpl(instance);
+                return new BoostScanningFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class BoostSecondFragmentSubcomponentImpl implements BoostSecondFragmentModule.Subcomponent {
+        private final class BoostScanningFragmentSubcomponentImpl implements BoostScanningFragmentModule.Subcomponent {
 
-            private BoostSecondFragmentSubcomponentImpl(BoostScanningFragment arg0) {
+            private BoostScanningFragmentSubcomponentImpl(BoostScanningFragment arg0) {
             }
 
             /**
              * BoostScanningFragment receives only the dispatching injector, no view model factory.
              */
-            private BoostScanningFragment injectBoostSecondFragment(BoostScanningFragment instance) {
+            private BoostScanningFragment injectBoostScanningFragment(BoostScanningFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
             public void inject(BoostScanningFragment arg0) {
-                injectBoostSecondFragment(arg0);
+                injectBoostScanningFragment(arg0);
             }
         }
 

@@ -9,17 +9,17 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = JunkSubpageModule.JunkSubpageSubcomponent.class)
-abstract public class JunkSubpageModule
+@Module(subcomponents = JunkScanningFragmentModule.JunkScanningFragmentSubcomponent.class)
+abstract public class JunkScanningFragmentModule
 {
 
-    private JunkSubpageModule()
+    private JunkScanningFragmentModule()
     {
     }
 
     @RuntimeMarker
     @Subcomponent
-    public interface JunkSubpageSubcomponent extends AndroidInjector<JunkScanningFragment>
+    public interface JunkScanningFragmentSubcomponent extends AndroidInjector<JunkScanningFragment>
     {
         @Subcomponent.Factory
         public interface Builder extends AndroidInjector.Factory<JunkScanningFragment> {}
@@ -32,5 +32,5 @@ abstract public class JunkSubpageModule
     @Binds
     @ClassKey(JunkScanningFragment.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindInjectorBuilder(JunkSubpageSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindInjectorBuilder(JunkScanningFragmentSubcomponent.Builder builder);
 }

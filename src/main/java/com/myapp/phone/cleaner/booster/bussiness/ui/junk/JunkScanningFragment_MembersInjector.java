@@ -9,17 +9,17 @@ import javax.inject.Provider;
  * Injects only the android injector into a JunkScanningFragment. Unlike the other junk fragment
  * injectors here, it assigns no view model factory.
  */
-public final class JunkSubpageMembersInjector implements MembersInjector<JunkScanningFragment> {
+public final class JunkScanningFragment_MembersInjector implements MembersInjector<JunkScanningFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public JunkSubpageMembersInjector(
+  public JunkScanningFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
   public static MembersInjector<JunkScanningFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
-    return new JunkSubpageMembersInjector(androidInjectorProvider);}
+    return new JunkScanningFragment_MembersInjector(androidInjectorProvider);}
 
   @Override
   public void injectMembers(JunkScanningFragment instance) {

@@ -12,9 +12,9 @@ import dagger.multibindings.IntoMap;
  * Registers a factory keyed by BoostScanningFragment.class. Only one binding per class key may
  * exist in a component's map.
  */
-@Module(subcomponents = BoostSecondFragmentModule.Subcomponent.class)
-public abstract class BoostSecondFragmentModule {
-  private BoostSecondFragmentModule() {}
+@Module(subcomponents = BoostScanningFragmentModule.Subcomponent.class)
+public abstract class BoostScanningFragmentModule {
+  private BoostScanningFragmentModule() {}
 
   @Binds
   @IntoMap

@@ -8,16 +8,16 @@ import javax.inject.Provider;
  * Injects only the android injector into a BoostScanningFragment. There is no view model factory
  * field to fill.
  */
-public final class BoostSecondFragmentMembersInjector implements MembersInjector<BoostScanningFragment> {
+public final class BoostScanningFragment_MembersInjector implements MembersInjector<BoostScanningFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
-  public BoostSecondFragmentMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjector) {
+  public BoostScanningFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjector) {
     this.androidInjector = androidInjector;
   }
 
   public static MembersInjector<BoostScanningFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjector) {
-    return new BoostSecondFragmentMembersInjector(androidInjector);
+    return new BoostScanningFragment_MembersInjector(androidInjector);
   }
 
   @Override
