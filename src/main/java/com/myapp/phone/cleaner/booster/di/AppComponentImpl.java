@@ -150,7 +150,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.result.MDOptimisizeResultAct
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment;
-import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultPageFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragmentModule;
 import com.myapp.phone.cleaner.booster.domain.BatteryScanUseCaseProvider;
 import com.myapp.phone.cleaner.booster.domain.CleanerUseCaseProvider;
 import com.myapp.phone.cleaner.booster.domain.CleanupLoaderProvider;
@@ -2692,8 +2692,8 @@ public final class AppComponentImpl implements AppComponent {
     private final class OptimisizeResultSubcomponentImpl implements OptimisizeResultActivityModule.OptimisizeResultSubcomponent {
 
         // fragment injector factories
+        private Provider<ResultFragmentModule.ResultFragmentSubcomponent.Builder> resultFragmentSubcomponentBuilderProvider;
         private Provider<OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.Builder> optimizeResultFragmentSubcomponentBuilderProvider;
-        private Provider<ResultPageFragmentModule.ResultPageFragmentSubcomponent.Builder> resultPageFragmentSubcomponentBuilderProvider;
 
         /**
          * initialize sets both builder providers before any inject call.
@@ -2711,9 +2711,9 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            // 12 activity entries plus 2 gives 14. The names cross over: ResultFragment is keyed
-            // to the optimizeResultFragment builder and OptimizeResultFragment to the resultPage
-            // builder. Each pairing matches its builder's create parameter.
+            // 12 activity entries plus 2 gives 14. ResultFragment is keyed to the resultFragment
+            // builder and OptimizeResultFragment to the optimizeResultFragment builder. Each
+            // pairing matches its builder's create parameter.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14)
                     .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
                     .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
@@ -2727,8 +2727,8 @@ public final class AppComponentImpl implements AppComponent {
                     .put(MDDeivceActivity.class, (Provider) deviceSubcomponentBuilder)
                     .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
                     .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
-                    .put(ResultFragment.class, (Provider) optimizeResultFragmentSubcomponentBuilderProvider)
-                    .put(OptimizeResultFragment.class, (Provider) resultPageFragmentSubcomponentBuilderProvider)
+                    .put(ResultFragment.class, (Provider) resultFragmentSubcomponentBuilderProvider)
+                    .put(OptimizeResultFragment.class, (Provider) optimizeResultFragmentSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -2744,17 +2744,17 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(MDOptimisizeResultActivity arg0) {
 
+            this.resultFragmentSubcomponentBuilderProvider = new Provider<ResultFragmentModule.ResultFragmentSubcomponent.Builder>() {
+                @Override
+                public ResultFragmentModule.ResultFragmentSubcomponent.Builder get() {
+                    return new ResultFragmentSubcomponentBuilderImpl();
+                }
+            };
+
             this.optimizeResultFragmentSubcomponentBuilderProvider = new Provider<OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.Builder>() {
                 @Override
                 public OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.Builder get() {
                     return new OptimizeResultFragmentSubcomponentBuilderImpl();
-                }
-            };
-
-            this.resultPageFragmentSubcomponentBuilderProvider = new Provider<ResultPageFragmentModule.ResultPageFragmentSubcomponent.Builder>() {
-                @Override
-                public ResultPageFragmentModule.ResultPageFragmentSubcomponent.Builder get() {
-                    return new ResultPageFragmentSubcomponentBuilderImpl();
                 }
             };
         }
@@ -2764,18 +2764,18 @@ public final class AppComponentImpl implements AppComponent {
             injectMDOptimisizeResultActivity(arg0);
         }
 
-        private final class OptimizeResultFragmentSubcomponentBuilderImpl implements OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.Builder {
+        private final class ResultFragmentSubcomponentBuilderImpl implements ResultFragmentModule.ResultFragmentSubcomponent.Builder {
 
             @Override
-            public OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent create(ResultFragment instance) {
+            public ResultFragmentModule.ResultFragmentSubcomponent create(ResultFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new OptimizeResultFragmentSubcomponentImpl(instance);
+                return new ResultFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class OptimizeResultFragmentSubcomponentImpl implements OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent {
+        private final class ResultFragmentSubcomponentImpl implements ResultFragmentModule.ResultFragmentSubcomponent {
 
-            private OptimizeResultFragmentSubcomponentImpl(ResultFragment arg0) {
+            private ResultFragmentSubcomponentImpl(ResultFragment arg0) {
             }
 
              /**
@@ -2793,18 +2793,18 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class ResultPageFragmentSubcomponentBuilderImpl implements ResultPageFragmentModule.ResultPageFragmentSubcomponent.Builder {
+        private final class OptimizeResultFragmentSubcomponentBuilderImpl implements OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.Builder {
 
             @Override
-            public ResultPageFragmentModule.ResultPageFragmentSubcomponent create(OptimizeResultFragment instance) {
+            public OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent create(OptimizeResultFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new ResultPageFragmentSubcomponentImpl(instance);
+                return new OptimizeResultFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class ResultPageFragmentSubcomponentImpl implements ResultPageFragmentModule.ResultPageFragmentSubcomponent {
+        private final class OptimizeResultFragmentSubcomponentImpl implements OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent {
 
-            private ResultPageFragmentSubcomponentImpl(OptimizeResultFragment arg0) {
+            private OptimizeResultFragmentSubcomponentImpl(OptimizeResultFragment arg0) {
             }
 
             /**

@@ -10,8 +10,8 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * The parent component must install this module, or injecting ResultFragment finds no factory and
- * fails.
+ * Provides the injector factory for OptimizeResultFragment; the parent component has to install
+ * this module.
  */
 @Module(subcomponents = {OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.class})
 public abstract class OptimizeResultFragmentModule {
@@ -19,16 +19,15 @@ public abstract class OptimizeResultFragmentModule {
 
     @RuntimeMarker
     @Subcomponent
-    public interface OptimizeResultFragmentSubcomponent extends AndroidInjector<ResultFragment> {
-        /**
-         * Needs no methods: create(ResultFragment) is inherited from AndroidInjector.Factory.
-         */
+    public interface OptimizeResultFragmentSubcomponent extends AndroidInjector<OptimizeResultFragment> {
         @Subcomponent.Factory
-        public interface Builder extends AndroidInjector.Factory<ResultFragment> {
+        public interface Builder extends AndroidInjector.Factory<OptimizeResultFragment> {
         }
     }
 
-    @ClassKey(ResultFragment.class)
+    // Looked up by exact runtime class, so a subclass of OptimizeResultFragment needs its own
+    // entry.
+    @ClassKey(OptimizeResultFragment.class)
     @IntoMap
     @Binds
     abstract AndroidInjector.Factory<?> bindInjectorFactory(OptimizeResultFragmentSubcomponent.Builder builder);

@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * Injects only the android injector into ResultFragment. The provider is resolved afresh on each
  * injectMembers call.
  */
-public final class OptimizeResultFragmentMembersInjector implements MembersInjector<ResultFragment> {
+public final class ResultFragment_MembersInjector implements MembersInjector<ResultFragment> {
     private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    public OptimizeResultFragmentMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    public ResultFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
     }
 
@@ -24,6 +24,6 @@ public final class OptimizeResultFragmentMembersInjector implements MembersInjec
      * Equivalent to the constructor; nothing is resolved until injection.
      */
     public static MembersInjector<ResultFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
-        return new OptimizeResultFragmentMembersInjector(androidInjectorProvider);
+        return new ResultFragment_MembersInjector(androidInjectorProvider);
     }
 }

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 /**
  * Fills only the android injector on OptimizeResultFragment; no ViewModel factory is set.
  */
-public final class ResultPageFragmentMembersInjector implements MembersInjector<OptimizeResultFragment> {
+public final class OptimizeResultFragment_MembersInjector implements MembersInjector<OptimizeResultFragment> {
     private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    public ResultPageFragmentMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    public OptimizeResultFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
     }
 
@@ -22,6 +22,6 @@ public final class ResultPageFragmentMembersInjector implements MembersInjector<
     }
 
     public static MembersInjector<OptimizeResultFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
-        return new ResultPageFragmentMembersInjector(androidInjectorProvider);
+        return new OptimizeResultFragment_MembersInjector(androidInjectorProvider);
     }
 }
