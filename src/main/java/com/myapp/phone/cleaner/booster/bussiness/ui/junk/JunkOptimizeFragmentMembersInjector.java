@@ -41,7 +41,7 @@ public final class JunkOptimizeFragmentMembersInjector implements MembersInjecto
   /**
    * The field is assigned directly, so factory must stay visible from this package.
    */
-  @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.junk.MDJunkOptimizeFragment.factory")
+  @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkOptimizeFragment.factory")
   public static void injectViewModelFactory(JunkOptimizeFragment instance,
       ViewModelProvider.Factory factory) {
     instance.factory = factory;

@@ -40,7 +40,7 @@ public final class OneTapFragmentMembersInjector implements MembersInjector<OneT
   /**
    * The field is assigned directly, so factory must stay visible from this package.
    */
-  @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.onetap.MDOneTapFragment.factory")
+  @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.onetap.OneTapBoostFragment.factory")
   public static void injectViewModelFactory(OneTapBoostFragment instance,
       ViewModelProvider.Factory factory) {
     instance.factory = factory;
