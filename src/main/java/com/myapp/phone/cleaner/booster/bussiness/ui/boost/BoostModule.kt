@@ -28,7 +28,7 @@ abstract class BoostModule {
 
     @RuntimeMarker
     @ContributesAndroidInjector
-    abstract fun bindAdFragment(): BoostSpeedFragment
+    abstract fun bindSpeedFragment(): BoostSpeedFragment
 
     @RuntimeMarker
     @ContributesAndroidInjector

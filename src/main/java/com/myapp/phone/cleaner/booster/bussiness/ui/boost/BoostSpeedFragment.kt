@@ -24,8 +24,8 @@ class BoostSpeedFragment : BaseBindingFragment<FragmentBoostSpeedDnBinding>() {
     override var layoutId = R.layout.bd
 
     private fun downAnimation() {
-        val width: Float = (ScreenUtils.getScreenHeight() * 2400f / 450f).toInt().toFloat()
-        val move = TranslateAnimation(0f, 0f, 0f, width).also {
+        val distance: Float = (ScreenUtils.getScreenHeight() * 2400f / 450f).toInt().toFloat()
+        val move = TranslateAnimation(0f, 0f, 0f, distance).also {
             it.duration = 2500
             it.interpolator = DecelerateInterpolator()
             it.setAnimationListener(object : Animation.AnimationListener {

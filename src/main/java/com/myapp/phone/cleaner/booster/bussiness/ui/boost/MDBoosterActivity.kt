@@ -93,18 +93,18 @@ class MDBoosterActivity: MDNeedBackActivity() {
 
     private fun bindLiveData() {
         viewModel.boostOptimizeLiveData.observe(this) {
-            showAdFragment()
+            showBoostSpeedFragment()
         }
 
-        viewModel.scaningFinishLiveData.observe(this) { havePermission ->
+        viewModel.scaningFinishLiveData.observe(this) { foundApps ->
             hideScanningFragment()
             delayRun(500) {
-                if (havePermission.not()
+                if (foundApps.not()
                     || CleanerApp.instance.isFlagSet(StringCodec.decode(""))
                     || viewModel.hasData.not()
                     || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && OverlayPermission.isAppOpGranted(this).not()
                 ) {
-                    if (havePermission) {
+                    if (foundApps) {
                         CleanerApp.instance.setFlag(StringCodec.decode(""))
                     }
                     showResultFragment(animate = false)
@@ -118,7 +118,7 @@ class MDBoosterActivity: MDNeedBackActivity() {
         }
     }
 
-    private fun showAdFragment() {
+    private fun showBoostSpeedFragment() {
         try {
             val fm = supportFragmentManager
             val trans = fm.beginTransaction()
