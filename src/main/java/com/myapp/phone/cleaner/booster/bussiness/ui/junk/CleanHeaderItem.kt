@@ -88,7 +88,7 @@ class CleanHeaderItem(private val title: String, @DrawableRes private var icon: 
         holder.checkView.setOnClickListener {
             setSelected(!allSelected)
             adapter.notifyDataSetChanged()
-            listener?.clearViewCache()
+            listener?.onSelectedChanged()
         }
     }
 

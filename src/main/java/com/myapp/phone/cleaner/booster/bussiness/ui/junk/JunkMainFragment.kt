@@ -43,7 +43,7 @@ class JunkMainFragment: BindingDaggerFragment<ToolbarListBinding3>() {
 
     override var layoutId: Int = R.layout.bp
 
-    class ItemLongClickListener: FlexibleAdapter.OnItemClickListener {
+    class ItemClickListener: FlexibleAdapter.OnItemClickListener {
         override fun onItemClick(v: View?, index:Int): Boolean {
             return false
         }
@@ -263,12 +263,12 @@ class JunkMainFragment: BindingDaggerFragment<ToolbarListBinding3>() {
         createExpandableSections()
 
         adapter = JunkGroupAdapter(items)
-        adapter.listener = object : ViewCacheOwner {
-            override fun clearViewCache() {
+        adapter.listener = object : SelectedChangedListener {
+            override fun onSelectedChanged() {
                 updateSumSize()
             }
         }
-        adapter.addListener(ItemLongClickListener())
+        adapter.addListener(ItemClickListener())
         adapter.selectAll()
         EmptyViewHelper.create(adapter, binding.emptyContainer)
 

@@ -105,7 +105,7 @@ class MDCleanSubItem(id: String, private val clearable: Clearable) :
         holder.checkView.setOnClickListener {
             clearable.swithcSelect()
             adapter?.notifyDataSetChanged()
-            listener?.get()?.clearViewCache()
+            listener?.get()?.onSelectedChanged()
         }
     }
 
