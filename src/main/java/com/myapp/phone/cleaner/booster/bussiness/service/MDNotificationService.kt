@@ -64,7 +64,7 @@ class MDNotificationService : MDMyLifecycleService() {
             if (!AppSetting.isNotificationCleanSwitchOn()) {
                 return
             }
-            if (Build.VERSION.SDK_INT >= 26 && isServiceRunning(context, MDNotificationService::class.java.name)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isServiceRunning(context, MDNotificationService::class.java.name)) {
                 return
             }
             if (CleanerApp.instance.isRunningProcess()) {
@@ -72,7 +72,7 @@ class MDNotificationService : MDMyLifecycleService() {
                 return
             }
 
-            if (Build.VERSION.SDK_INT >= 26 && !isNotificationEnabled(context, StringCodec.decode(""))) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !isNotificationEnabled(context, StringCodec.decode(""))) {
                 return
             }
 
@@ -121,7 +121,7 @@ class MDNotificationService : MDMyLifecycleService() {
                 val notificationManager = context.getSystemService(StringCodec.decode("")) as NotificationManager
                 val notificationChannel = notificationManager.getNotificationChannel(channelId)
 
-                return if (notificationChannel != null) notificationChannel.importance != 0 else true
+                return if (notificationChannel != null) notificationChannel.importance != NotificationManager.IMPORTANCE_NONE else true
 
             }
 
@@ -134,7 +134,7 @@ class MDNotificationService : MDMyLifecycleService() {
     private val channelId = StringCodec.decode("")
     private val notificationId = 18
 
-    @RequiresApi(api = 26)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     private fun createNotificationChannel() {
         try {
             val service = getSystemService(StringCodec.decode("")) as NotificationManager
@@ -325,7 +325,7 @@ class MDNotificationService : MDMyLifecycleService() {
                 .setSmallIcon(R.drawable.e3)
                 .setSound(null)
                 .setVibrate(null)
-                .setPriority(0)
+                .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setContentTitle(resources.getString(R.string.ae))
                 .setWhen(System.currentTimeMillis())
 
@@ -333,7 +333,7 @@ class MDNotificationService : MDMyLifecycleService() {
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, 0)
         builder.setContentIntent(pendingIntent)
-        builder.setVisibility(1)
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
         builder.setCustomContentView(contentView)
         val build = builder.build()
 

@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.myapp.phone.cleaner.booster.CleanerApp
+import com.myapp.phone.cleaner.booster.InterstitialAdManager
 import com.myapp.phone.cleaner.booster.R
 import com.myapp.phone.cleaner.booster.StringCodec
 import com.myapp.phone.cleaner.booster.bussiness.ui.base.MDNeedBackActivity
@@ -94,7 +95,7 @@ class MDCleanerActivity : MDNeedBackActivity() {
             hideScaningFragment()
             delayRun(runnable = Runnable {
                 if (!it || CleanerApp.instance.hasFlag(StringCodec.decode(""))
-                        || (Build.VERSION.SDK_INT >= 26 && !OverlayPermission.isAppOpGranted(this))) {
+                        || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !OverlayPermission.isAppOpGranted(this))) {
                     if (it) {
                         CleanerApp.instance.setFlag(StringCodec.decode(""))
                     }
@@ -123,7 +124,7 @@ class MDCleanerActivity : MDNeedBackActivity() {
     private fun initView(savedInstanceState: Bundle?) {
         var continueJunkClean = false
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!OverlayPermission.isAppOpGranted(this)) {
                 continueJunkClean = true
             }
@@ -146,7 +147,7 @@ class MDCleanerActivity : MDNeedBackActivity() {
     }
 
     private fun preloadAd() {
-        com.myapp.phone.cleaner.booster.InterstitialAdManager.requestInterstitialAd()
+        InterstitialAdManager.requestInterstitialAd()
         NativeAdManager.getOrCreate(getString(R.string.h4), getString(R.string.a9)).requestForce()
     }
 
