@@ -46,7 +46,7 @@ class JunkGroupAdapter : FlexibleAdapter<CleanHeaderItem> {
             var size: Long = 0
             val it = groups!!.iterator()
             while (it.hasNext()) {
-                size += (it.next() as CleanHeaderItem).totalSize
+                size += it.next().totalSize
             }
             return size
         }
@@ -56,7 +56,7 @@ class JunkGroupAdapter : FlexibleAdapter<CleanHeaderItem> {
             var size: Long = 0
             val it = groups!!.iterator()
             while (it.hasNext()) {
-                size += (it.next() as CleanHeaderItem).selectedSize
+                size += it.next().selectedSize
             }
             return size
         }

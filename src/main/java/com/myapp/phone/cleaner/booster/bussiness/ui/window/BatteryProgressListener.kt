@@ -13,9 +13,9 @@ class BatteryProgressListener(private val animator: ValueAnimator, private val b
             } else {
                 throw NullPointerException("")
             }
-        } catch (e: java.lang.Exception){
+        } catch (e: Exception){
 
-        } catch (e : java.lang.OutOfMemoryError) {
+        } catch (e : OutOfMemoryError) {
 
         }
 

@@ -53,7 +53,6 @@ class MDBatteryWindowView(context: Context) : MDAbsWindowView(context) {
             currentIndex = 0
         }
 
-        val context =context
         val pm = context.packageManager
         try {
             val appInfo = pm.getApplicationInfo(pkgs!!.get(currentIndex), PackageManager.GET_META_DATA)
@@ -64,10 +63,10 @@ class MDBatteryWindowView(context: Context) : MDAbsWindowView(context) {
 
                 }
                 override fun onAnimationEnd(animation: Animation) {
-                    val zoomInDuration = AnimationUtils.loadAnimation(context, R.anim.ai)
-                    zoomInDuration.startOffset = 150
+                    val zoomIn = AnimationUtils.loadAnimation(context, R.anim.ai)
+                    zoomIn.startOffset = 150
 
-                    zoomInDuration.setAnimationListener(object : Animation.AnimationListener {
+                    zoomIn.setAnimationListener(object : Animation.AnimationListener {
                         override fun onAnimationRepeat(animation: Animation) {
 
                         }
@@ -86,9 +85,9 @@ class MDBatteryWindowView(context: Context) : MDAbsWindowView(context) {
                                             currentIndex++
                                             animateOne()
 
-                                        } catch (e : java.lang.Exception) {
+                                        } catch (e : Exception) {
                                             return
-                                        } catch (e : java.lang.OutOfMemoryError){
+                                        } catch (e : OutOfMemoryError){
                                             return
                                         }
                                     }
@@ -102,9 +101,9 @@ class MDBatteryWindowView(context: Context) : MDAbsWindowView(context) {
                                     RequestOptions.bitmapTransform(MDGrayscaleTransformation())).into(findCachedView(ResourceIds.ViewIds.img_icon) as ImageView)
                                 (findCachedView(ResourceIds.ViewIds.img_icon) as ImageView).startAnimation(animation)
 
-                            } catch (e : java.lang.Exception) {
+                            } catch (e : Exception) {
                                 return
-                            } catch (e : java.lang.OutOfMemoryError){
+                            } catch (e : OutOfMemoryError){
                                 return
                             }
 
@@ -115,7 +114,7 @@ class MDBatteryWindowView(context: Context) : MDAbsWindowView(context) {
                         }
                     })
 
-                    (findCachedView(ResourceIds.ViewIds.img_icon) as ImageView).startAnimation(zoomInDuration)
+                    (findCachedView(ResourceIds.ViewIds.img_icon) as ImageView).startAnimation(zoomIn)
 
 
                 }
