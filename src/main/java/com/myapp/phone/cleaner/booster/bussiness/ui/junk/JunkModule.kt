@@ -23,11 +23,11 @@ internal abstract class JunkModule {
 
     @RuntimeMarker
     @ContributesAndroidInjector
-    abstract fun provideFileListFragment(): JunkOptimizeFragment
+    abstract fun provideOptimizeFragment(): JunkOptimizeFragment
 
     @RuntimeMarker
     @ContributesAndroidInjector
-    abstract fun provideProcessFragment(): JunkScanningFragment
+    abstract fun provideScanningFragment(): JunkScanningFragment
 
     @RuntimeMarker
     @ContributesAndroidInjector
@@ -35,5 +35,5 @@ internal abstract class JunkModule {
 
     @RuntimeMarker
     @ContributesAndroidInjector
-    abstract fun provideDetailFragment(): OptimizeResultFragment
+    abstract fun provideOptimizeResultFragment(): OptimizeResultFragment
 }

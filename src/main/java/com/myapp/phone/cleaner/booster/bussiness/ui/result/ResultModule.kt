@@ -9,7 +9,7 @@ abstract class ResultModule {
 
 	@RuntimeMarker
 	@ContributesAndroidInjector
-	abstract fun bindDetailFragment(): ResultFragment
+	abstract fun bindResultFragment(): ResultFragment
 
 	@RuntimeMarker
 	@ContributesAndroidInjector
