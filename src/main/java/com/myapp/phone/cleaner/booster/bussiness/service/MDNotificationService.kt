@@ -247,9 +247,9 @@ class MDNotificationService : MDMyLifecycleService() {
             }
         }
 
-        private fun toOptimizeActivity(context: Context, target_act: Class<*>?) {
+        private fun toOptimizeActivity(context: Context, activityClass: Class<*>?) {
             try {
-                val intent = Intent(context, target_act)
+                val intent = Intent(context, activityClass)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or
                         Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 intent.putExtra(StringCodec.decode(""), true)

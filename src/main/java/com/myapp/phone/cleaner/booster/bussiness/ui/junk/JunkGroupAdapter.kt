@@ -16,7 +16,7 @@ class JunkGroupAdapter : FlexibleAdapter<CleanHeaderItem> {
         this.groups = groups
     }
 
-    constructor(groups: List<CleanHeaderItem>, o: Any) : super(groups, o, true) {
+    constructor(groups: List<CleanHeaderItem>, listeners: Any) : super(groups, listeners, true) {
         this.groups = groups
     }
 
