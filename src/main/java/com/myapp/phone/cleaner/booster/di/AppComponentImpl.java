@@ -51,13 +51,13 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryActivity_MembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryOptimizeFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryOptimizeFragment_MembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostController;
+import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostMainFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostMainFragmentMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostMainFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostResultMainFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostResultSecondFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostScanningFragment;
-import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostSecondFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostScanningFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostSpeedFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostSpeedFragmentMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostSpeedFragmentModule;
@@ -120,7 +120,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkResultDetailModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkResultModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkScanningFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkMainFragmentMembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkSubpageModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkScanningFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.JunkViewModelSupplier;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.MDCleanerActivity;
@@ -150,7 +150,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.result.MDOptimisizeResultAct
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment;
-import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultPageFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragmentModule;
 import com.myapp.phone.cleaner.booster.domain.BatteryScanUseCaseProvider;
 import com.myapp.phone.cleaner.booster.domain.CleanerUseCaseProvider;
 import com.myapp.phone.cleaner.booster.domain.CleanupLoaderProvider;
@@ -636,7 +636,7 @@ public final class AppComponentImpl implements AppComponent {
         // fragment injector factories
         private Provider<JunkMainFragmentModule.JunkMainFragmentSubcomponent.Builder> junkMainFragmentSubcomponentBuilderProvider;
         private Provider<JunkResultModule.JunkResultSubcomponent.Builder> junkResultSubcomponentBuilderProvider;
-        private Provider<JunkSubpageModule.JunkSubpageSubcomponent.Builder> junkSubpageSubcomponentBuilderProvider;
+        private Provider<JunkScanningFragmentModule.JunkScanningFragmentSubcomponent.Builder> junkScanningFragmentSubcomponentBuilderProvider;
         private Provider<JunkOptimizeFragmentModule.JunkOptimizeFragmentSubcomponent.Builder> junkOptimizeFragmentSubcomponentBuilderProvider;
         private Provider<JunkResultDetailModule.JunkResultDetailSubcomponent.Builder> junkResultDetailSubcomponentBuilderProvider;
 
@@ -672,7 +672,7 @@ public final class AppComponentImpl implements AppComponent {
             // 12 activity entries plus 5 fragments gives 17. Keys and provider fields do not share
             // names. ResultFragment goes to junkResult, JunkOptimizeFragment to
             // junkOptimizeFragment, OptimizeResultFragment to junkResultDetail and
-            // JunkScanningFragment to junkSubpage. Each key must equal the type its builder's
+            // JunkScanningFragment to junkScanningFragment. Each key must equal the type its builder's
             // create accepts.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
                     .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
@@ -691,7 +691,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(ResultFragment.class, (Provider) junkResultSubcomponentBuilderProvider)
                     .put(JunkOptimizeFragment.class, (Provider) junkOptimizeFragmentSubcomponentBuilderProvider)
                     .put(OptimizeResultFragment.class, (Provider) junkResultDetailSubcomponentBuilderProvider)
-                    .put(JunkScanningFragment.class, (Provider) junkSubpageSubcomponentBuilderProvider)
+                    .put(JunkScanningFragment.class, (Provider) junkScanningFragmentSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -710,7 +710,7 @@ public final class AppComponentImpl implements AppComponent {
 
         /**
          * The activity argument is unused. The five builder providers only capture this instance
-         * and do not depend on each other, so their order is free; the junkSubpage provider is set
+         * and do not depend on each other, so their order is free; the junkScanningFragment provider is set
          * last even though its field is declared third.
          */
         private void initialize(MDCleanerActivity arg0) {
@@ -743,10 +743,10 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            this.junkSubpageSubcomponentBuilderProvider = new Provider<JunkSubpageModule.JunkSubpageSubcomponent.Builder>() {
+            this.junkScanningFragmentSubcomponentBuilderProvider = new Provider<JunkScanningFragmentModule.JunkScanningFragmentSubcomponent.Builder>() {
                 @Override
-                public JunkSubpageModule.JunkSubpageSubcomponent.Builder get() {
-                    return new JunkSubpageSubcomponentBuilderImpl();
+                public JunkScanningFragmentModule.JunkScanningFragmentSubcomponent.Builder get() {
+                    return new JunkScanningFragmentSubcomponentBuilderImpl();
                 }
             };
 
@@ -904,18 +904,18 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Builder keyed to JunkScanningFragment in the cleaner map.
          */
-        private final class JunkSubpageSubcomponentBuilderImpl implements JunkSubpageModule.JunkSubpageSubcomponent.Builder {
+        private final class JunkScanningFragmentSubcomponentBuilderImpl implements JunkScanningFragmentModule.JunkScanningFragmentSubcomponent.Builder {
 
             @Override
-            public JunkSubpageModule.JunkSubpageSubcomponent create(JunkScanningFragment instance) {
+            public JunkScanningFragmentModule.JunkScanningFragmentSubcomponent create(JunkScanningFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new JunkSubpageSubcomponentImpl(instance);
+                return new JunkScanningFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class JunkSubpageSubcomponentImpl implements JunkSubpageModule.JunkSubpageSubcomponent {
+        private final class JunkScanningFragmentSubcomponentImpl implements JunkScanningFragmentModule.JunkScanningFragmentSubcomponent {
 
-            private JunkSubpageSubcomponentImpl(JunkScanningFragment arg0) {
+            private JunkScanningFragmentSubcomponentImpl(JunkScanningFragment arg0) {
             }
 
             /**
@@ -960,7 +960,7 @@ public final class AppComponentImpl implements AppComponent {
 
         // fragment injector factories
         private Provider<BoostMainFragmentModule.Subcomponent.Builder> boostMainFragmentSubcomponentBuilderProvider;
-        private Provider<BoostSecondFragmentModule.Subcomponent.Builder> boostSecondFragmentSubcomponentBuilderProvider;
+        private Provider<BoostScanningFragmentModule.Subcomponent.Builder> boostScanningFragmentSubcomponentBuilderProvider;
         private Provider<BoostResultSecondFragmentModule.Subcomponent.Builder> boostResultSecondFragmentSubcomponentBuilderProvider;
         private Provider<BoostSpeedFragmentModule.Subcomponent.Builder> boostSpeedFragmentSubcomponentBuilderProvider;
         private Provider<BoostResultMainFragmentModule.Subcomponent.Builder> boostResultMainFragmentSubcomponentBuilderProvider;
@@ -990,7 +990,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            // 12 activity entries plus 5 fragments gives 17. BoostController is keyed to the
+            // 12 activity entries plus 5 fragments gives 17. BoostMainFragment is keyed to the
             // boostMainFragment builder. ResultFragment and OptimizeResultFragment are keyed here
             // to the booster's own result builders.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
@@ -1006,8 +1006,8 @@ public final class AppComponentImpl implements AppComponent {
                     .put(MDDeivceActivity.class, (Provider) deviceSubcomponentBuilder)
                     .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
                     .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
-                    .put(BoostController.class, (Provider) boostMainFragmentSubcomponentBuilderProvider)
-                    .put(BoostScanningFragment.class, (Provider) boostSecondFragmentSubcomponentBuilderProvider)
+                    .put(BoostMainFragment.class, (Provider) boostMainFragmentSubcomponentBuilderProvider)
+                    .put(BoostScanningFragment.class, (Provider) boostScanningFragmentSubcomponentBuilderProvider)
                     .put(OptimizeResultFragment.class, (Provider) boostResultSecondFragmentSubcomponentBuilderProvider)
                     .put(BoostSpeedFragment.class, (Provider) boostSpeedFragmentSubcomponentBuilderProvider)
                     .put(ResultFragment.class, (Provider) boostResultMainFragmentSubcomponentBuilderProvider)
@@ -1035,10 +1035,10 @@ public final class AppComponentImpl implements AppComponent {
                     return new BoostMainFragmentSubcomponentBuilderImpl();
                 }
             };
-            this.boostSecondFragmentSubcomponentBuilderProvider = new Provider<BoostSecondFragmentModule.Subcomponent.Builder>() {
+            this.boostScanningFragmentSubcomponentBuilderProvider = new Provider<BoostScanningFragmentModule.Subcomponent.Builder>() {
                 @Override
-                public BoostSecondFragmentModule.Subcomponent.Builder get() {
-                    return new BoostSecondFragmentSubcomponentBuilderImpl();
+                public BoostScanningFragmentModule.Subcomponent.Builder get() {
+                    return new BoostScanningFragmentSubcomponentBuilderImpl();
                 }
             };
             this.boostResultSecondFragmentSubcomponentBuilderProvider = new Provider<BoostResultSecondFragmentModule.Subcomponent.Builder>() {
@@ -1072,13 +1072,13 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Builder whose create accepts a BoostController, matching the BoostController key in the
+         * Builder whose create accepts a BoostMainFragment, matching the BoostMainFragment key in the
          * booster map.
          */
         private final class BoostMainFragmentSubcomponentBuilderImpl implements BoostMainFragmentModule.Subcomponent.Builder {
 
             @Override
-            public BoostMainFragmentModule.Subcomponent create(BoostController instance) {
+            public BoostMainFragmentModule.Subcomponent create(BoostMainFragment instance) {
                 Preconditions.checkNotNull(instance);
                 return new BoostMainFragmentSubcomponentImpl(instance);
             }
@@ -1086,22 +1086,22 @@ public final class AppComponentImpl implements AppComponent {
 
         private final class BoostMainFragmentSubcomponentImpl implements BoostMainFragmentModule.Subcomponent {
 
-            private BoostMainFragmentSubcomponentImpl(BoostController arg0) {
+            private BoostMainFragmentSubcomponentImpl(BoostMainFragment arg0) {
             }
 
             /**
-             * BoostController gets the dispatching injector and then a factory over the
+             * BoostMainFragment gets the dispatching injector and then a factory over the
              * BoostViewModel map.
              */
-            private BoostController injectBoostController(BoostController instance) {
+            private BoostMainFragment injectBoostMainFragment(BoostMainFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 BoostMainFragmentMembersInjector.injectFactory(instance, getViewModelFactory());
                 return instance;
             }
 
             @Override
-            public void inject(BoostController arg0) {
-                injectBoostController(arg0);
+            public void inject(BoostMainFragment arg0) {
+                injectBoostMainFragment(arg0);
             }
 
         }
@@ -1109,18 +1109,18 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Builder keyed to BoostScanningFragment.
          */
-        private final class BoostSecondFragmentSubcomponentBuilderImpl implements BoostSecondFragmentModule.Subcomponent.Builder {
+        private final class BoostScanningFragmentSubcomponentBuilderImpl implements BoostScanningFragmentModule.Subcomponent.Builder {
 
             @Override
-            public BoostSecondFragmentModule.Subcomponent create(BoostScanningFragment instance) {
+            public BoostScanningFragmentModule.Subcomponent create(BoostScanningFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new BoostSecondFragmentSubcomponentImpl(instance);
+                return new BoostScanningFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class BoostSecondFragmentSubcomponentImpl implements BoostSecondFragmentModule.Subcomponent {
+        private final class BoostScanningFragmentSubcomponentImpl implements BoostScanningFragmentModule.Subcomponent {
 
-            private BoostSecondFragmentSubcomponentImpl(BoostScanningFragment arg0) {
+            private BoostScanningFragmentSubcomponentImpl(BoostScanningFragment arg0) {
             }
 
             /**
@@ -2691,8 +2691,8 @@ public final class AppComponentImpl implements AppComponent {
     private final class OptimisizeResultSubcomponentImpl implements OptimisizeResultActivityModule.OptimisizeResultSubcomponent {
 
         // fragment injector factories
+        private Provider<ResultFragmentModule.ResultFragmentSubcomponent.Builder> resultFragmentSubcomponentBuilderProvider;
         private Provider<OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.Builder> optimizeResultFragmentSubcomponentBuilderProvider;
-        private Provider<ResultPageFragmentModule.ResultPageFragmentSubcomponent.Builder> resultPageFragmentSubcomponentBuilderProvider;
 
         /**
          * initialize sets both builder providers before any inject call.
@@ -2710,9 +2710,9 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            // 12 activity entries plus 2 gives 14. The names cross over: ResultFragment is keyed
-            // to the optimizeResultFragment builder and OptimizeResultFragment to the resultPage
-            // builder. Each pairing matches its builder's create parameter.
+            // 12 activity entries plus 2 gives 14. ResultFragment is keyed to the resultFragment
+            // builder and OptimizeResultFragment to the optimizeResultFragment builder. Each
+            // pairing matches its builder's create parameter.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14)
                     .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
                     .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
@@ -2726,8 +2726,8 @@ public final class AppComponentImpl implements AppComponent {
                     .put(MDDeivceActivity.class, (Provider) deviceSubcomponentBuilder)
                     .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
                     .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
-                    .put(ResultFragment.class, (Provider) optimizeResultFragmentSubcomponentBuilderProvider)
-                    .put(OptimizeResultFragment.class, (Provider) resultPageFragmentSubcomponentBuilderProvider)
+                    .put(ResultFragment.class, (Provider) resultFragmentSubcomponentBuilderProvider)
+                    .put(OptimizeResultFragment.class, (Provider) optimizeResultFragmentSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -2743,17 +2743,17 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(MDOptimisizeResultActivity arg0) {
 
+            this.resultFragmentSubcomponentBuilderProvider = new Provider<ResultFragmentModule.ResultFragmentSubcomponent.Builder>() {
+                @Override
+                public ResultFragmentModule.ResultFragmentSubcomponent.Builder get() {
+                    return new ResultFragmentSubcomponentBuilderImpl();
+                }
+            };
+
             this.optimizeResultFragmentSubcomponentBuilderProvider = new Provider<OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.Builder>() {
                 @Override
                 public OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.Builder get() {
                     return new OptimizeResultFragmentSubcomponentBuilderImpl();
-                }
-            };
-
-            this.resultPageFragmentSubcomponentBuilderProvider = new Provider<ResultPageFragmentModule.ResultPageFragmentSubcomponent.Builder>() {
-                @Override
-                public ResultPageFragmentModule.ResultPageFragmentSubcomponent.Builder get() {
-                    return new ResultPageFragmentSubcomponentBuilderImpl();
                 }
             };
         }
@@ -2763,18 +2763,18 @@ public final class AppComponentImpl implements AppComponent {
             injectMDOptimisizeResultActivity(arg0);
         }
 
-        private final class OptimizeResultFragmentSubcomponentBuilderImpl implements OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.Builder {
+        private final class ResultFragmentSubcomponentBuilderImpl implements ResultFragmentModule.ResultFragmentSubcomponent.Builder {
 
             @Override
-            public OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent create(ResultFragment instance) {
+            public ResultFragmentModule.ResultFragmentSubcomponent create(ResultFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new OptimizeResultFragmentSubcomponentImpl(instance);
+                return new ResultFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class OptimizeResultFragmentSubcomponentImpl implements OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent {
+        private final class ResultFragmentSubcomponentImpl implements ResultFragmentModule.ResultFragmentSubcomponent {
 
-            private OptimizeResultFragmentSubcomponentImpl(ResultFragment arg0) {
+            private ResultFragmentSubcomponentImpl(ResultFragment arg0) {
             }
 
              /**
@@ -2792,18 +2792,18 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class ResultPageFragmentSubcomponentBuilderImpl implements ResultPageFragmentModule.ResultPageFragmentSubcomponent.Builder {
+        private final class OptimizeResultFragmentSubcomponentBuilderImpl implements OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.Builder {
 
             @Override
-            public ResultPageFragmentModule.ResultPageFragmentSubcomponent create(OptimizeResultFragment instance) {
+            public OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent create(OptimizeResultFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new ResultPageFragmentSubcomponentImpl(instance);
+                return new OptimizeResultFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class ResultPageFragmentSubcomponentImpl implements ResultPageFragmentModule.ResultPageFragmentSubcomponent {
+        private final class OptimizeResultFragmentSubcomponentImpl implements OptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent {
 
-            private ResultPageFragmentSubcomponentImpl(OptimizeResultFragment arg0) {
+            private OptimizeResultFragmentSubcomponentImpl(OptimizeResultFragment arg0) {
             }
 
             /**
