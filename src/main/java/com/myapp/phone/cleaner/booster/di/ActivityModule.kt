@@ -5,7 +5,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.MDHomeActivity
 import com.myapp.phone.cleaner.booster.bussiness.ui.SettingActivity
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.AppManagerModule
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDAppManagerActivity
-import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryActivityModule
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryModule
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryActivity
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostModule
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.MDBoosterActivity
@@ -35,7 +35,7 @@ abstract class ActivityModule {
     abstract fun contributeAppManagerActivity(): MDAppManagerActivity
 
     @ActivityScope
-    @ContributesAndroidInjector(modules = [BatteryActivityModule::class])
+    @ContributesAndroidInjector(modules = [BatteryModule::class])
     abstract fun contributeBatteryActivity(): MDBatteryActivity
 
 

@@ -37,20 +37,20 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDBackupDialogFra
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDBackupDialogFragment_MembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDInstalledAppInfoDialogModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDInstalledAppInfoDialog_MembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryScanningFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryMainFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryMainFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryMainFragment_MembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryOptimizeFragment;
-import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryResultActivityModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryOptimizeResultFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryResultModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryScanningFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryActivity_MembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryOptimizeFragmentModule;
-import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryOptimizeFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryOptimizeFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryOptimizeFragment_MembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostController;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostMainFragmentMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostMainFragmentModule;
@@ -1259,10 +1259,10 @@ public final class AppComponentImpl implements AppComponent {
 
         // fragment injector factories
         private Provider<BatteryMainFragmentModule.BatteryMainFragmentSubcomponent.BatteryMainFragmentSubcomponentBuilder> batteryMainFragmentSubcomponentBuilderProvider;
-        private Provider<MDBatteryOptimizeFragmentModule.MDBatteryOptimizeFragmentSubcomponent.MDBatteryOptimizeFragmentSubcomponentBuilder> mdBatteryOptimizeFragmentSubcomponentBuilderProvider;
-        private Provider<BatteryFragmentModule.BatteryFragmentSubcomponent.BatteryFragmentSubcomponentBuilder> batteryFragmentSubcomponentBuilderProvider;
+        private Provider<BatteryOptimizeFragmentModule.BatteryOptimizeFragmentSubcomponent.BatteryOptimizeFragmentSubcomponentBuilder> batteryOptimizeFragmentSubcomponentBuilderProvider;
+        private Provider<BatteryScanningFragmentModule.BatteryScanningFragmentSubcomponent.BatteryScanningFragmentSubcomponentBuilder> batteryScanningFragmentSubcomponentBuilderProvider;
         private Provider<BatteryResultModule.ResultFragmentSubcomponent.ResultFragmentSubcomponentBuilder> resultFragmentSubcomponentBuilderProvider;
-        private Provider<BatteryResultActivityModule.ResultActivitySubcomponent.ResultActivitySubcomponentBuilder> resultActivitySubcomponentBuilderProvider;
+        private Provider<BatteryOptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.OptimizeResultFragmentSubcomponentBuilder> optimizeResultFragmentSubcomponentBuilderProvider;
 
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
             // One view model key, BatteryViewModel.
@@ -1287,8 +1287,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // 12 activity entries plus 5 fragments gives 17. OptimizeResultFragment is keyed to
-            // the resultActivity builder, whose create takes that fragment despite the module's
-            // name. ResultFragment is keyed to the resultFragment builder.
+            // the optimizeResultFragment builder, ResultFragment to the resultFragment builder.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
                     .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
                     .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
@@ -1303,10 +1302,10 @@ public final class AppComponentImpl implements AppComponent {
                     .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
                     .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
                     .put(BatteryMainFragment.class, (Provider) batteryMainFragmentSubcomponentBuilderProvider)
-                    .put(BatteryOptimizeFragment.class, (Provider) mdBatteryOptimizeFragmentSubcomponentBuilderProvider)
-                    .put(BatteryScanningFragment.class, (Provider) batteryFragmentSubcomponentBuilderProvider)
+                    .put(BatteryOptimizeFragment.class, (Provider) batteryOptimizeFragmentSubcomponentBuilderProvider)
+                    .put(BatteryScanningFragment.class, (Provider) batteryScanningFragmentSubcomponentBuilderProvider)
                     .put(ResultFragment.class, (Provider) resultFragmentSubcomponentBuilderProvider)
-                    .put(OptimizeResultFragment.class, (Provider) resultActivitySubcomponentBuilderProvider)
+                    .put(OptimizeResultFragment.class, (Provider) optimizeResultFragmentSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -1332,17 +1331,17 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            this.mdBatteryOptimizeFragmentSubcomponentBuilderProvider = new Provider<MDBatteryOptimizeFragmentModule.MDBatteryOptimizeFragmentSubcomponent.MDBatteryOptimizeFragmentSubcomponentBuilder>() {
+            this.batteryOptimizeFragmentSubcomponentBuilderProvider = new Provider<BatteryOptimizeFragmentModule.BatteryOptimizeFragmentSubcomponent.BatteryOptimizeFragmentSubcomponentBuilder>() {
                 @Override
-                public MDBatteryOptimizeFragmentModule.MDBatteryOptimizeFragmentSubcomponent.MDBatteryOptimizeFragmentSubcomponentBuilder get() {
-                    return new MDBatteryOptimizeFragmentSubcomponentBuilderImpl();
+                public BatteryOptimizeFragmentModule.BatteryOptimizeFragmentSubcomponent.BatteryOptimizeFragmentSubcomponentBuilder get() {
+                    return new BatteryOptimizeFragmentSubcomponentBuilderImpl();
                 }
             };
 
-            this.batteryFragmentSubcomponentBuilderProvider = new Provider<BatteryFragmentModule.BatteryFragmentSubcomponent.BatteryFragmentSubcomponentBuilder>() {
+            this.batteryScanningFragmentSubcomponentBuilderProvider = new Provider<BatteryScanningFragmentModule.BatteryScanningFragmentSubcomponent.BatteryScanningFragmentSubcomponentBuilder>() {
                 @Override
-                public BatteryFragmentModule.BatteryFragmentSubcomponent.BatteryFragmentSubcomponentBuilder get() {
-                    return new BatteryFragmentSubcomponentBuilderImpl();
+                public BatteryScanningFragmentModule.BatteryScanningFragmentSubcomponent.BatteryScanningFragmentSubcomponentBuilder get() {
+                    return new BatteryScanningFragmentSubcomponentBuilderImpl();
                 }
             };
 
@@ -1353,10 +1352,10 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            this.resultActivitySubcomponentBuilderProvider = new Provider<BatteryResultActivityModule.ResultActivitySubcomponent.ResultActivitySubcomponentBuilder>() {
+            this.optimizeResultFragmentSubcomponentBuilderProvider = new Provider<BatteryOptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.OptimizeResultFragmentSubcomponentBuilder>() {
                 @Override
-                public BatteryResultActivityModule.ResultActivitySubcomponent.ResultActivitySubcomponentBuilder get() {
-                    return new ResultActivitySubcomponentBuilderImpl();
+                public BatteryOptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.OptimizeResultFragmentSubcomponentBuilder get() {
+                    return new OptimizeResultFragmentSubcomponentBuilderImpl();
                 }
             };
 
@@ -1401,60 +1400,60 @@ public final class AppComponentImpl implements AppComponent {
 
         }
 
-        private final class MDBatteryOptimizeFragmentSubcomponentBuilderImpl implements MDBatteryOptimizeFragmentModule.MDBatteryOptimizeFragmentSubcomponent.MDBatteryOptimizeFragmentSubcomponentBuilder {
+        private final class BatteryOptimizeFragmentSubcomponentBuilderImpl implements BatteryOptimizeFragmentModule.BatteryOptimizeFragmentSubcomponent.BatteryOptimizeFragmentSubcomponentBuilder {
 
             @Override
-            public MDBatteryOptimizeFragmentModule.MDBatteryOptimizeFragmentSubcomponent create(BatteryOptimizeFragment instance) {
+            public BatteryOptimizeFragmentModule.BatteryOptimizeFragmentSubcomponent create(BatteryOptimizeFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new MDBatteryOptimizeFragmentSubcomponentImpl(instance);
+                return new BatteryOptimizeFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class MDBatteryOptimizeFragmentSubcomponentImpl implements MDBatteryOptimizeFragmentModule.MDBatteryOptimizeFragmentSubcomponent {
+        private final class BatteryOptimizeFragmentSubcomponentImpl implements BatteryOptimizeFragmentModule.BatteryOptimizeFragmentSubcomponent {
 
-            private MDBatteryOptimizeFragmentSubcomponentImpl(BatteryOptimizeFragment arg0) {
+            private BatteryOptimizeFragmentSubcomponentImpl(BatteryOptimizeFragment arg0) {
             }
 
             /**
              * BatteryOptimizeFragment is the key for this builder; it also receives the factory.
              */
-            private BatteryOptimizeFragment injectMDBatteryOptimizeFragment(BatteryOptimizeFragment instance) {
+            private BatteryOptimizeFragment injectBatteryOptimizeFragment(BatteryOptimizeFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-                MDBatteryOptimizeFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                BatteryOptimizeFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
 
             @Override
             public void inject(BatteryOptimizeFragment arg0) {
-                injectMDBatteryOptimizeFragment(arg0);
+                injectBatteryOptimizeFragment(arg0);
             }
         }
 
-        private final class BatteryFragmentSubcomponentBuilderImpl implements BatteryFragmentModule.BatteryFragmentSubcomponent.BatteryFragmentSubcomponentBuilder {
+        private final class BatteryScanningFragmentSubcomponentBuilderImpl implements BatteryScanningFragmentModule.BatteryScanningFragmentSubcomponent.BatteryScanningFragmentSubcomponentBuilder {
 
             @Override
-            public BatteryFragmentModule.BatteryFragmentSubcomponent create(BatteryScanningFragment instance) {
+            public BatteryScanningFragmentModule.BatteryScanningFragmentSubcomponent create(BatteryScanningFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new BatteryFragmentSubcomponentImpl(instance);
+                return new BatteryScanningFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class BatteryFragmentSubcomponentImpl implements BatteryFragmentModule.BatteryFragmentSubcomponent {
+        private final class BatteryScanningFragmentSubcomponentImpl implements BatteryScanningFragmentModule.BatteryScanningFragmentSubcomponent {
 
-            private BatteryFragmentSubcomponentImpl(BatteryScanningFragment arg0) {
+            private BatteryScanningFragmentSubcomponentImpl(BatteryScanningFragment arg0) {
             }
 
             /**
              * BatteryScanningFragment receives only the dispatching injector.
              */
-            private BatteryScanningFragment injectBatteryFragment(BatteryScanningFragment instance) {
+            private BatteryScanningFragment injectBatteryScanningFragment(BatteryScanningFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
             public void inject(BatteryScanningFragment arg0) {
-                injectBatteryFragment(arg0);
+                injectBatteryScanningFragment(arg0);
             }
         }
 
@@ -1487,34 +1486,34 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Despite its name, this builder's create takes an OptimizeResultFragment, matching the
+         * This builder's create takes an OptimizeResultFragment, matching the
          * key in the battery map.
          */
-        private final class ResultActivitySubcomponentBuilderImpl implements BatteryResultActivityModule.ResultActivitySubcomponent.ResultActivitySubcomponentBuilder {
+        private final class OptimizeResultFragmentSubcomponentBuilderImpl implements BatteryOptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.OptimizeResultFragmentSubcomponentBuilder {
 
             @Override
-            public BatteryResultActivityModule.ResultActivitySubcomponent create(OptimizeResultFragment instance) {
+            public BatteryOptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent create(OptimizeResultFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new ResultActivitySubcomponentImpl(instance);
+                return new OptimizeResultFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class ResultActivitySubcomponentImpl implements BatteryResultActivityModule.ResultActivitySubcomponent {
+        private final class OptimizeResultFragmentSubcomponentImpl implements BatteryOptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent {
 
-            private ResultActivitySubcomponentImpl(OptimizeResultFragment arg0) {
+            private OptimizeResultFragmentSubcomponentImpl(OptimizeResultFragment arg0) {
             }
 
             /**
              * Only the dispatching injector is set.
              */
-            private OptimizeResultFragment injectResultActivity(OptimizeResultFragment instance) {
+            private OptimizeResultFragment injectOptimizeResultFragment(OptimizeResultFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
             public void inject(OptimizeResultFragment arg0) {
-                injectResultActivity(arg0);
+                injectOptimizeResultFragment(arg0);
             }
         }
 

@@ -22,7 +22,7 @@ public abstract class BatteryActivityModule {
 
 
     @ActivityScope
-    @Subcomponent(modules = {com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryActivityModule.class})
+    @Subcomponent(modules = {com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryModule.class})
     public interface BatterySubcomponent extends AndroidInjector<MDBatteryActivity> {
         @Subcomponent.Factory
         interface BatterySubcomponentBuilder extends AndroidInjector.Factory<MDBatteryActivity> {}

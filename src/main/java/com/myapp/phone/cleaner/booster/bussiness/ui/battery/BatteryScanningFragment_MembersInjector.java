@@ -1,16 +1,16 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.battery;
 
-public final class BatteryFragment_MembersInjector implements dagger.MembersInjector<BatteryScanningFragment> {
+public final class BatteryScanningFragment_MembersInjector implements dagger.MembersInjector<BatteryScanningFragment> {
   private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public BatteryFragment_MembersInjector(
+  public BatteryScanningFragment_MembersInjector(
       javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
   public static dagger.MembersInjector<BatteryScanningFragment> create(
       javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
-    return new BatteryFragment_MembersInjector(androidInjectorProvider);
+    return new BatteryScanningFragment_MembersInjector(androidInjectorProvider);
   }
 
   @Override

@@ -2,12 +2,12 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.battery;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class MDBatteryOptimizeFragment_MembersInjector implements dagger.MembersInjector<BatteryOptimizeFragment> {
+public final class BatteryOptimizeFragment_MembersInjector implements dagger.MembersInjector<BatteryOptimizeFragment> {
     private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public MDBatteryOptimizeFragment_MembersInjector(
+    public BatteryOptimizeFragment_MembersInjector(
             javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
             javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
@@ -17,7 +17,7 @@ public final class MDBatteryOptimizeFragment_MembersInjector implements dagger.M
     public static dagger.MembersInjector<BatteryOptimizeFragment> create(
             javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
             javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-        return new MDBatteryOptimizeFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
+        return new BatteryOptimizeFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class MDBatteryOptimizeFragment_MembersInjector implements dagger.M
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
-    @dagger.internal.InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryOptimizeFragment.factory")
+    @dagger.internal.InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryOptimizeFragment.factory")
     public static void injectViewModelFactory(BatteryOptimizeFragment instance,
                                               ViewModelProvider.Factory factory) {
         instance.factory = factory;

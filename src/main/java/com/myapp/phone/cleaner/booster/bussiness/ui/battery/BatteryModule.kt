@@ -11,7 +11,7 @@ import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
 
 @Module
-abstract class BatteryActivityModule {
+abstract class BatteryModule {
     @Binds
     @IntoMap
     @ViewModelKey(BatteryViewModel::class)
@@ -23,7 +23,7 @@ abstract class BatteryActivityModule {
 
     @RuntimeMarker
     @ContributesAndroidInjector
-    abstract fun contributeUsageFragment(): BatteryOptimizeFragment
+    abstract fun contributeBatteryOptimizeFragment(): BatteryOptimizeFragment
 
     @RuntimeMarker
     @ContributesAndroidInjector
