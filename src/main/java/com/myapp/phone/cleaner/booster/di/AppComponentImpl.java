@@ -22,7 +22,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.SettingFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.SettingsFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.SettingsFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.SettingsViewModel_Factory;
-import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.AppManagerViewModel_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDAppManagerViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.InstalledAppInfoDialog;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDApkFilesFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDApkFilesFragmentModule;
@@ -35,8 +35,8 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDAppManagerViewM
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDBackupDialogFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDBackupDialogFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDBackupDialogFragment_MembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDInstalledAppInfoDialogModule;
-import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDInstalledAppInfoDialog_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.InstalledAppInfoDialogModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.InstalledAppInfoDialog_MembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryScanningFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryMainFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryMainFragmentModule;
@@ -1908,7 +1908,7 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<MDAppManagerFragmentModule.MDAppManagerFragmentSubcomponent.Builder> mdAppManagerFragmentSubcomponentBuilderProvider;
         private Provider<MDApkFilesFragmentModule.MDApkFilesFragmentSubcomponent.Builder> mdApkFilesFragmentSubcomponentBuilderProvider;
         private Provider<MDBackupDialogFragmentModule.MDBackupDialogFragmentSubcomponent.Builder> mdBackupDialogFragmentSubcomponentBuilderProvider;
-        private Provider<MDInstalledAppInfoDialogModule.MDInstalledAppInfoDialogSubcomponent.Builder> mdInstalledAppInfoDialogSubcomponentBuilderProvider;
+        private Provider<InstalledAppInfoDialogModule.InstalledAppInfoDialogSubcomponent.Builder> installedAppInfoDialogSubcomponentBuilderProvider;
 
 
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
@@ -1935,7 +1935,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // 12 activity entries plus 4 entries for fragments and dialogs gives 16.
-            // InstalledAppInfoDialog is the key for the mdInstalledAppInfoDialog builder.
+            // InstalledAppInfoDialog is the key for the installedAppInfoDialog builder.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16)
                     .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
                     .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
@@ -1952,7 +1952,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(MDAppManagerFragment.class, (Provider)  mdAppManagerFragmentSubcomponentBuilderProvider)
                     .put(MDApkFilesFragment.class, (Provider)  mdApkFilesFragmentSubcomponentBuilderProvider)
                     .put(MDBackupDialogFragment.class, (Provider) mdBackupDialogFragmentSubcomponentBuilderProvider)
-                    .put(InstalledAppInfoDialog.class, (Provider) mdInstalledAppInfoDialogSubcomponentBuilderProvider)
+                    .put(InstalledAppInfoDialog.class, (Provider) installedAppInfoDialogSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -1992,17 +1992,17 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            this.mdInstalledAppInfoDialogSubcomponentBuilderProvider = new Provider<MDInstalledAppInfoDialogModule.MDInstalledAppInfoDialogSubcomponent.Builder>() {
+            this.installedAppInfoDialogSubcomponentBuilderProvider = new Provider<InstalledAppInfoDialogModule.InstalledAppInfoDialogSubcomponent.Builder>() {
                 @Override
-                public MDInstalledAppInfoDialogModule.MDInstalledAppInfoDialogSubcomponent.Builder get() {
-                    return new MDInstalledAppInfoDialogSubcomponentBuilderImpl();
+                public InstalledAppInfoDialogModule.InstalledAppInfoDialogSubcomponent.Builder get() {
+                    return new InstalledAppInfoDialogSubcomponentBuilderImpl();
                 }
             };
 
             // This view model provider takes app0 as its first argument, unlike the others in this
             // file, which take it last. The order here must follow
-            // AppManagerViewModel_Factory.create's parameter list.
-            this.appManagerViewModelProvider = AppManagerViewModel_Factory.create(app0, InstalledAppsUseCaseProvider.getInstance(), ScanBackupApksUseCaseProvider.getInstance());
+            // MDAppManagerViewModel_Factory.create's parameter list.
+            this.appManagerViewModelProvider = MDAppManagerViewModel_Factory.create(app0, InstalledAppsUseCaseProvider.getInstance(), ScanBackupApksUseCaseProvider.getInstance());
         }
 
         @Override
@@ -2101,18 +2101,18 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class MDInstalledAppInfoDialogSubcomponentBuilderImpl implements MDInstalledAppInfoDialogModule.MDInstalledAppInfoDialogSubcomponent.Builder {
+        private final class InstalledAppInfoDialogSubcomponentBuilderImpl implements InstalledAppInfoDialogModule.InstalledAppInfoDialogSubcomponent.Builder {
 
             @Override
-            public MDInstalledAppInfoDialogModule.MDInstalledAppInfoDialogSubcomponent create(InstalledAppInfoDialog instance) {
+            public InstalledAppInfoDialogModule.InstalledAppInfoDialogSubcomponent create(InstalledAppInfoDialog instance) {
                 Preconditions.checkNotNull(instance);
-                return new MDInstalledAppInfoDialogSubcomponentImpl(instance);
+                return new InstalledAppInfoDialogSubcomponentImpl(instance);
             }
         }
 
-        private final class MDInstalledAppInfoDialogSubcomponentImpl implements MDInstalledAppInfoDialogModule.MDInstalledAppInfoDialogSubcomponent {
+        private final class InstalledAppInfoDialogSubcomponentImpl implements InstalledAppInfoDialogModule.InstalledAppInfoDialogSubcomponent {
 
-            private MDInstalledAppInfoDialogSubcomponentImpl(InstalledAppInfoDialog arg0) {
+            private InstalledAppInfoDialogSubcomponentImpl(InstalledAppInfoDialog arg0) {
             }
 
              /**
@@ -2121,7 +2121,7 @@ public final class AppComponentImpl implements AppComponent {
               */
              private InstalledAppInfoDialog injectInstalledAppInfoDialog(InstalledAppInfoDialog instance) {
                 dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-                MDInstalledAppInfoDialog_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                InstalledAppInfoDialog_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
 

@@ -14,11 +14,11 @@ abstract class AppManagerModule {
 
     @ContributesAndroidInjector
     @RuntimeMarker
-    abstract fun contributeAppTabFragment(): MDAppManagerFragment
+    abstract fun contributeMDAppManagerFragment(): MDAppManagerFragment
 
     @ContributesAndroidInjector
     @RuntimeMarker
-    abstract fun contributeAppListFragment(): MDApkFilesFragment
+    abstract fun contributeMDApkFilesFragment(): MDApkFilesFragment
 
 
     @Binds
@@ -29,11 +29,11 @@ abstract class AppManagerModule {
 
     @ContributesAndroidInjector
     @RuntimeMarker
-    abstract fun contributeUsageFragment(): MDBackupDialogFragment
+    abstract fun contributeMDBackupDialogFragment(): MDBackupDialogFragment
 
     @ContributesAndroidInjector
     @RuntimeMarker
-    abstract fun contributeSettingsFragment(): InstalledAppInfoDialog
+    abstract fun contributeInstalledAppInfoDialog(): InstalledAppInfoDialog
 
 
 }

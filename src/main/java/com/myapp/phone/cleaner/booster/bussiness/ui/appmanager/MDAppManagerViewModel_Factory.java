@@ -7,12 +7,12 @@ import com.myapp.phone.cleaner.booster.domain.ScanBackupApksUseCase;
 /**
  * Builds a new MDAppManagerViewModel on every get() from three providers. Nothing is cached here.
  */
-public final class AppManagerViewModel_Factory implements dagger.internal.Factory<MDAppManagerViewModel> {
+public final class MDAppManagerViewModel_Factory implements dagger.internal.Factory<MDAppManagerViewModel> {
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<InstalledAppsUseCase> repositoryProvider;
     private final javax.inject.Provider<ScanBackupApksUseCase> useCaseProvider;
 
-    public AppManagerViewModel_Factory(javax.inject.Provider<Application> applicationProvider,
+    public MDAppManagerViewModel_Factory(javax.inject.Provider<Application> applicationProvider,
                                        javax.inject.Provider<InstalledAppsUseCase> repositoryProvider,
                                        javax.inject.Provider<ScanBackupApksUseCase> useCaseProvider) {
         this.applicationProvider = applicationProvider;
@@ -20,10 +20,10 @@ public final class AppManagerViewModel_Factory implements dagger.internal.Factor
         this.useCaseProvider = useCaseProvider;
     }
 
-    public static AppManagerViewModel_Factory create(javax.inject.Provider<Application> applicationProvider,
+    public static MDAppManagerViewModel_Factory create(javax.inject.Provider<Application> applicationProvider,
                                                      javax.inject.Provider<InstalledAppsUseCase> repositoryProvider,
                                                      javax.inject.Provider<ScanBackupApksUseCase> useCaseProvider) {
-        return new AppManagerViewModel_Factory(applicationProvider, repositoryProvider,
+        return new MDAppManagerViewModel_Factory(applicationProvider, repositoryProvider,
                 useCaseProvider);
     }
 

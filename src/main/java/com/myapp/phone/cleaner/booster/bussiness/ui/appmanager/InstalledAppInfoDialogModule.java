@@ -2,12 +2,12 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.appmanager;
 
 import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
 
-@dagger.Module(subcomponents = MDInstalledAppInfoDialogModule.MDInstalledAppInfoDialogSubcomponent.class)
-public abstract class MDInstalledAppInfoDialogModule {
+@dagger.Module(subcomponents = InstalledAppInfoDialogModule.InstalledAppInfoDialogSubcomponent.class)
+public abstract class InstalledAppInfoDialogModule {
     /**
      * Private and empty, so the class is never instantiated.
      */
-    private MDInstalledAppInfoDialogModule() {
+    private InstalledAppInfoDialogModule() {
     }
 
     /**
@@ -17,12 +17,12 @@ public abstract class MDInstalledAppInfoDialogModule {
     @dagger.multibindings.ClassKey(InstalledAppInfoDialog.class)
     @dagger.multibindings.IntoMap
     @dagger.Binds
-    abstract dagger.android.AndroidInjector.Factory<?> bindMDInstalledAppInfoDialogInjector(
-            MDInstalledAppInfoDialogModule.MDInstalledAppInfoDialogSubcomponent . Builder builder);
+    abstract dagger.android.AndroidInjector.Factory<?> bindInstalledAppInfoDialogInjector(
+            InstalledAppInfoDialogModule.InstalledAppInfoDialogSubcomponent . Builder builder);
 
     @dagger.Subcomponent
     @RuntimeMarker
-    public interface MDInstalledAppInfoDialogSubcomponent extends dagger.android.AndroidInjector<InstalledAppInfoDialog> {
+    public interface InstalledAppInfoDialogSubcomponent extends dagger.android.AndroidInjector<InstalledAppInfoDialog> {
         @dagger.Subcomponent.Factory
         interface Builder extends dagger.android.AndroidInjector.Factory<InstalledAppInfoDialog> {
         }

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Fills an InstalledAppInfoDialog: the android injector first, then the view model factory.
  */
-public final class MDInstalledAppInfoDialog_MembersInjector implements dagger.MembersInjector<InstalledAppInfoDialog> {
+public final class InstalledAppInfoDialog_MembersInjector implements dagger.MembersInjector<InstalledAppInfoDialog> {
     private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public MDInstalledAppInfoDialog_MembersInjector(
+    public InstalledAppInfoDialog_MembersInjector(
             javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
             javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
@@ -20,7 +20,7 @@ public final class MDInstalledAppInfoDialog_MembersInjector implements dagger.Me
     public static dagger.MembersInjector<InstalledAppInfoDialog> create(
             javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
             javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-        return new MDInstalledAppInfoDialog_MembersInjector(
+        return new InstalledAppInfoDialog_MembersInjector(
                 androidInjectorProvider, viewModelFactoryProvider);
     }
 
