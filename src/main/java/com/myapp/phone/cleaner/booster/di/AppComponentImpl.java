@@ -72,14 +72,14 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingFragmentTwoMo
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingMainFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingMainFragmentMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingMainFragmentModule;
-import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingResultMainFragmentModule;
-import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingResultSecondFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingResultFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingOptimizeResultFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingViewModelFactory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingAnimFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingFragment;
-import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingFragment2MembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingFragment2Module;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingAnimFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingAnimFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingFragmentMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCpuCoolingActivity;
@@ -1546,11 +1546,11 @@ public final class AppComponentImpl implements AppComponent {
         // fragment injector factories
         private Provider<MDCoolingFragmentModule.MDCoolingFragmentSubcomponent.Builder> mdCoolingFragmentSubcomponentBuilderProvider;
         private Provider<CoolingMainFragmentModule.CoolingMainFragmentSubcomponent.Builder> coolingMainFragmentSubcomponentBuilderProvider;
-        private Provider<MDCoolingFragment2Module.MDCoolingFragment2Subcomponent.Builder> mdCoolingFragment2SubcomponentBuilderProvider;
+        private Provider<MDCoolingAnimFragmentModule.MDCoolingAnimFragmentSubcomponent.Builder> mdCoolingAnimFragmentSubcomponentBuilderProvider;
         private Provider<CoolingFragmentOneModule.CoolingFragmentOneSubcomponent.Builder> coolingFragmentOneSubcomponentBuilderProvider;
         private Provider<CoolingFragmentTwoModule.CoolingFragmentTwoSubcomponent.Builder> coolingFragmentTwoSubcomponentBuilderProvider;
-        private Provider<CoolingResultMainFragmentModule.CoolingResultMainFragmentSubcomponent.Builder> coolingResultMainFragmentSubcomponentBuilderProvider;
-        private Provider<CoolingResultSecondFragmentModule.CoolingResultSecondFragmentSubcomponent.Builder> coolingResultSecondFragmentSubcomponentBuilderProvider;
+        private Provider<CoolingResultFragmentModule.CoolingResultFragmentSubcomponent.Builder> coolingResultFragmentSubcomponentBuilderProvider;
+        private Provider<CoolingOptimizeResultFragmentModule.CoolingOptimizeResultFragmentSubcomponent.Builder> coolingOptimizeResultFragmentSubcomponentBuilderProvider;
 
 
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
@@ -1575,10 +1575,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            // 12 activity entries plus 7 fragments gives 19. MDCoolingAnimFragment is keyed to the
-            // mdCoolingFragment2 builder, whose create takes MDCoolingAnimFragment. Field names do
-            // not follow the key classes, so match each key against the builder's create
-            // parameter.
+            // 12 activity entries plus 7 fragments gives 19.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(19)
                     .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
                     .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
@@ -1593,12 +1590,12 @@ public final class AppComponentImpl implements AppComponent {
                     .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
                     .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
                     .put(MDCoolingFragment.class, (Provider) mdCoolingFragmentSubcomponentBuilderProvider)
-                    .put(MDCoolingAnimFragment.class, (Provider) mdCoolingFragment2SubcomponentBuilderProvider)
+                    .put(MDCoolingAnimFragment.class, (Provider) mdCoolingAnimFragmentSubcomponentBuilderProvider)
                     .put(CoolingFragmentOne.class, (Provider) coolingFragmentOneSubcomponentBuilderProvider)
                     .put(CoolingMainFragment.class, (Provider) coolingMainFragmentSubcomponentBuilderProvider)
                     .put(CoolingFragmentTwo.class, (Provider) coolingFragmentTwoSubcomponentBuilderProvider)
-                    .put(ResultFragment.class, (Provider) coolingResultMainFragmentSubcomponentBuilderProvider)
-                    .put(OptimizeResultFragment.class, (Provider) coolingResultSecondFragmentSubcomponentBuilderProvider)
+                    .put(ResultFragment.class, (Provider) coolingResultFragmentSubcomponentBuilderProvider)
+                    .put(OptimizeResultFragment.class, (Provider) coolingOptimizeResultFragmentSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -1624,10 +1621,10 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            this.mdCoolingFragment2SubcomponentBuilderProvider = new Provider<MDCoolingFragment2Module.MDCoolingFragment2Subcomponent.Builder>() {
+            this.mdCoolingAnimFragmentSubcomponentBuilderProvider = new Provider<MDCoolingAnimFragmentModule.MDCoolingAnimFragmentSubcomponent.Builder>() {
                 @Override
-                public MDCoolingFragment2Module.MDCoolingFragment2Subcomponent.Builder get() {
-                    return new MDCoolingFragment2SubcomponentBuilderImpl();
+                public MDCoolingAnimFragmentModule.MDCoolingAnimFragmentSubcomponent.Builder get() {
+                    return new MDCoolingAnimFragmentSubcomponentBuilderImpl();
                 }
             };
 
@@ -1652,17 +1649,17 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            this.coolingResultMainFragmentSubcomponentBuilderProvider = new Provider<CoolingResultMainFragmentModule.CoolingResultMainFragmentSubcomponent.Builder>() {
+            this.coolingResultFragmentSubcomponentBuilderProvider = new Provider<CoolingResultFragmentModule.CoolingResultFragmentSubcomponent.Builder>() {
                 @Override
-                public CoolingResultMainFragmentModule.CoolingResultMainFragmentSubcomponent.Builder get() {
-                    return new CoolingResultMainFragmentSubcomponentBuilderImpl();
+                public CoolingResultFragmentModule.CoolingResultFragmentSubcomponent.Builder get() {
+                    return new CoolingResultFragmentSubcomponentBuilderImpl();
                 }
             };
 
-            this.coolingResultSecondFragmentSubcomponentBuilderProvider = new Provider<CoolingResultSecondFragmentModule.CoolingResultSecondFragmentSubcomponent.Builder>() {
+            this.coolingOptimizeResultFragmentSubcomponentBuilderProvider = new Provider<CoolingOptimizeResultFragmentModule.CoolingOptimizeResultFragmentSubcomponent.Builder>() {
                 @Override
-                public CoolingResultSecondFragmentModule.CoolingResultSecondFragmentSubcomponent.Builder get() {
-                    return new CoolingResultSecondFragmentSubcomponentBuilderImpl();
+                public CoolingOptimizeResultFragmentModule.CoolingOptimizeResultFragmentSubcomponent.Builder get() {
+                    return new CoolingOptimizeResultFragmentSubcomponentBuilderImpl();
                 }
             };
 
@@ -1735,33 +1732,32 @@ public final class AppComponentImpl implements AppComponent {
 
         }
 
-        private final class MDCoolingFragment2SubcomponentBuilderImpl implements MDCoolingFragment2Module.MDCoolingFragment2Subcomponent.Builder {
+        private final class MDCoolingAnimFragmentSubcomponentBuilderImpl implements MDCoolingAnimFragmentModule.MDCoolingAnimFragmentSubcomponent.Builder {
 
             @Override
-            public MDCoolingFragment2Module.MDCoolingFragment2Subcomponent create(MDCoolingAnimFragment instance) {
+            public MDCoolingAnimFragmentModule.MDCoolingAnimFragmentSubcomponent create(MDCoolingAnimFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new MDCoolingFragment2SubcomponentImpl(instance);
+                return new MDCoolingAnimFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class MDCoolingFragment2SubcomponentImpl implements MDCoolingFragment2Module.MDCoolingFragment2Subcomponent {
+        private final class MDCoolingAnimFragmentSubcomponentImpl implements MDCoolingAnimFragmentModule.MDCoolingAnimFragmentSubcomponent {
 
-            private MDCoolingFragment2SubcomponentImpl(MDCoolingAnimFragment arg0) {
+            private MDCoolingAnimFragmentSubcomponentImpl(MDCoolingAnimFragment arg0) {
             }
 
             /**
-             * The fragment is MDCoolingAnimFragment, while the member injector and the method are
-             * named after MDCoolingFragment2.
+             * MDCoolingAnimFragment receives the dispatching injector and the view model factory.
              */
-            private MDCoolingAnimFragment injectMDCoolingFragment2(MDCoolingAnimFragment instance) {
+            private MDCoolingAnimFragment injectMDCoolingAnimFragment(MDCoolingAnimFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-                MDCoolingFragment2MembersInjector.injectFactory(instance, getViewModelFactory());
+                MDCoolingAnimFragment_MembersInjector.injectFactory(instance, getViewModelFactory());
                 return instance;
             }
 
             @Override
             public void inject(MDCoolingAnimFragment arg0) {
-                injectMDCoolingFragment2(arg0);
+                injectMDCoolingAnimFragment(arg0);
             }
         }
 
@@ -1821,60 +1817,60 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class CoolingResultMainFragmentSubcomponentBuilderImpl implements CoolingResultMainFragmentModule.CoolingResultMainFragmentSubcomponent.Builder {
+        private final class CoolingResultFragmentSubcomponentBuilderImpl implements CoolingResultFragmentModule.CoolingResultFragmentSubcomponent.Builder {
 
             @Override
-            public CoolingResultMainFragmentModule.CoolingResultMainFragmentSubcomponent create(ResultFragment instance) {
+            public CoolingResultFragmentModule.CoolingResultFragmentSubcomponent create(ResultFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new CoolingResultMainFragmentSubcomponentImpl(instance);
+                return new CoolingResultFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class CoolingResultMainFragmentSubcomponentImpl implements CoolingResultMainFragmentModule.CoolingResultMainFragmentSubcomponent {
+        private final class CoolingResultFragmentSubcomponentImpl implements CoolingResultFragmentModule.CoolingResultFragmentSubcomponent {
 
-            private CoolingResultMainFragmentSubcomponentImpl(ResultFragment arg0) {
+            private CoolingResultFragmentSubcomponentImpl(ResultFragment arg0) {
             }
 
             /**
              * ResultFragment hosted by the cooling activity gets only the dispatching injector.
              */
-            private ResultFragment injectCoolingResultMainFragment(ResultFragment instance) {
+            private ResultFragment injectCoolingResultFragment(ResultFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
             public void inject(ResultFragment arg0) {
-                injectCoolingResultMainFragment(arg0);
+                injectCoolingResultFragment(arg0);
             }
         }
 
-        private final class CoolingResultSecondFragmentSubcomponentBuilderImpl implements CoolingResultSecondFragmentModule.CoolingResultSecondFragmentSubcomponent.Builder {
+        private final class CoolingOptimizeResultFragmentSubcomponentBuilderImpl implements CoolingOptimizeResultFragmentModule.CoolingOptimizeResultFragmentSubcomponent.Builder {
 
             @Override
-            public CoolingResultSecondFragmentModule.CoolingResultSecondFragmentSubcomponent create(OptimizeResultFragment instance) {
+            public CoolingOptimizeResultFragmentModule.CoolingOptimizeResultFragmentSubcomponent create(OptimizeResultFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new CoolingResultSecondFragmentSubcomponentImpl(instance);
+                return new CoolingOptimizeResultFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class CoolingResultSecondFragmentSubcomponentImpl implements CoolingResultSecondFragmentModule.CoolingResultSecondFragmentSubcomponent {
+        private final class CoolingOptimizeResultFragmentSubcomponentImpl implements CoolingOptimizeResultFragmentModule.CoolingOptimizeResultFragmentSubcomponent {
 
-            private CoolingResultSecondFragmentSubcomponentImpl(OptimizeResultFragment arg0) {
+            private CoolingOptimizeResultFragmentSubcomponentImpl(OptimizeResultFragment arg0) {
             }
 
             /**
              * OptimizeResultFragment hosted by the cooling activity gets only the dispatching
              * injector.
              */
-            private OptimizeResultFragment injectCoolingResultSecondFragment(OptimizeResultFragment instance) {
+            private OptimizeResultFragment injectCoolingOptimizeResultFragment(OptimizeResultFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
             public void inject(OptimizeResultFragment arg0) {
-                injectCoolingResultSecondFragment(arg0);
+                injectCoolingOptimizeResultFragment(arg0);
             }
         }
 

@@ -10,7 +10,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Binds ResultFragment.class. CoolingResultMainFragmentModule binds the same key, so the two must
+ * Binds ResultFragment.class. CoolingResultFragmentModule binds the same key, so the two must
  * not be installed in one component.
  */
 @Module(subcomponents = BoostResultMainFragmentModule.Subcomponent.class)

@@ -10,7 +10,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Binds OptimizeResultFragment.class. CoolingResultSecondFragmentModule binds the same key, so the
+ * Binds OptimizeResultFragment.class. CoolingOptimizeResultFragmentModule binds the same key, so the
  * two must not be installed together in one component.
  */
 @Module(subcomponents = BoostResultSecondFragmentModule.Subcomponent.class)

@@ -13,18 +13,18 @@ import dagger.multibindings.IntoMap;
  * Binds ResultFragment.class, the same key as BoostResultMainFragmentModule, so the two must not
  * be installed in one component.
  */
-@Module(subcomponents = CoolingResultMainFragmentModule.CoolingResultMainFragmentSubcomponent.class)
-public abstract class CoolingResultMainFragmentModule {
-  private CoolingResultMainFragmentModule() {}
+@Module(subcomponents = CoolingResultFragmentModule.CoolingResultFragmentSubcomponent.class)
+public abstract class CoolingResultFragmentModule {
+  private CoolingResultFragmentModule() {}
 
   @Binds
   @IntoMap
   @ClassKey(ResultFragment.class)
-  abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(CoolingResultMainFragmentSubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(CoolingResultFragmentSubcomponent.Builder builder);
 
   @RuntimeMarker
   @dagger.Subcomponent
-  public interface CoolingResultMainFragmentSubcomponent extends AndroidInjector<ResultFragment> {
+  public interface CoolingResultFragmentSubcomponent extends AndroidInjector<ResultFragment> {
     @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<ResultFragment> {}
   }

@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Fills the android injector and factory fields of an already constructed MDCoolingAnimFragment.
  */
-public final class MDCoolingFragment2MembersInjector implements MembersInjector<MDCoolingAnimFragment> {
+public final class MDCoolingAnimFragment_MembersInjector implements MembersInjector<MDCoolingAnimFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
-  public MDCoolingFragment2MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjector, Provider<ViewModelProvider.Factory> viewModelFactory) {
+  public MDCoolingAnimFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjector, Provider<ViewModelProvider.Factory> viewModelFactory) {
     this.androidInjector = androidInjector;
     this.viewModelFactory = viewModelFactory;
   }
@@ -23,7 +23,7 @@ public final class MDCoolingFragment2MembersInjector implements MembersInjector<
   public static MembersInjector<MDCoolingAnimFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjector,
       Provider<ViewModelProvider.Factory> viewModelFactory) {
-    return new MDCoolingFragment2MembersInjector(androidInjector, viewModelFactory);
+    return new MDCoolingAnimFragment_MembersInjector(androidInjector, viewModelFactory);
   }
 
   @Override

@@ -12,18 +12,18 @@ import dagger.multibindings.IntoMap;
  * Puts MDCoolingAnimFragment's subcomponent factory into the class-keyed map, where dispatching
  * injection looks it up by the concrete class.
  */
-@Module(subcomponents = MDCoolingFragment2Module.MDCoolingFragment2Subcomponent.class)
-public abstract class MDCoolingFragment2Module {
-  private MDCoolingFragment2Module() {}
+@Module(subcomponents = MDCoolingAnimFragmentModule.MDCoolingAnimFragmentSubcomponent.class)
+public abstract class MDCoolingAnimFragmentModule {
+  private MDCoolingAnimFragmentModule() {}
 
   @Binds
   @IntoMap
   @ClassKey(MDCoolingAnimFragment.class)
-  abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(MDCoolingFragment2Subcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(MDCoolingAnimFragmentSubcomponent.Builder builder);
 
   @RuntimeMarker
   @dagger.Subcomponent
-  public interface MDCoolingFragment2Subcomponent extends AndroidInjector<MDCoolingAnimFragment> {
+  public interface MDCoolingAnimFragmentSubcomponent extends AndroidInjector<MDCoolingAnimFragment> {
     @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<MDCoolingAnimFragment> {}
   }

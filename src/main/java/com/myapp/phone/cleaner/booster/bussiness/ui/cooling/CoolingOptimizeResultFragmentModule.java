@@ -13,18 +13,18 @@ import dagger.multibindings.IntoMap;
  * Binds OptimizeResultFragment.class, the same key as BoostResultSecondFragmentModule, so the two
  * must not be installed together in one component.
  */
-@Module(subcomponents = CoolingResultSecondFragmentModule.CoolingResultSecondFragmentSubcomponent.class)
-public abstract class CoolingResultSecondFragmentModule {
-  private CoolingResultSecondFragmentModule() {}
+@Module(subcomponents = CoolingOptimizeResultFragmentModule.CoolingOptimizeResultFragmentSubcomponent.class)
+public abstract class CoolingOptimizeResultFragmentModule {
+  private CoolingOptimizeResultFragmentModule() {}
 
   @Binds
   @IntoMap
   @ClassKey(OptimizeResultFragment.class)
-  abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(CoolingResultSecondFragmentSubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(CoolingOptimizeResultFragmentSubcomponent.Builder builder);
 
   @RuntimeMarker
   @dagger.Subcomponent
-  public interface CoolingResultSecondFragmentSubcomponent extends AndroidInjector<OptimizeResultFragment> {
+  public interface CoolingOptimizeResultFragmentSubcomponent extends AndroidInjector<OptimizeResultFragment> {
     @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<OptimizeResultFragment> {}
   }
