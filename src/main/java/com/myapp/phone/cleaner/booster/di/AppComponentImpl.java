@@ -67,8 +67,8 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.boost.MDBoosterActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.MDBoosterActivityMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingFragmentOne;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingFragmentOneModule;
-import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingFragmentTwo;
-import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingFragmentTwoModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingScanningFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingScanningFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingMainFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingMainFragmentMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingMainFragmentModule;
@@ -1548,7 +1548,7 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<CoolingMainFragmentModule.CoolingMainFragmentSubcomponent.Builder> coolingMainFragmentSubcomponentBuilderProvider;
         private Provider<MDCoolingAnimFragmentModule.MDCoolingAnimFragmentSubcomponent.Builder> mdCoolingAnimFragmentSubcomponentBuilderProvider;
         private Provider<CoolingFragmentOneModule.CoolingFragmentOneSubcomponent.Builder> coolingFragmentOneSubcomponentBuilderProvider;
-        private Provider<CoolingFragmentTwoModule.CoolingFragmentTwoSubcomponent.Builder> coolingFragmentTwoSubcomponentBuilderProvider;
+        private Provider<CoolingScanningFragmentModule.CoolingScanningFragmentSubcomponent.Builder> coolingScanningFragmentSubcomponentBuilderProvider;
         private Provider<CoolingResultFragmentModule.CoolingResultFragmentSubcomponent.Builder> coolingResultFragmentSubcomponentBuilderProvider;
         private Provider<CoolingOptimizeResultFragmentModule.CoolingOptimizeResultFragmentSubcomponent.Builder> coolingOptimizeResultFragmentSubcomponentBuilderProvider;
 
@@ -1593,7 +1593,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(MDCoolingAnimFragment.class, (Provider) mdCoolingAnimFragmentSubcomponentBuilderProvider)
                     .put(CoolingFragmentOne.class, (Provider) coolingFragmentOneSubcomponentBuilderProvider)
                     .put(CoolingMainFragment.class, (Provider) coolingMainFragmentSubcomponentBuilderProvider)
-                    .put(CoolingFragmentTwo.class, (Provider) coolingFragmentTwoSubcomponentBuilderProvider)
+                    .put(CoolingScanningFragment.class, (Provider) coolingScanningFragmentSubcomponentBuilderProvider)
                     .put(ResultFragment.class, (Provider) coolingResultFragmentSubcomponentBuilderProvider)
                     .put(OptimizeResultFragment.class, (Provider) coolingOptimizeResultFragmentSubcomponentBuilderProvider)
                     .build();
@@ -1642,10 +1642,10 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            this.coolingFragmentTwoSubcomponentBuilderProvider = new Provider<CoolingFragmentTwoModule.CoolingFragmentTwoSubcomponent.Builder>() {
+            this.coolingScanningFragmentSubcomponentBuilderProvider = new Provider<CoolingScanningFragmentModule.CoolingScanningFragmentSubcomponent.Builder>() {
                 @Override
-                public CoolingFragmentTwoModule.CoolingFragmentTwoSubcomponent.Builder get() {
-                    return new CoolingFragmentTwoSubcomponentBuilderImpl();
+                public CoolingScanningFragmentModule.CoolingScanningFragmentSubcomponent.Builder get() {
+                    return new CoolingScanningFragmentSubcomponentBuilderImpl();
                 }
             };
 
@@ -1789,31 +1789,31 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class CoolingFragmentTwoSubcomponentBuilderImpl implements CoolingFragmentTwoModule.CoolingFragmentTwoSubcomponent.Builder {
+        private final class CoolingScanningFragmentSubcomponentBuilderImpl implements CoolingScanningFragmentModule.CoolingScanningFragmentSubcomponent.Builder {
 
             @Override
-            public CoolingFragmentTwoModule.CoolingFragmentTwoSubcomponent create(CoolingFragmentTwo instance) {
+            public CoolingScanningFragmentModule.CoolingScanningFragmentSubcomponent create(CoolingScanningFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new CoolingFragmentTwoSubcomponentImpl(instance);
+                return new CoolingScanningFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class CoolingFragmentTwoSubcomponentImpl implements CoolingFragmentTwoModule.CoolingFragmentTwoSubcomponent {
+        private final class CoolingScanningFragmentSubcomponentImpl implements CoolingScanningFragmentModule.CoolingScanningFragmentSubcomponent {
 
-            private CoolingFragmentTwoSubcomponentImpl(CoolingFragmentTwo arg0) {
+            private CoolingScanningFragmentSubcomponentImpl(CoolingScanningFragment arg0) {
             }
 
             /**
-             * CoolingFragmentTwo receives only the dispatching injector.
+             * CoolingScanningFragment receives only the dispatching injector.
              */
-            private CoolingFragmentTwo injectCoolingFragmentTwo(CoolingFragmentTwo instance) {
+            private CoolingScanningFragment injectCoolingScanningFragment(CoolingScanningFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
-            public void inject(CoolingFragmentTwo arg0) {
-                injectCoolingFragmentTwo(arg0);
+            public void inject(CoolingScanningFragment arg0) {
+                injectCoolingScanningFragment(arg0);
             }
         }
 

@@ -39,7 +39,7 @@ abstract class CpuCoolingModule {
 
     @RuntimeMarker
     @ContributesAndroidInjector()
-    abstract fun contributeCoolingFragmentTwo(): CoolingFragmentTwo
+    abstract fun contributeCoolingScanningFragment(): CoolingScanningFragment
 
     //result
     @RuntimeMarker

@@ -27,7 +27,7 @@ class MDCpuCoolingActivity : MDNeedBackActivity() {
 
     private lateinit var viewModel: CoolingViewModel
 
-    private var scaningFragment: CoolingFragmentTwo? = null
+    private var scaningFragment: CoolingScanningFragment? = null
 
     private fun preloadAd() {
         InterstitialAdManager.requestInterstitialAd()
@@ -145,10 +145,10 @@ class MDCpuCoolingActivity : MDNeedBackActivity() {
         }
         // Recreated, the activity has its fragments back, the scanning one among them
         if (savedInstanceState != null) {
-            scaningFragment = supportFragmentManager.fragments.filterIsInstance<CoolingFragmentTwo>().firstOrNull()
+            scaningFragment = supportFragmentManager.fragments.filterIsInstance<CoolingScanningFragment>().firstOrNull()
             return
         }
-        scaningFragment = FragmentArgs.newFragment(CoolingFragmentTwo::class.java)
+        scaningFragment = FragmentArgs.newFragment(CoolingScanningFragment::class.java)
         val fmt = supportFragmentManager.beginTransaction()
         fmt.add(R.id.ey, scaningFragment!!)
         fmt.commit()

@@ -5,23 +5,23 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Injects only the android injector into a CoolingFragmentTwo. There is no view model factory
+ * Injects only the android injector into a CoolingScanningFragment. There is no view model factory
  * field to fill.
  */
-public final class CoolingFragmentTwoMembersInjector implements MembersInjector<CoolingFragmentTwo> {
+public final class CoolingScanningFragment_MembersInjector implements MembersInjector<CoolingScanningFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
-  public CoolingFragmentTwoMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjector) {
+  public CoolingScanningFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjector) {
     this.androidInjector = androidInjector;
   }
 
-  public static MembersInjector<CoolingFragmentTwo> create(
+  public static MembersInjector<CoolingScanningFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjector) {
-    return new CoolingFragmentTwoMembersInjector(androidInjector);
+    return new CoolingScanningFragment_MembersInjector(androidInjector);
   }
 
   @Override
-  public void injectMembers(CoolingFragmentTwo instance) {
+  public void injectMembers(CoolingScanningFragment instance) {
     // The provider is read on every call, so each instance gets the provider's current result.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
   }

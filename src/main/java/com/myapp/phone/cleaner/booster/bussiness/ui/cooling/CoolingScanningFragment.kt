@@ -8,7 +8,7 @@ import com.myapp.phone.cleaner.booster.R
 import com.myapp.phone.cleaner.booster.bussiness.ui.base.BindingDaggerFragment
 import com.myapp.phone.cleaner.booster.databinding.LottieLayoutBinding
 
-class CoolingFragmentTwo : BindingDaggerFragment<LottieLayoutBinding>() {
+class CoolingScanningFragment : BindingDaggerFragment<LottieLayoutBinding>() {
     override var layoutId = R.layout.bh
 
     private fun scanningAnim() {
@@ -32,7 +32,7 @@ class CoolingFragmentTwo : BindingDaggerFragment<LottieLayoutBinding>() {
                     val fm = activity?.supportFragmentManager ?: return@withEndAction
                     val transaction = fm.beginTransaction()
                     transaction.setCustomAnimations(0, 0)
-                    transaction.remove(this@CoolingFragmentTwo)
+                    transaction.remove(this@CoolingScanningFragment)
                     transaction.commitAllowingStateLoss()
                 }
         } catch (e: Exception) {
