@@ -65,8 +65,8 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostViewModelFactory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.MDBoosterActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.MDBoosterActivityMembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingFragmentOne;
-import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingFragmentOneModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingDoneFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingDoneFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingScanningFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingScanningFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingMainFragment;
@@ -1547,7 +1547,7 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<MDCoolingFragmentModule.MDCoolingFragmentSubcomponent.Builder> mdCoolingFragmentSubcomponentBuilderProvider;
         private Provider<CoolingMainFragmentModule.CoolingMainFragmentSubcomponent.Builder> coolingMainFragmentSubcomponentBuilderProvider;
         private Provider<MDCoolingAnimFragmentModule.MDCoolingAnimFragmentSubcomponent.Builder> mdCoolingAnimFragmentSubcomponentBuilderProvider;
-        private Provider<CoolingFragmentOneModule.CoolingFragmentOneSubcomponent.Builder> coolingFragmentOneSubcomponentBuilderProvider;
+        private Provider<CoolingDoneFragmentModule.CoolingDoneFragmentSubcomponent.Builder> coolingDoneFragmentSubcomponentBuilderProvider;
         private Provider<CoolingScanningFragmentModule.CoolingScanningFragmentSubcomponent.Builder> coolingScanningFragmentSubcomponentBuilderProvider;
         private Provider<CoolingResultFragmentModule.CoolingResultFragmentSubcomponent.Builder> coolingResultFragmentSubcomponentBuilderProvider;
         private Provider<CoolingOptimizeResultFragmentModule.CoolingOptimizeResultFragmentSubcomponent.Builder> coolingOptimizeResultFragmentSubcomponentBuilderProvider;
@@ -1591,7 +1591,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
                     .put(MDCoolingFragment.class, (Provider) mdCoolingFragmentSubcomponentBuilderProvider)
                     .put(MDCoolingAnimFragment.class, (Provider) mdCoolingAnimFragmentSubcomponentBuilderProvider)
-                    .put(CoolingFragmentOne.class, (Provider) coolingFragmentOneSubcomponentBuilderProvider)
+                    .put(CoolingDoneFragment.class, (Provider) coolingDoneFragmentSubcomponentBuilderProvider)
                     .put(CoolingMainFragment.class, (Provider) coolingMainFragmentSubcomponentBuilderProvider)
                     .put(CoolingScanningFragment.class, (Provider) coolingScanningFragmentSubcomponentBuilderProvider)
                     .put(ResultFragment.class, (Provider) coolingResultFragmentSubcomponentBuilderProvider)
@@ -1628,10 +1628,10 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            this.coolingFragmentOneSubcomponentBuilderProvider = new Provider<CoolingFragmentOneModule.CoolingFragmentOneSubcomponent.Builder>() {
+            this.coolingDoneFragmentSubcomponentBuilderProvider = new Provider<CoolingDoneFragmentModule.CoolingDoneFragmentSubcomponent.Builder>() {
                 @Override
-                public CoolingFragmentOneModule.CoolingFragmentOneSubcomponent.Builder get() {
-                    return new CoolingFragmentOneSubcomponentBuilderImpl();
+                public CoolingDoneFragmentModule.CoolingDoneFragmentSubcomponent.Builder get() {
+                    return new CoolingDoneFragmentSubcomponentBuilderImpl();
                 }
             };
 
@@ -1761,31 +1761,31 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class CoolingFragmentOneSubcomponentBuilderImpl implements CoolingFragmentOneModule.CoolingFragmentOneSubcomponent.Builder {
+        private final class CoolingDoneFragmentSubcomponentBuilderImpl implements CoolingDoneFragmentModule.CoolingDoneFragmentSubcomponent.Builder {
 
             @Override
-            public CoolingFragmentOneModule.CoolingFragmentOneSubcomponent create(CoolingFragmentOne instance) {
+            public CoolingDoneFragmentModule.CoolingDoneFragmentSubcomponent create(CoolingDoneFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new CoolingFragmentOneSubcomponentImpl(instance);
+                return new CoolingDoneFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class CoolingFragmentOneSubcomponentImpl implements CoolingFragmentOneModule.CoolingFragmentOneSubcomponent {
+        private final class CoolingDoneFragmentSubcomponentImpl implements CoolingDoneFragmentModule.CoolingDoneFragmentSubcomponent {
 
-            private CoolingFragmentOneSubcomponentImpl(CoolingFragmentOne arg0) {
+            private CoolingDoneFragmentSubcomponentImpl(CoolingDoneFragment arg0) {
             }
 
             /**
-             * CoolingFragmentOne receives only the dispatching injector.
+             * CoolingDoneFragment receives only the dispatching injector.
              */
-            private CoolingFragmentOne injectCoolingFragmentOne(CoolingFragmentOne instance) {
+            private CoolingDoneFragment injectCoolingDoneFragment(CoolingDoneFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
-            public void inject(CoolingFragmentOne arg0) {
-                injectCoolingFragmentOne(arg0);
+            public void inject(CoolingDoneFragment arg0) {
+                injectCoolingDoneFragment(arg0);
             }
         }
 

@@ -18,7 +18,7 @@ import com.myapp.phone.cleaner.booster.Host;
 import com.myapp.phone.cleaner.booster.R;
 import com.myapp.phone.cleaner.booster.TempUnitType;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingAppsAdapter;
-import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingFragmentOne;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingDoneFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingMainFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingAnimFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCpuCoolingActivity;
@@ -102,8 +102,8 @@ public class CpuCoolerTest {
                 }, false);
         second.visible();
         Host.idle(3000);
-        assertEquals(Arrays.asList(MDCoolingAnimFragment.class, CoolingFragmentOne.class), pages);
-        assertTrue(Screens.shown(second.get()) instanceof CoolingFragmentOne);
+        assertEquals(Arrays.asList(MDCoolingAnimFragment.class, CoolingDoneFragment.class), pages);
+        assertTrue(Screens.shown(second.get()) instanceof CoolingDoneFragment);
     }
 
     /** At 40 °C or more the list is skipped: only the scanning overlay, then the result page. */

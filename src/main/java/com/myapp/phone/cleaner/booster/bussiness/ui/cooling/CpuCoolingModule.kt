@@ -35,7 +35,7 @@ abstract class CpuCoolingModule {
 
     @RuntimeMarker
     @ContributesAndroidInjector()
-    abstract fun contributeCoolingFragmentOne(): CoolingFragmentOne
+    abstract fun contributeCoolingDoneFragment(): CoolingDoneFragment
 
     @RuntimeMarker
     @ContributesAndroidInjector()

@@ -127,7 +127,7 @@ class MDCpuCoolingActivity : MDNeedBackActivity() {
     private fun cpuOptimizedJustResult() {
         val fManager = supportFragmentManager
         val ft = fManager.beginTransaction()
-        ft.replace(R.id.ey, FragmentArgs.newFragment(CoolingFragmentOne::class.java))
+        ft.replace(R.id.ey, FragmentArgs.newFragment(CoolingDoneFragment::class.java))
         ft.commit()
     }
 

@@ -10,7 +10,7 @@ import com.myapp.phone.cleaner.booster.databinding.ToolbarListBinding
  * Final page of the CPU cooler, shown with no arguments once cooling has run: the feature title,
  * the same texts as the cooler's result page and the native ad. Back leaves the activity.
  */
-class CoolingFragmentOne : BindingDaggerFragment<ToolbarListBinding>() {
+class CoolingDoneFragment : BindingDaggerFragment<ToolbarListBinding>() {
 
     override val layoutId = R.layout.by
 

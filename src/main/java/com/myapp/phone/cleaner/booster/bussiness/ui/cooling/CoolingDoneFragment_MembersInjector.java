@@ -5,23 +5,23 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Injects only the android injector into a CoolingFragmentOne. There is no view model factory
+ * Injects only the android injector into a CoolingDoneFragment. There is no view model factory
  * field to fill.
  */
-public final class CoolingFragmentOneMembersInjector implements MembersInjector<CoolingFragmentOne> {
+public final class CoolingDoneFragment_MembersInjector implements MembersInjector<CoolingDoneFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
-  public CoolingFragmentOneMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjector) {
+  public CoolingDoneFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjector) {
     this.androidInjector = androidInjector;
   }
 
-  public static MembersInjector<CoolingFragmentOne> create(
+  public static MembersInjector<CoolingDoneFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjector) {
-    return new CoolingFragmentOneMembersInjector(androidInjector);
+    return new CoolingDoneFragment_MembersInjector(androidInjector);
   }
 
   @Override
-  public void injectMembers(CoolingFragmentOne instance) {
+  public void injectMembers(CoolingDoneFragment instance) {
     // The provider is read on every call, so each instance gets the provider's current result.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
   }
