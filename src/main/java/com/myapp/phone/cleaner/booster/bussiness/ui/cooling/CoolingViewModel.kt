@@ -43,7 +43,7 @@ class CoolingViewModel @Inject constructor(
 
     // High temperature only counts when no optimization has been applied yet
     val isHighTemp: Boolean
-            by lazy { !isOptimized && cpuTemp?.let { it >= 40f + 0.0f } ?: false }
+            by lazy { !isOptimized && cpuTemp?.let { it >= 40f } ?: false }
 
     val isOptimized: Boolean
             by lazy { CleanerApp.instance.isOptimized(StringCodec.decode("")) }
