@@ -22,7 +22,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.MDSettingFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.SettingsFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.SettingsFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.MDMonitorViewModel_Factory;
-import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.AppManagerViewModel_Factory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDAppManagerViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.InstalledAppInfoDialog;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDApkFilesFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDApkFilesFragmentModule;
@@ -35,22 +35,22 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDAppManagerViewM
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDBackupDialogFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDBackupDialogFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDBackupDialogFragment_MembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDInstalledAppInfoDialogModule;
-import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.MDInstalledAppInfoDialog_MembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.InstalledAppInfoDialogModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.appmanager.InstalledAppInfoDialog_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryScanningFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryMainFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryMainFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryMainFragment_MembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryOptimizeFragment;
-import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryResultActivityModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryOptimizeResultFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryResultModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryScanningFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryActivity_MembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryOptimizeFragmentModule;
-import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryOptimizeFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryOptimizeFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryOptimizeFragment_MembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostMainFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostMainFragmentMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostMainFragmentModule;
@@ -65,21 +65,21 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostViewModelFactory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.MDBoosterActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.MDBoosterActivityMembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingFragmentOne;
-import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingFragmentOneModule;
-import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingFragmentTwo;
-import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingFragmentTwoModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingDoneFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingDoneFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingScanningFragment;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingScanningFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingMainFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingMainFragmentMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingMainFragmentModule;
-import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingResultMainFragmentModule;
-import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingResultSecondFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingResultFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingOptimizeResultFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.CoolingViewModelFactory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingAnimFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingFragment;
-import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingFragment2MembersInjector;
-import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingFragment2Module;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingAnimFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingAnimFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingFragmentMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCoolingFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.cooling.MDCpuCoolingActivity;
@@ -1258,10 +1258,10 @@ public final class AppComponentImpl implements AppComponent {
 
         // fragment injector factories
         private Provider<BatteryMainFragmentModule.BatteryMainFragmentSubcomponent.BatteryMainFragmentSubcomponentBuilder> batteryMainFragmentSubcomponentBuilderProvider;
-        private Provider<MDBatteryOptimizeFragmentModule.MDBatteryOptimizeFragmentSubcomponent.MDBatteryOptimizeFragmentSubcomponentBuilder> mdBatteryOptimizeFragmentSubcomponentBuilderProvider;
-        private Provider<BatteryFragmentModule.BatteryFragmentSubcomponent.BatteryFragmentSubcomponentBuilder> batteryFragmentSubcomponentBuilderProvider;
+        private Provider<BatteryOptimizeFragmentModule.BatteryOptimizeFragmentSubcomponent.BatteryOptimizeFragmentSubcomponentBuilder> batteryOptimizeFragmentSubcomponentBuilderProvider;
+        private Provider<BatteryScanningFragmentModule.BatteryScanningFragmentSubcomponent.BatteryScanningFragmentSubcomponentBuilder> batteryScanningFragmentSubcomponentBuilderProvider;
         private Provider<BatteryResultModule.ResultFragmentSubcomponent.ResultFragmentSubcomponentBuilder> resultFragmentSubcomponentBuilderProvider;
-        private Provider<BatteryResultActivityModule.ResultActivitySubcomponent.ResultActivitySubcomponentBuilder> resultActivitySubcomponentBuilderProvider;
+        private Provider<BatteryOptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.OptimizeResultFragmentSubcomponentBuilder> optimizeResultFragmentSubcomponentBuilderProvider;
 
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
             // One view model key, BatteryViewModel.
@@ -1286,8 +1286,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // 12 activity entries plus 5 fragments gives 17. OptimizeResultFragment is keyed to
-            // the resultActivity builder, whose create takes that fragment despite the module's
-            // name. ResultFragment is keyed to the resultFragment builder.
+            // the optimizeResultFragment builder, ResultFragment to the resultFragment builder.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
                     .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
                     .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
@@ -1302,10 +1301,10 @@ public final class AppComponentImpl implements AppComponent {
                     .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
                     .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
                     .put(BatteryMainFragment.class, (Provider) batteryMainFragmentSubcomponentBuilderProvider)
-                    .put(BatteryOptimizeFragment.class, (Provider) mdBatteryOptimizeFragmentSubcomponentBuilderProvider)
-                    .put(BatteryScanningFragment.class, (Provider) batteryFragmentSubcomponentBuilderProvider)
+                    .put(BatteryOptimizeFragment.class, (Provider) batteryOptimizeFragmentSubcomponentBuilderProvider)
+                    .put(BatteryScanningFragment.class, (Provider) batteryScanningFragmentSubcomponentBuilderProvider)
                     .put(ResultFragment.class, (Provider) resultFragmentSubcomponentBuilderProvider)
-                    .put(OptimizeResultFragment.class, (Provider) resultActivitySubcomponentBuilderProvider)
+                    .put(OptimizeResultFragment.class, (Provider) optimizeResultFragmentSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -1331,17 +1330,17 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            this.mdBatteryOptimizeFragmentSubcomponentBuilderProvider = new Provider<MDBatteryOptimizeFragmentModule.MDBatteryOptimizeFragmentSubcomponent.MDBatteryOptimizeFragmentSubcomponentBuilder>() {
+            this.batteryOptimizeFragmentSubcomponentBuilderProvider = new Provider<BatteryOptimizeFragmentModule.BatteryOptimizeFragmentSubcomponent.BatteryOptimizeFragmentSubcomponentBuilder>() {
                 @Override
-                public MDBatteryOptimizeFragmentModule.MDBatteryOptimizeFragmentSubcomponent.MDBatteryOptimizeFragmentSubcomponentBuilder get() {
-                    return new MDBatteryOptimizeFragmentSubcomponentBuilderImpl();
+                public BatteryOptimizeFragmentModule.BatteryOptimizeFragmentSubcomponent.BatteryOptimizeFragmentSubcomponentBuilder get() {
+                    return new BatteryOptimizeFragmentSubcomponentBuilderImpl();
                 }
             };
 
-            this.batteryFragmentSubcomponentBuilderProvider = new Provider<BatteryFragmentModule.BatteryFragmentSubcomponent.BatteryFragmentSubcomponentBuilder>() {
+            this.batteryScanningFragmentSubcomponentBuilderProvider = new Provider<BatteryScanningFragmentModule.BatteryScanningFragmentSubcomponent.BatteryScanningFragmentSubcomponentBuilder>() {
                 @Override
-                public BatteryFragmentModule.BatteryFragmentSubcomponent.BatteryFragmentSubcomponentBuilder get() {
-                    return new BatteryFragmentSubcomponentBuilderImpl();
+                public BatteryScanningFragmentModule.BatteryScanningFragmentSubcomponent.BatteryScanningFragmentSubcomponentBuilder get() {
+                    return new BatteryScanningFragmentSubcomponentBuilderImpl();
                 }
             };
 
@@ -1352,10 +1351,10 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            this.resultActivitySubcomponentBuilderProvider = new Provider<BatteryResultActivityModule.ResultActivitySubcomponent.ResultActivitySubcomponentBuilder>() {
+            this.optimizeResultFragmentSubcomponentBuilderProvider = new Provider<BatteryOptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.OptimizeResultFragmentSubcomponentBuilder>() {
                 @Override
-                public BatteryResultActivityModule.ResultActivitySubcomponent.ResultActivitySubcomponentBuilder get() {
-                    return new ResultActivitySubcomponentBuilderImpl();
+                public BatteryOptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.OptimizeResultFragmentSubcomponentBuilder get() {
+                    return new OptimizeResultFragmentSubcomponentBuilderImpl();
                 }
             };
 
@@ -1400,47 +1399,47 @@ public final class AppComponentImpl implements AppComponent {
 
         }
 
-        private final class MDBatteryOptimizeFragmentSubcomponentBuilderImpl implements MDBatteryOptimizeFragmentModule.MDBatteryOptimizeFragmentSubcomponent.MDBatteryOptimizeFragmentSubcomponentBuilder {
+        private final class BatteryOptimizeFragmentSubcomponentBuilderImpl implements BatteryOptimizeFragmentModule.BatteryOptimizeFragmentSubcomponent.BatteryOptimizeFragmentSubcomponentBuilder {
 
             @Override
-            public MDBatteryOptimizeFragmentModule.MDBatteryOptimizeFragmentSubcomponent create(BatteryOptimizeFragment instance) {
+            public BatteryOptimizeFragmentModule.BatteryOptimizeFragmentSubcomponent create(BatteryOptimizeFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new MDBatteryOptimizeFragmentSubcomponentImpl(instance);
+                return new BatteryOptimizeFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class MDBatteryOptimizeFragmentSubcomponentImpl implements MDBatteryOptimizeFragmentModule.MDBatteryOptimizeFragmentSubcomponent {
+        private final class BatteryOptimizeFragmentSubcomponentImpl implements BatteryOptimizeFragmentModule.BatteryOptimizeFragmentSubcomponent {
 
-            private MDBatteryOptimizeFragmentSubcomponentImpl(BatteryOptimizeFragment arg0) {
+            private BatteryOptimizeFragmentSubcomponentImpl(BatteryOptimizeFragment arg0) {
             }
 
             /**
              * BatteryOptimizeFragment is the key for this builder; it also receives the factory.
              */
-            private BatteryOptimizeFragment injectMDBatteryOptimizeFragment(BatteryOptimizeFragment instance) {
+            private BatteryOptimizeFragment injectBatteryOptimizeFragment(BatteryOptimizeFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-                MDBatteryOptimizeFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                BatteryOptimizeFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
 
             @Override
             public void inject(BatteryOptimizeFragment arg0) {
-                injectMDBatteryOptimizeFragment(arg0);
+                injectBatteryOptimizeFragment(arg0);
             }
         }
 
-        private final class BatteryFragmentSubcomponentBuilderImpl implements BatteryFragmentModule.BatteryFragmentSubcomponent.BatteryFragmentSubcomponentBuilder {
+        private final class BatteryScanningFragmentSubcomponentBuilderImpl implements BatteryScanningFragmentModule.BatteryScanningFragmentSubcomponent.BatteryScanningFragmentSubcomponentBuilder {
 
             @Override
-            public BatteryFragmentModule.BatteryFragmentSubcomponent create(BatteryScanningFragment instance) {
+            public BatteryScanningFragmentModule.BatteryScanningFragmentSubcomponent create(BatteryScanningFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new BatteryFragmentSubcomponentImpl(instance);
+                return new BatteryScanningFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class BatteryFragmentSubcomponentImpl implements BatteryFragmentModule.BatteryFragmentSubcomponent {
+        private final class BatteryScanningFragmentSubcomponentImpl implements BatteryScanningFragmentModule.BatteryScanningFragmentSubcomponent {
 
-            private BatteryFragmentSubcomponentImpl(BatteryScanningFragment arg0) {
+            private BatteryScanningFragmentSubcomponentImpl(BatteryScanningFragment arg0) {
             }
 
             /**
@@ -1486,21 +1485,21 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Despite its name, this builder's create takes an OptimizeResultFragment, matching the
+         * This builder's create takes an OptimizeResultFragment, matching the
          * key in the battery map.
          */
-        private final class ResultActivitySubcomponentBuilderImpl implements BatteryResultActivityModule.ResultActivitySubcomponent.ResultActivitySubcomponentBuilder {
+        private final class OptimizeResultFragmentSubcomponentBuilderImpl implements BatteryOptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.OptimizeResultFragmentSubcomponentBuilder {
 
             @Override
-            public BatteryResultActivityModule.ResultActivitySubcomponent create(OptimizeResultFragment instance) {
+            public BatteryOptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent create(OptimizeResultFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new ResultActivitySubcomponentImpl(instance);
+                return new OptimizeResultFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class ResultActivitySubcomponentImpl implements BatteryResultActivityModule.ResultActivitySubcomponent {
+        private final class OptimizeResultFragmentSubcomponentImpl implements BatteryOptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent {
 
-            private ResultActivitySubcomponentImpl(OptimizeResultFragment arg0) {
+            private OptimizeResultFragmentSubcomponentImpl(OptimizeResultFragment arg0) {
             }
 
             /**
@@ -1546,11 +1545,11 @@ public final class AppComponentImpl implements AppComponent {
         // fragment injector factories
         private Provider<MDCoolingFragmentModule.MDCoolingFragmentSubcomponent.Builder> mdCoolingFragmentSubcomponentBuilderProvider;
         private Provider<CoolingMainFragmentModule.CoolingMainFragmentSubcomponent.Builder> coolingMainFragmentSubcomponentBuilderProvider;
-        private Provider<MDCoolingFragment2Module.MDCoolingFragment2Subcomponent.Builder> mdCoolingFragment2SubcomponentBuilderProvider;
-        private Provider<CoolingFragmentOneModule.CoolingFragmentOneSubcomponent.Builder> coolingFragmentOneSubcomponentBuilderProvider;
-        private Provider<CoolingFragmentTwoModule.CoolingFragmentTwoSubcomponent.Builder> coolingFragmentTwoSubcomponentBuilderProvider;
-        private Provider<CoolingResultMainFragmentModule.CoolingResultMainFragmentSubcomponent.Builder> coolingResultMainFragmentSubcomponentBuilderProvider;
-        private Provider<CoolingResultSecondFragmentModule.CoolingResultSecondFragmentSubcomponent.Builder> coolingResultSecondFragmentSubcomponentBuilderProvider;
+        private Provider<MDCoolingAnimFragmentModule.MDCoolingAnimFragmentSubcomponent.Builder> mdCoolingAnimFragmentSubcomponentBuilderProvider;
+        private Provider<CoolingDoneFragmentModule.CoolingDoneFragmentSubcomponent.Builder> coolingDoneFragmentSubcomponentBuilderProvider;
+        private Provider<CoolingScanningFragmentModule.CoolingScanningFragmentSubcomponent.Builder> coolingScanningFragmentSubcomponentBuilderProvider;
+        private Provider<CoolingResultFragmentModule.CoolingResultFragmentSubcomponent.Builder> coolingResultFragmentSubcomponentBuilderProvider;
+        private Provider<CoolingOptimizeResultFragmentModule.CoolingOptimizeResultFragmentSubcomponent.Builder> coolingOptimizeResultFragmentSubcomponentBuilderProvider;
 
 
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
@@ -1575,10 +1574,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            // 12 activity entries plus 7 fragments gives 19. MDCoolingAnimFragment is keyed to the
-            // mdCoolingFragment2 builder, whose create takes MDCoolingAnimFragment. Field names do
-            // not follow the key classes, so match each key against the builder's create
-            // parameter.
+            // 12 activity entries plus 7 fragments gives 19.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(19)
                     .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
                     .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
@@ -1593,12 +1589,12 @@ public final class AppComponentImpl implements AppComponent {
                     .put(MDOptimisizeResultActivity.class, (Provider) optimisizeResultSubcomponentBuilder)
                     .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
                     .put(MDCoolingFragment.class, (Provider) mdCoolingFragmentSubcomponentBuilderProvider)
-                    .put(MDCoolingAnimFragment.class, (Provider) mdCoolingFragment2SubcomponentBuilderProvider)
-                    .put(CoolingFragmentOne.class, (Provider) coolingFragmentOneSubcomponentBuilderProvider)
+                    .put(MDCoolingAnimFragment.class, (Provider) mdCoolingAnimFragmentSubcomponentBuilderProvider)
+                    .put(CoolingDoneFragment.class, (Provider) coolingDoneFragmentSubcomponentBuilderProvider)
                     .put(CoolingMainFragment.class, (Provider) coolingMainFragmentSubcomponentBuilderProvider)
-                    .put(CoolingFragmentTwo.class, (Provider) coolingFragmentTwoSubcomponentBuilderProvider)
-                    .put(ResultFragment.class, (Provider) coolingResultMainFragmentSubcomponentBuilderProvider)
-                    .put(OptimizeResultFragment.class, (Provider) coolingResultSecondFragmentSubcomponentBuilderProvider)
+                    .put(CoolingScanningFragment.class, (Provider) coolingScanningFragmentSubcomponentBuilderProvider)
+                    .put(ResultFragment.class, (Provider) coolingResultFragmentSubcomponentBuilderProvider)
+                    .put(OptimizeResultFragment.class, (Provider) coolingOptimizeResultFragmentSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -1624,17 +1620,17 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            this.mdCoolingFragment2SubcomponentBuilderProvider = new Provider<MDCoolingFragment2Module.MDCoolingFragment2Subcomponent.Builder>() {
+            this.mdCoolingAnimFragmentSubcomponentBuilderProvider = new Provider<MDCoolingAnimFragmentModule.MDCoolingAnimFragmentSubcomponent.Builder>() {
                 @Override
-                public MDCoolingFragment2Module.MDCoolingFragment2Subcomponent.Builder get() {
-                    return new MDCoolingFragment2SubcomponentBuilderImpl();
+                public MDCoolingAnimFragmentModule.MDCoolingAnimFragmentSubcomponent.Builder get() {
+                    return new MDCoolingAnimFragmentSubcomponentBuilderImpl();
                 }
             };
 
-            this.coolingFragmentOneSubcomponentBuilderProvider = new Provider<CoolingFragmentOneModule.CoolingFragmentOneSubcomponent.Builder>() {
+            this.coolingDoneFragmentSubcomponentBuilderProvider = new Provider<CoolingDoneFragmentModule.CoolingDoneFragmentSubcomponent.Builder>() {
                 @Override
-                public CoolingFragmentOneModule.CoolingFragmentOneSubcomponent.Builder get() {
-                    return new CoolingFragmentOneSubcomponentBuilderImpl();
+                public CoolingDoneFragmentModule.CoolingDoneFragmentSubcomponent.Builder get() {
+                    return new CoolingDoneFragmentSubcomponentBuilderImpl();
                 }
             };
 
@@ -1645,24 +1641,24 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            this.coolingFragmentTwoSubcomponentBuilderProvider = new Provider<CoolingFragmentTwoModule.CoolingFragmentTwoSubcomponent.Builder>() {
+            this.coolingScanningFragmentSubcomponentBuilderProvider = new Provider<CoolingScanningFragmentModule.CoolingScanningFragmentSubcomponent.Builder>() {
                 @Override
-                public CoolingFragmentTwoModule.CoolingFragmentTwoSubcomponent.Builder get() {
-                    return new CoolingFragmentTwoSubcomponentBuilderImpl();
+                public CoolingScanningFragmentModule.CoolingScanningFragmentSubcomponent.Builder get() {
+                    return new CoolingScanningFragmentSubcomponentBuilderImpl();
                 }
             };
 
-            this.coolingResultMainFragmentSubcomponentBuilderProvider = new Provider<CoolingResultMainFragmentModule.CoolingResultMainFragmentSubcomponent.Builder>() {
+            this.coolingResultFragmentSubcomponentBuilderProvider = new Provider<CoolingResultFragmentModule.CoolingResultFragmentSubcomponent.Builder>() {
                 @Override
-                public CoolingResultMainFragmentModule.CoolingResultMainFragmentSubcomponent.Builder get() {
-                    return new CoolingResultMainFragmentSubcomponentBuilderImpl();
+                public CoolingResultFragmentModule.CoolingResultFragmentSubcomponent.Builder get() {
+                    return new CoolingResultFragmentSubcomponentBuilderImpl();
                 }
             };
 
-            this.coolingResultSecondFragmentSubcomponentBuilderProvider = new Provider<CoolingResultSecondFragmentModule.CoolingResultSecondFragmentSubcomponent.Builder>() {
+            this.coolingOptimizeResultFragmentSubcomponentBuilderProvider = new Provider<CoolingOptimizeResultFragmentModule.CoolingOptimizeResultFragmentSubcomponent.Builder>() {
                 @Override
-                public CoolingResultSecondFragmentModule.CoolingResultSecondFragmentSubcomponent.Builder get() {
-                    return new CoolingResultSecondFragmentSubcomponentBuilderImpl();
+                public CoolingOptimizeResultFragmentModule.CoolingOptimizeResultFragmentSubcomponent.Builder get() {
+                    return new CoolingOptimizeResultFragmentSubcomponentBuilderImpl();
                 }
             };
 
@@ -1735,104 +1731,103 @@ public final class AppComponentImpl implements AppComponent {
 
         }
 
-        private final class MDCoolingFragment2SubcomponentBuilderImpl implements MDCoolingFragment2Module.MDCoolingFragment2Subcomponent.Builder {
+        private final class MDCoolingAnimFragmentSubcomponentBuilderImpl implements MDCoolingAnimFragmentModule.MDCoolingAnimFragmentSubcomponent.Builder {
 
             @Override
-            public MDCoolingFragment2Module.MDCoolingFragment2Subcomponent create(MDCoolingAnimFragment instance) {
+            public MDCoolingAnimFragmentModule.MDCoolingAnimFragmentSubcomponent create(MDCoolingAnimFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new MDCoolingFragment2SubcomponentImpl(instance);
+                return new MDCoolingAnimFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class MDCoolingFragment2SubcomponentImpl implements MDCoolingFragment2Module.MDCoolingFragment2Subcomponent {
+        private final class MDCoolingAnimFragmentSubcomponentImpl implements MDCoolingAnimFragmentModule.MDCoolingAnimFragmentSubcomponent {
 
-            private MDCoolingFragment2SubcomponentImpl(MDCoolingAnimFragment arg0) {
+            private MDCoolingAnimFragmentSubcomponentImpl(MDCoolingAnimFragment arg0) {
             }
 
             /**
-             * The fragment is MDCoolingAnimFragment, while the member injector and the method are
-             * named after MDCoolingFragment2.
+             * MDCoolingAnimFragment receives the dispatching injector and the view model factory.
              */
-            private MDCoolingAnimFragment injectMDCoolingFragment2(MDCoolingAnimFragment instance) {
+            private MDCoolingAnimFragment injectMDCoolingAnimFragment(MDCoolingAnimFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-                MDCoolingFragment2MembersInjector.injectFactory(instance, getViewModelFactory());
+                MDCoolingAnimFragment_MembersInjector.injectFactory(instance, getViewModelFactory());
                 return instance;
             }
 
             @Override
             public void inject(MDCoolingAnimFragment arg0) {
-                injectMDCoolingFragment2(arg0);
+                injectMDCoolingAnimFragment(arg0);
             }
         }
 
-        private final class CoolingFragmentOneSubcomponentBuilderImpl implements CoolingFragmentOneModule.CoolingFragmentOneSubcomponent.Builder {
+        private final class CoolingDoneFragmentSubcomponentBuilderImpl implements CoolingDoneFragmentModule.CoolingDoneFragmentSubcomponent.Builder {
 
             @Override
-            public CoolingFragmentOneModule.CoolingFragmentOneSubcomponent create(CoolingFragmentOne instance) {
+            public CoolingDoneFragmentModule.CoolingDoneFragmentSubcomponent create(CoolingDoneFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new CoolingFragmentOneSubcomponentImpl(instance);
+                return new CoolingDoneFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class CoolingFragmentOneSubcomponentImpl implements CoolingFragmentOneModule.CoolingFragmentOneSubcomponent {
+        private final class CoolingDoneFragmentSubcomponentImpl implements CoolingDoneFragmentModule.CoolingDoneFragmentSubcomponent {
 
-            private CoolingFragmentOneSubcomponentImpl(CoolingFragmentOne arg0) {
+            private CoolingDoneFragmentSubcomponentImpl(CoolingDoneFragment arg0) {
             }
 
             /**
-             * CoolingFragmentOne receives only the dispatching injector.
+             * CoolingDoneFragment receives only the dispatching injector.
              */
-            private CoolingFragmentOne injectCoolingFragmentOne(CoolingFragmentOne instance) {
+            private CoolingDoneFragment injectCoolingDoneFragment(CoolingDoneFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
-            public void inject(CoolingFragmentOne arg0) {
-                injectCoolingFragmentOne(arg0);
+            public void inject(CoolingDoneFragment arg0) {
+                injectCoolingDoneFragment(arg0);
             }
         }
 
-        private final class CoolingFragmentTwoSubcomponentBuilderImpl implements CoolingFragmentTwoModule.CoolingFragmentTwoSubcomponent.Builder {
+        private final class CoolingScanningFragmentSubcomponentBuilderImpl implements CoolingScanningFragmentModule.CoolingScanningFragmentSubcomponent.Builder {
 
             @Override
-            public CoolingFragmentTwoModule.CoolingFragmentTwoSubcomponent create(CoolingFragmentTwo instance) {
+            public CoolingScanningFragmentModule.CoolingScanningFragmentSubcomponent create(CoolingScanningFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new CoolingFragmentTwoSubcomponentImpl(instance);
+                return new CoolingScanningFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class CoolingFragmentTwoSubcomponentImpl implements CoolingFragmentTwoModule.CoolingFragmentTwoSubcomponent {
+        private final class CoolingScanningFragmentSubcomponentImpl implements CoolingScanningFragmentModule.CoolingScanningFragmentSubcomponent {
 
-            private CoolingFragmentTwoSubcomponentImpl(CoolingFragmentTwo arg0) {
+            private CoolingScanningFragmentSubcomponentImpl(CoolingScanningFragment arg0) {
             }
 
             /**
-             * CoolingFragmentTwo receives only the dispatching injector.
+             * CoolingScanningFragment receives only the dispatching injector.
              */
-            private CoolingFragmentTwo injectCoolingFragmentTwo(CoolingFragmentTwo instance) {
+            private CoolingScanningFragment injectCoolingScanningFragment(CoolingScanningFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
 
             @Override
-            public void inject(CoolingFragmentTwo arg0) {
-                injectCoolingFragmentTwo(arg0);
+            public void inject(CoolingScanningFragment arg0) {
+                injectCoolingScanningFragment(arg0);
             }
         }
 
-        private final class CoolingResultMainFragmentSubcomponentBuilderImpl implements CoolingResultMainFragmentModule.CoolingResultMainFragmentSubcomponent.Builder {
+        private final class CoolingResultFragmentSubcomponentBuilderImpl implements CoolingResultFragmentModule.CoolingResultFragmentSubcomponent.Builder {
 
             @Override
-            public CoolingResultMainFragmentModule.CoolingResultMainFragmentSubcomponent create(ResultFragment instance) {
+            public CoolingResultFragmentModule.CoolingResultFragmentSubcomponent create(ResultFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new CoolingResultMainFragmentSubcomponentImpl(instance);
+                return new CoolingResultFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class CoolingResultMainFragmentSubcomponentImpl implements CoolingResultMainFragmentModule.CoolingResultMainFragmentSubcomponent {
+        private final class CoolingResultFragmentSubcomponentImpl implements CoolingResultFragmentModule.CoolingResultFragmentSubcomponent {
 
-            private CoolingResultMainFragmentSubcomponentImpl(ResultFragment arg0) {
+            private CoolingResultFragmentSubcomponentImpl(ResultFragment arg0) {
             }
 
             /**
@@ -1849,18 +1844,18 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class CoolingResultSecondFragmentSubcomponentBuilderImpl implements CoolingResultSecondFragmentModule.CoolingResultSecondFragmentSubcomponent.Builder {
+        private final class CoolingOptimizeResultFragmentSubcomponentBuilderImpl implements CoolingOptimizeResultFragmentModule.CoolingOptimizeResultFragmentSubcomponent.Builder {
 
             @Override
-            public CoolingResultSecondFragmentModule.CoolingResultSecondFragmentSubcomponent create(OptimizeResultFragment instance) {
+            public CoolingOptimizeResultFragmentModule.CoolingOptimizeResultFragmentSubcomponent create(OptimizeResultFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new CoolingResultSecondFragmentSubcomponentImpl(instance);
+                return new CoolingOptimizeResultFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class CoolingResultSecondFragmentSubcomponentImpl implements CoolingResultSecondFragmentModule.CoolingResultSecondFragmentSubcomponent {
+        private final class CoolingOptimizeResultFragmentSubcomponentImpl implements CoolingOptimizeResultFragmentModule.CoolingOptimizeResultFragmentSubcomponent {
 
-            private CoolingResultSecondFragmentSubcomponentImpl(OptimizeResultFragment arg0) {
+            private CoolingOptimizeResultFragmentSubcomponentImpl(OptimizeResultFragment arg0) {
             }
 
             /**
@@ -1908,7 +1903,7 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<MDAppManagerFragmentModule.MDAppManagerFragmentSubcomponent.Builder> mdAppManagerFragmentSubcomponentBuilderProvider;
         private Provider<MDApkFilesFragmentModule.MDApkFilesFragmentSubcomponent.Builder> mdApkFilesFragmentSubcomponentBuilderProvider;
         private Provider<MDBackupDialogFragmentModule.MDBackupDialogFragmentSubcomponent.Builder> mdBackupDialogFragmentSubcomponentBuilderProvider;
-        private Provider<MDInstalledAppInfoDialogModule.MDInstalledAppInfoDialogSubcomponent.Builder> mdInstalledAppInfoDialogSubcomponentBuilderProvider;
+        private Provider<InstalledAppInfoDialogModule.InstalledAppInfoDialogSubcomponent.Builder> installedAppInfoDialogSubcomponentBuilderProvider;
 
 
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
@@ -1935,7 +1930,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // 12 activity entries plus 4 entries for fragments and dialogs gives 16.
-            // InstalledAppInfoDialog is the key for the mdInstalledAppInfoDialog builder.
+            // InstalledAppInfoDialog is the key for the installedAppInfoDialog builder.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16)
                     .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
                     .put(SettingActivity.class, (Provider) settingSubcomponentBuilder)
@@ -1952,7 +1947,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(MDAppManagerFragment.class, (Provider)  mdAppManagerFragmentSubcomponentBuilderProvider)
                     .put(MDApkFilesFragment.class, (Provider)  mdApkFilesFragmentSubcomponentBuilderProvider)
                     .put(MDBackupDialogFragment.class, (Provider) mdBackupDialogFragmentSubcomponentBuilderProvider)
-                    .put(InstalledAppInfoDialog.class, (Provider) mdInstalledAppInfoDialogSubcomponentBuilderProvider)
+                    .put(InstalledAppInfoDialog.class, (Provider) installedAppInfoDialogSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -1992,17 +1987,17 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            this.mdInstalledAppInfoDialogSubcomponentBuilderProvider = new Provider<MDInstalledAppInfoDialogModule.MDInstalledAppInfoDialogSubcomponent.Builder>() {
+            this.installedAppInfoDialogSubcomponentBuilderProvider = new Provider<InstalledAppInfoDialogModule.InstalledAppInfoDialogSubcomponent.Builder>() {
                 @Override
-                public MDInstalledAppInfoDialogModule.MDInstalledAppInfoDialogSubcomponent.Builder get() {
-                    return new MDInstalledAppInfoDialogSubcomponentBuilderImpl();
+                public InstalledAppInfoDialogModule.InstalledAppInfoDialogSubcomponent.Builder get() {
+                    return new InstalledAppInfoDialogSubcomponentBuilderImpl();
                 }
             };
 
             // This view model provider takes app0 as its first argument, unlike the others in this
             // file, which take it last. The order here must follow
-            // AppManagerViewModel_Factory.create's parameter list.
-            this.appManagerViewModelProvider = AppManagerViewModel_Factory.create(app0, InstalledAppsUseCaseProvider.getInstance(), ScanBackupApksUseCaseProvider.getInstance());
+            // MDAppManagerViewModel_Factory.create's parameter list.
+            this.appManagerViewModelProvider = MDAppManagerViewModel_Factory.create(app0, InstalledAppsUseCaseProvider.getInstance(), ScanBackupApksUseCaseProvider.getInstance());
         }
 
         @Override
@@ -2101,18 +2096,18 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class MDInstalledAppInfoDialogSubcomponentBuilderImpl implements MDInstalledAppInfoDialogModule.MDInstalledAppInfoDialogSubcomponent.Builder {
+        private final class InstalledAppInfoDialogSubcomponentBuilderImpl implements InstalledAppInfoDialogModule.InstalledAppInfoDialogSubcomponent.Builder {
 
             @Override
-            public MDInstalledAppInfoDialogModule.MDInstalledAppInfoDialogSubcomponent create(InstalledAppInfoDialog instance) {
+            public InstalledAppInfoDialogModule.InstalledAppInfoDialogSubcomponent create(InstalledAppInfoDialog instance) {
                 Preconditions.checkNotNull(instance);
-                return new MDInstalledAppInfoDialogSubcomponentImpl(instance);
+                return new InstalledAppInfoDialogSubcomponentImpl(instance);
             }
         }
 
-        private final class MDInstalledAppInfoDialogSubcomponentImpl implements MDInstalledAppInfoDialogModule.MDInstalledAppInfoDialogSubcomponent {
+        private final class InstalledAppInfoDialogSubcomponentImpl implements InstalledAppInfoDialogModule.InstalledAppInfoDialogSubcomponent {
 
-            private MDInstalledAppInfoDialogSubcomponentImpl(InstalledAppInfoDialog arg0) {
+            private InstalledAppInfoDialogSubcomponentImpl(InstalledAppInfoDialog arg0) {
             }
 
              /**
@@ -2121,7 +2116,7 @@ public final class AppComponentImpl implements AppComponent {
               */
              private InstalledAppInfoDialog injectInstalledAppInfoDialog(InstalledAppInfoDialog instance) {
                 dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-                MDInstalledAppInfoDialog_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                InstalledAppInfoDialog_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
 

@@ -35,11 +35,11 @@ abstract class CpuCoolingModule {
 
     @RuntimeMarker
     @ContributesAndroidInjector()
-    abstract fun contributeCoolingFragmentOne(): CoolingFragmentOne
+    abstract fun contributeCoolingDoneFragment(): CoolingDoneFragment
 
     @RuntimeMarker
     @ContributesAndroidInjector()
-    abstract fun contributeCoolingFragmentTwo(): CoolingFragmentTwo
+    abstract fun contributeCoolingScanningFragment(): CoolingScanningFragment
 
     //result
     @RuntimeMarker
