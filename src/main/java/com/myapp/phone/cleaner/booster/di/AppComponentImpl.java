@@ -100,7 +100,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.device.DeviceInfoViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.DeviceInfoViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.DeviceSettingViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.DevicesFragmentModule;
-import com.myapp.phone.cleaner.booster.bussiness.ui.device.DevicesFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDevicesFragment_MembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.DeviceSettingViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.GpuInfoFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.GpuInfoFragmentModule;
@@ -108,7 +108,7 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.device.GpuInfoFragment_Membe
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDevicesViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDeivceActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDeviceInfoFragment;
-import com.myapp.phone.cleaner.booster.bussiness.ui.device.DeviceInfoFragment_MembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDeviceInfoFragment_MembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDevicesFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.device.MDDevicesViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.junk.CleanerActivityMembersInjector;
@@ -133,18 +133,18 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.onetap.OneTapViewModel;
 import com.myapp.phone.cleaner.booster.bussiness.ui.onetap.OneTapViewModelSupplier;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.MDPhotosCleanActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.MDSimilarPhotoFragment;
-import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoCleanManagerFactory;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoCleanViewModel_Factory;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoCleanViewModel;
-import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoDeleteDialogBackupModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoCleanDeleteDialogModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoDeleteDialogFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoDeleteDialogFragmentMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotosBrowserActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoDeleteDialogModule;
-import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotosCleanActivityMembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.MDPhotosCleanActivity_MembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.ScreenshotPhotoFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.ScreenshotPhotoFragmentMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.ScreenshotPhotoFragmentModule;
-import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.SimilarPhotoFragmentMembersInjector;
+import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.MDSimilarPhotoFragment_MembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.SimilarPhotoFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.MDOptimisizeResultActivity;
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragment;
@@ -2161,7 +2161,7 @@ public final class AppComponentImpl implements AppComponent {
         // fragment injector factories
         private Provider<ScreenshotPhotoFragmentModule.ScreenshotPhotoFragmentSubcomponent.Builder> screenshotPhotoFragmentSubcomponentBuilderProvider;
         private Provider<SimilarPhotoFragmentModule.SimilarPhotoFragmentSubcomponent.Builder> similarPhotoFragmentSubcomponentBuilderProvider;
-        private Provider<PhotoDeleteDialogBackupModule.PhotoDeleteDialogBackupSubcomponent.Builder> photoDeleteDialogBackupSubcomponentBuilderProvider;
+        private Provider<PhotoCleanDeleteDialogModule.PhotoCleanDeleteDialogSubcomponent.Builder> photoCleanDeleteDialogSubcomponentBuilderProvider;
 
 
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
@@ -2182,13 +2182,13 @@ public final class AppComponentImpl implements AppComponent {
          */
         private MDPhotosCleanActivity injectMDPhotosCleanActivity(MDPhotosCleanActivity instance) {
             dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-            PhotosCleanActivityMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+            MDPhotosCleanActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
             return instance;
         }
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // 12 activity entries plus 3 gives 15. When the host is this activity,
-            // PhotoDeleteDialogFragment is keyed to the photoDeleteDialogBackup builder; under
+            // PhotoDeleteDialogFragment is keyed to the photoCleanDeleteDialog builder; under
             // PhotosBrowserActivity the same class maps to a different builder.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(15)
                     .put(MDHomeActivity.class, (Provider) homeSubcomponentBuilder)
@@ -2205,7 +2205,7 @@ public final class AppComponentImpl implements AppComponent {
                     .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
                     .put(ScreenshotPhotoFragment.class, (Provider) screenshotPhotoFragmentSubcomponentBuilderProvider)
                     .put(MDSimilarPhotoFragment.class, (Provider) similarPhotoFragmentSubcomponentBuilderProvider)
-                    .put(PhotoDeleteDialogFragment.class, (Provider)  photoDeleteDialogBackupSubcomponentBuilderProvider)
+                    .put(PhotoDeleteDialogFragment.class, (Provider)  photoCleanDeleteDialogSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -2238,17 +2238,17 @@ public final class AppComponentImpl implements AppComponent {
                 }
             };
 
-            this.photoDeleteDialogBackupSubcomponentBuilderProvider = new Provider<PhotoDeleteDialogBackupModule.PhotoDeleteDialogBackupSubcomponent.Builder>() {
+            this.photoCleanDeleteDialogSubcomponentBuilderProvider = new Provider<PhotoCleanDeleteDialogModule.PhotoCleanDeleteDialogSubcomponent.Builder>() {
                 @Override
-                public PhotoDeleteDialogBackupModule.PhotoDeleteDialogBackupSubcomponent.Builder get() {
-                    return new PhotoDeleteDialogBackupSubcomponentBuilderImpl();
+                public PhotoCleanDeleteDialogModule.PhotoCleanDeleteDialogSubcomponent.Builder get() {
+                    return new PhotoCleanDeleteDialogSubcomponentBuilderImpl();
                 }
             };
 
-            // PhotoCleanManagerFactory supplies the provider stored under the PhotoCleanViewModel
+            // PhotoCleanViewModel_Factory supplies the provider stored under the PhotoCleanViewModel
             // key. Its value must be a PhotoCleanViewModel, which the raw cast in the map does not
             // check.
-            this.photoCleanViewModelProvider = PhotoCleanManagerFactory.create(app0);
+            this.photoCleanViewModelProvider = PhotoCleanViewModel_Factory.create(app0);
         }
 
         @Override
@@ -2306,7 +2306,7 @@ public final class AppComponentImpl implements AppComponent {
              */
             private MDSimilarPhotoFragment injectSimilarPhotoFragment(MDSimilarPhotoFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-                SimilarPhotoFragmentMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                MDSimilarPhotoFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
 
@@ -2316,18 +2316,18 @@ public final class AppComponentImpl implements AppComponent {
             }
         }
 
-        private final class PhotoDeleteDialogBackupSubcomponentBuilderImpl implements PhotoDeleteDialogBackupModule.PhotoDeleteDialogBackupSubcomponent.Builder {
+        private final class PhotoCleanDeleteDialogSubcomponentBuilderImpl implements PhotoCleanDeleteDialogModule.PhotoCleanDeleteDialogSubcomponent.Builder {
 
             @Override
-            public PhotoDeleteDialogBackupModule.PhotoDeleteDialogBackupSubcomponent create(PhotoDeleteDialogFragment instance) {
+            public PhotoCleanDeleteDialogModule.PhotoCleanDeleteDialogSubcomponent create(PhotoDeleteDialogFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new PhotoDeleteDialogBackupSubcomponentImpl(instance);
+                return new PhotoCleanDeleteDialogSubcomponentImpl(instance);
             }
         }
 
-        private final class PhotoDeleteDialogBackupSubcomponentImpl implements PhotoDeleteDialogBackupModule.PhotoDeleteDialogBackupSubcomponent {
+        private final class PhotoCleanDeleteDialogSubcomponentImpl implements PhotoCleanDeleteDialogModule.PhotoCleanDeleteDialogSubcomponent {
 
-            private PhotoDeleteDialogBackupSubcomponentImpl(PhotoDeleteDialogFragment arg0) {
+            private PhotoCleanDeleteDialogSubcomponentImpl(PhotoDeleteDialogFragment arg0) {
             }
 
             /**
@@ -2533,7 +2533,7 @@ public final class AppComponentImpl implements AppComponent {
              */
             private MDDevicesFragment injectDevicesFragment(MDDevicesFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-                DevicesFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                MDDevicesFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
 
@@ -2623,7 +2623,7 @@ public final class AppComponentImpl implements AppComponent {
              */
             private MDDeviceInfoFragment injectDeviceInfoFragment(MDDeviceInfoFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-                DeviceInfoFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                MDDeviceInfoFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
                 return instance;
             }
 
@@ -3043,7 +3043,7 @@ public final class AppComponentImpl implements AppComponent {
             // Builds a second PhotoCleanViewModel provider with the same call as the photos clean
             // subcomponent. Whether the two hand out the same object is decided outside this
             // class.
-            this.photoCleanViewModelProvider = PhotoCleanManagerFactory.create(app0);
+            this.photoCleanViewModelProvider = PhotoCleanViewModel_Factory.create(app0);
         }
 
         @Override

@@ -40,7 +40,7 @@ public final class BatteryInfoFragment_MembersInjector implements MembersInjecto
    * Static so a caller can set the factory field directly with a ready instance, bypassing the
    * providers.
    */
-  @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.device.MDBatteryInfoFragment.factory")
+  @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.device.BatteryInfoFragment.factory")
   public static void injectViewModelFactory(
       BatteryInfoFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.factory = viewModelFactory;

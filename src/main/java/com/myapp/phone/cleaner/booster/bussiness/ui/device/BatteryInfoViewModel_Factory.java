@@ -10,32 +10,32 @@ import javax.inject.Provider;
 public final class BatteryInfoViewModel_Factory implements Factory<BatteryInfoViewModel> {
   private final Provider<Application> application;
 
-  private final Provider<BatteryStatusProvider> cpuInfoRepository;
+  private final Provider<BatteryStatusProvider> batteryStatusProvider;
 
   public BatteryInfoViewModel_Factory(
       Provider<Application> application,
-      Provider<BatteryStatusProvider> cpuInfoRepository) {
+      Provider<BatteryStatusProvider> batteryStatusProvider) {
     this.application = application;
-    this.cpuInfoRepository = cpuInfoRepository;
+    this.batteryStatusProvider = batteryStatusProvider;
   }
 
   public static BatteryInfoViewModel_Factory create(
       Provider<Application> application,
-      Provider<BatteryStatusProvider> cpuInfoRepository) {
-    return new BatteryInfoViewModel_Factory(application, cpuInfoRepository);
+      Provider<BatteryStatusProvider> batteryStatusProvider) {
+    return new BatteryInfoViewModel_Factory(application, batteryStatusProvider);
   }
 
   /**
    * Uses new on every call, so each get() yields a distinct view model.
    */
   public static BatteryInfoViewModel provideBatteryInfoViewModel(Application application,
-      BatteryStatusProvider cpuInfoRepository) {
-    return new BatteryInfoViewModel(application, cpuInfoRepository);
+      BatteryStatusProvider batteryStatusProvider) {
+    return new BatteryInfoViewModel(application, batteryStatusProvider);
   }
 
   @Override
   public BatteryInfoViewModel get() {
     // Both providers are resolved on every call, in constructor-argument order.
-    return provideBatteryInfoViewModel(application.get(), cpuInfoRepository.get());
+    return provideBatteryInfoViewModel(application.get(), batteryStatusProvider.get());
   }
 }

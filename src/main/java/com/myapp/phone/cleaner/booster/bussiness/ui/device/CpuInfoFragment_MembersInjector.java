@@ -40,7 +40,7 @@ public final class CpuInfoFragment_MembersInjector implements MembersInjector<Cp
    * Static so a caller can set the factory field directly with a ready instance, bypassing the
    * providers.
    */
-  @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.device.MDCpuInfoFragment.factory")
+  @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.device.CpuInfoFragment.factory")
   public static void injectViewModelFactory(
       CpuInfoFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.factory = viewModelFactory;

@@ -11,33 +11,33 @@ import javax.inject.Provider;
 public final class CpuInfoViewModel_Factory implements Factory<CpuInfoViewModel> {
   private final Provider<Application> application;
 
-  private final Provider<CpuCoreUseCase> domainRepository;
+  private final Provider<CpuCoreUseCase> cpuCoreUseCase;
 
   public CpuInfoViewModel_Factory(
       Provider<Application> application,
-      Provider<CpuCoreUseCase> domainRepository) {
+      Provider<CpuCoreUseCase> cpuCoreUseCase) {
     this.application = application;
-    this.domainRepository = domainRepository;
+    this.cpuCoreUseCase = cpuCoreUseCase;
   }
 
   public static CpuInfoViewModel_Factory create(
       Provider<Application> application,
-      Provider<CpuCoreUseCase> domainRepository) {
-    return new CpuInfoViewModel_Factory(application, domainRepository);
+      Provider<CpuCoreUseCase> cpuCoreUseCase) {
+    return new CpuInfoViewModel_Factory(application, cpuCoreUseCase);
   }
 
   /**
    * Uses new on every call, so each get() yields a distinct view model.
    */
   public static CpuInfoViewModel provideCpuInfoViewModel(Application application,
-      CpuCoreUseCase domainRepository) {
-    return new CpuInfoViewModel(application, domainRepository);
+      CpuCoreUseCase cpuCoreUseCase) {
+    return new CpuInfoViewModel(application, cpuCoreUseCase);
   }
 
   @Override
   public CpuInfoViewModel get() {
     // Both providers are resolved on every call, so the use case is fetched again for each view
     // model.
-    return provideCpuInfoViewModel(application.get(), domainRepository.get());
+    return provideCpuInfoViewModel(application.get(), cpuCoreUseCase.get());
   }
 }

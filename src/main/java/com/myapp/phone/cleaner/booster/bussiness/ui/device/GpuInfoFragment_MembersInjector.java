@@ -40,7 +40,7 @@ public final class GpuInfoFragment_MembersInjector implements MembersInjector<Gp
    * Static so a caller can set the factory field directly with a ready instance, bypassing the
    * providers.
    */
-  @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.device.MDGpuInfoFragment.factory")
+  @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.device.GpuInfoFragment.factory")
   public static void injectViewModelFactory(
       GpuInfoFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.factory = viewModelFactory;

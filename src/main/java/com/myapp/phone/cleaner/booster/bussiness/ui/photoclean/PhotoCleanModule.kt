@@ -17,11 +17,11 @@ abstract class PhotoCleanModule {
 
     @RuntimeMarker
     @ContributesAndroidInjector
-    abstract fun contributeService(): MDSimilarPhotoFragment
+    abstract fun contributeSimilarPhotoFragment(): MDSimilarPhotoFragment
 
     @RuntimeMarker
     @ContributesAndroidInjector
-    abstract fun contributeActivity(): ScreenshotPhotoFragment
+    abstract fun contributeScreenshotPhotoFragment(): ScreenshotPhotoFragment
 
     @RuntimeMarker
     @ContributesAndroidInjector

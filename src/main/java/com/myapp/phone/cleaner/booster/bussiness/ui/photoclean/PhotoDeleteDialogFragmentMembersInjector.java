@@ -34,7 +34,7 @@ public final class PhotoDeleteDialogFragmentMembersInjector implements MembersIn
         return new PhotoDeleteDialogFragmentMembersInjector(androidInjectorProvider, viewModelFactoryProvider);
     }
 
-    @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.MDPhotoDeleteDialogFragment.factory")
+    @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.PhotoDeleteDialogFragment.factory")
     public static void injectViewModelFactory(PhotoDeleteDialogFragment instance, ViewModelProvider.Factory factory) {
         instance.factory = factory;
     }

@@ -11,14 +11,16 @@ import dagger.multibindings.IntoMap;
 
 /**
  * Lists the subcomponent so the parent graph can supply the factory bound below.
+ * Serves the delete dialog under MDPhotosCleanActivity; PhotoDeleteDialogModule serves it under
+ * PhotosBrowserActivity.
  */
-@Module(subcomponents = {PhotoDeleteDialogBackupModule.PhotoDeleteDialogBackupSubcomponent.class})
-public abstract class PhotoDeleteDialogBackupModule {
-    private PhotoDeleteDialogBackupModule() {}
+@Module(subcomponents = {PhotoCleanDeleteDialogModule.PhotoCleanDeleteDialogSubcomponent.class})
+public abstract class PhotoCleanDeleteDialogModule {
+    private PhotoCleanDeleteDialogModule() {}
 
     @RuntimeMarker
     @Subcomponent
-    public interface PhotoDeleteDialogBackupSubcomponent extends AndroidInjector<PhotoDeleteDialogFragment> {
+    public interface PhotoCleanDeleteDialogSubcomponent extends AndroidInjector<PhotoDeleteDialogFragment> {
         /**
          * Needs no methods: create(instance) comes from AndroidInjector.Factory and seeds the
          * subcomponent with that fragment.
@@ -31,5 +33,5 @@ public abstract class PhotoDeleteDialogBackupModule {
     @ClassKey(PhotoDeleteDialogFragment.class)
     @IntoMap
     @Binds
-    abstract AndroidInjector.Factory<?> bindInjectorFactory(PhotoDeleteDialogBackupSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(PhotoCleanDeleteDialogSubcomponent.Builder builder);
 }

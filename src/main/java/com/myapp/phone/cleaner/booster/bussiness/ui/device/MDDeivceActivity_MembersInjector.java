@@ -8,17 +8,17 @@ import javax.inject.Provider;
  * Injects MDDeivceActivity with only a child injector. Unlike the fragment injectors, no
  * view-model factory field is set.
  */
-public final class MDDeviceActivity_MembersInjector implements MembersInjector<MDDeivceActivity> {
+public final class MDDeivceActivity_MembersInjector implements MembersInjector<MDDeivceActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> childInjector;
 
-  public MDDeviceActivity_MembersInjector(
+  public MDDeivceActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> childInjector) {
     this.childInjector = childInjector;
   }
 
   public static MembersInjector<MDDeivceActivity> create(
       Provider<DispatchingAndroidInjector<Object>> childInjector) {
-    return new MDDeviceActivity_MembersInjector(childInjector);
+    return new MDDeivceActivity_MembersInjector(childInjector);
   }
 
   @Override

@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Sets the activity's android injector and its ViewModel factory. Both providers are resolved on
  * each call, not at construction.
  */
-public final class PhotosCleanActivityMembersInjector implements MembersInjector<MDPhotosCleanActivity> {
+public final class MDPhotosCleanActivity_MembersInjector implements MembersInjector<MDPhotosCleanActivity> {
     private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public PhotosCleanActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public MDPhotosCleanActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
@@ -30,7 +30,7 @@ public final class PhotosCleanActivityMembersInjector implements MembersInjector
     }
 
     public static MembersInjector<MDPhotosCleanActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-        return new PhotosCleanActivityMembersInjector(androidInjectorProvider, viewModelFactoryProvider);
+        return new MDPhotosCleanActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
     }
 
     @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.MDPhotosCleanActivity.factory")

@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Fills the fragment's injected fields from providers resolved afresh on every injectMembers call.
  */
-public final class SimilarPhotoFragmentMembersInjector implements MembersInjector<MDSimilarPhotoFragment> {
+public final class MDSimilarPhotoFragment_MembersInjector implements MembersInjector<MDSimilarPhotoFragment> {
     private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public SimilarPhotoFragmentMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public MDSimilarPhotoFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
@@ -30,7 +30,7 @@ public final class SimilarPhotoFragmentMembersInjector implements MembersInjecto
      * Static entry point, equivalent to calling the constructor.
      */
     public static MembersInjector<MDSimilarPhotoFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-        return new SimilarPhotoFragmentMembersInjector(androidInjectorProvider, viewModelFactoryProvider);
+        return new MDSimilarPhotoFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
     }
 
     @InjectedFieldSignature("com.myapp.phone.cleaner.booster.bussiness.ui.photoclean.MDSimilarPhotoFragment.factory")

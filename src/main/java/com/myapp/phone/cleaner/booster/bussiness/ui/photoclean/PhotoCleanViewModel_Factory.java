@@ -8,10 +8,10 @@ import javax.inject.Provider;
 /**
  * Every get() builds a new PhotoCleanViewModel, and nothing here caches it.
  */
-public final class PhotoCleanManagerFactory implements Factory<PhotoCleanViewModel> {
+public final class PhotoCleanViewModel_Factory implements Factory<PhotoCleanViewModel> {
     private final Provider<Application> applicationProvider;
 
-    public PhotoCleanManagerFactory(Provider<Application> applicationProvider) {
+    public PhotoCleanViewModel_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -20,8 +20,8 @@ public final class PhotoCleanManagerFactory implements Factory<PhotoCleanViewMod
         return newInstance(applicationProvider.get());
     }
 
-    public static PhotoCleanManagerFactory create(Provider<Application> applicationProvider) {
-        return new PhotoCleanManagerFactory(applicationProvider);
+    public static PhotoCleanViewModel_Factory create(Provider<Application> applicationProvider) {
+        return new PhotoCleanViewModel_Factory(applicationProvider);
     }
 
     /**

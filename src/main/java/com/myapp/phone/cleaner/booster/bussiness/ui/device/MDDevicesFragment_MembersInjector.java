@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Fills the members of an MDDevicesFragment. It keeps providers rather than values, so nothing is
  * resolved until injectMembers runs.
  */
-public final class DevicesFragment_MembersInjector implements MembersInjector<MDDevicesFragment> {
+public final class MDDevicesFragment_MembersInjector implements MembersInjector<MDDevicesFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> childInjector;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
-  public DevicesFragment_MembersInjector(
+  public MDDevicesFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> childInjector,
       Provider<ViewModelProvider.Factory> viewModelFactory) {
     this.childInjector = childInjector;
@@ -25,7 +25,7 @@ public final class DevicesFragment_MembersInjector implements MembersInjector<MD
   public static MembersInjector<MDDevicesFragment> create(
       Provider<DispatchingAndroidInjector<Object>> childInjector,
       Provider<ViewModelProvider.Factory> viewModelFactory) {
-    return new DevicesFragment_MembersInjector(childInjector, viewModelFactory);
+    return new MDDevicesFragment_MembersInjector(childInjector, viewModelFactory);
   }
 
   @Override

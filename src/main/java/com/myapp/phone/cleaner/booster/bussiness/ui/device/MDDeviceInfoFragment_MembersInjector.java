@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Fills the members of an MDDeviceInfoFragment. It keeps providers rather than values, so nothing
  * is resolved until injectMembers runs.
  */
-public final class DeviceInfoFragment_MembersInjector implements MembersInjector<MDDeviceInfoFragment> {
+public final class MDDeviceInfoFragment_MembersInjector implements MembersInjector<MDDeviceInfoFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> childInjector;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
-  public DeviceInfoFragment_MembersInjector(
+  public MDDeviceInfoFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> childInjector,
       Provider<ViewModelProvider.Factory> viewModelFactory) {
     this.childInjector = childInjector;
@@ -25,7 +25,7 @@ public final class DeviceInfoFragment_MembersInjector implements MembersInjector
   public static MembersInjector<MDDeviceInfoFragment> create(
       Provider<DispatchingAndroidInjector<Object>> childInjector,
       Provider<ViewModelProvider.Factory> viewModelFactory) {
-    return new DeviceInfoFragment_MembersInjector(childInjector, viewModelFactory);
+    return new MDDeviceInfoFragment_MembersInjector(childInjector, viewModelFactory);
   }
 
   @Override
