@@ -24,7 +24,7 @@ class BatteryInfoViewModel @Inject
 constructor(private val app: Application, private val provider: BatteryStatusProvider) :
         AndroidViewModel(app) {
     private var disposable: Disposable? = null
-    private val batteryStatueLiveData = MutableLiveData<Intent>()
+    private val batteryStatusLiveData = MutableLiveData<Intent>()
 
     override fun onCleared() {
         super.onCleared()
@@ -40,7 +40,7 @@ constructor(private val app: Application, private val provider: BatteryStatusPro
         disposable = Observable.interval(300, 3000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .map { provider.getBatteryIntent() }
             .observeOn(SchedulerProvider.mainThread())
-            .subscribe { batteryStatueLiveData.postValue(it) }
+            .subscribe { batteryStatusLiveData.postValue(it) }
     }
 
     private fun getStringChargingStatus(status: Int): String {
@@ -57,7 +57,7 @@ constructor(private val app: Application, private val provider: BatteryStatusPro
     }
 
     fun getBatteryInfosLiveData(): LiveData<List<Pair<String, String>>> {
-         return Transformations.map(batteryStatueLiveData, object : Function<Intent?, List<Pair<String, String>>> {
+         return Transformations.map(batteryStatusLiveData, object : Function<Intent?, List<Pair<String, String>>> {
             /**
              * first string: label
              * second string: value

@@ -23,7 +23,7 @@ class CpuInfoFragment : BindingDaggerFragment<SummaryBinding>() {
         super.onActivityCreated(savedInstanceState)
 
         viewModel = ViewModelProvider(this, factory).get(CpuInfoViewModel::class.java)
-        viewModel.getCupModelInfo().observe(viewLifecycleOwner, Observer {
+        viewModel.getCpuModelInfo().observe(viewLifecycleOwner, Observer {
             binding.dateText.text = it
         })
         viewModel.requestCpuInfo().observe(viewLifecycleOwner, Observer { cpuCoreList ->

@@ -34,7 +34,7 @@ class CpuInfoViewModel @Inject constructor(
             cpuModelLiveData.value = it.second
         })
 
-    fun getCupModelInfo(): LiveData<String> {
+    fun getCpuModelInfo(): LiveData<String> {
         return cpuModelLiveData
     }
 

@@ -197,7 +197,7 @@ class DeviceInfoViewModel @Inject constructor(application: Application) :
             ) as WindowManager
         val dm = DisplayMetrics()
         val display = mWindowManager.defaultDisplay
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 
             //includes window decorations (statusbar bar/menu bar)
             display.getRealMetrics(dm)

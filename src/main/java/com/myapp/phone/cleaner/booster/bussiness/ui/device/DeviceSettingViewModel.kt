@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class DeviceSettingViewModel @Inject constructor(application: Application) : AndroidViewModel(application) {
     private val primaryValue = MutableLiveData<String>()
-    private val primaryLiveData = MutableLiveData<String>()
+    private val secondaryValue = MutableLiveData<String>()
 
     fun getPrimaryValue(): String? {
         val v = primaryValue.value
@@ -25,15 +25,15 @@ class DeviceSettingViewModel @Inject constructor(application: Application) : And
     }
 
     fun getSecondaryValue(): String? {
-        val v = primaryLiveData.value
+        val v = secondaryValue.value
         return v ?: CleanerApp.instance.getStoredSecondaryValue()
     }
 
     fun getSecondaryLiveData(): LiveData<String> {
-        if (primaryLiveData.value == null && getSecondaryValue() != null) {
-            primaryLiveData.value = getSecondaryValue()
+        if (secondaryValue.value == null && getSecondaryValue() != null) {
+            secondaryValue.value = getSecondaryValue()
         }
-        return primaryLiveData
+        return secondaryValue
     }
 
     fun setPrimaryValue(s: String?) {
@@ -44,7 +44,7 @@ class DeviceSettingViewModel @Inject constructor(application: Application) : And
     }
 
     fun setSecondaryValue(s: String?) {
-        primaryLiveData.postValueIfChanged(s)
+        secondaryValue.postValueIfChanged(s)
         if (CleanerApp.instance.getStoredSecondaryValue() != s) {
             CleanerApp.instance.setStoredSecondaryValue(s)
         }

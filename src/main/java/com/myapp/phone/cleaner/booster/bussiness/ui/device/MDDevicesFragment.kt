@@ -86,28 +86,28 @@ class MDDevicesFragment(override var layoutId: Int = R.layout.bl) : BaseBindingF
         fragmentTransaction.replace(R.id.f1, FragmentArgs.newFragment(MDDeviceInfoFragment::class.java))
         fragmentTransaction.commit()
 
-        viewModel.storageLiveData.observe(viewLifecycleOwner) { updateMemory(it) }
-        viewModel.memoryLiveData.observe(viewLifecycleOwner) { updateStorage(it) }
+        viewModel.storageLiveData.observe(viewLifecycleOwner) { updateStorage(it) }
+        viewModel.memoryLiveData.observe(viewLifecycleOwner) { updateMemory(it) }
         viewModel.cpuTempLiveData.observe(viewLifecycleOwner) { updateTemp(it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_USAGE_ACCESS_SETTINGS_CPU) {
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (OverlayPermission.isAppOpGranted(requireContext())) {
                     MDCpuCoolingActivity.start(context)
                 }
             }
         }
         else  if (requestCode == REQUEST_CODE_USAGE_ACCESS_SETTINGS_CLEAN) {
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (OverlayPermission.isAppOpGranted(requireContext())) {
                     MDCleanerActivity.start(context)
                 }
             }
         }else  if (requestCode == REQUEST_CODE_USAGE_ACCESS_SETTINGS_BOOST) {
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (OverlayPermission.isAppOpGranted(requireContext())) {
                     MDBoosterActivity.start(context)
                 }
@@ -134,21 +134,21 @@ class MDDevicesFragment(override var layoutId: Int = R.layout.bl) : BaseBindingF
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.layoutTwo.clickDelay {
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 checkPermissionGotoClean()
             } else {
                 MDCleanerActivity.start(context)
             }
         }
         binding.layoutOne.clickDelay {
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 checkPermissionGotoBoost()
             }else{
                 MDBoosterActivity.start(context)
             }
         }
         binding.layoutThree.clickDelay {
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 checkPermissionCooling()
             }else{
                 MDCpuCoolingActivity.start(context)
@@ -171,7 +171,7 @@ class MDDevicesFragment(override var layoutId: Int = R.layout.bl) : BaseBindingF
     }
 
     @SuppressLint("")
-    private fun updateMemory(storageInfo: StorageInfo) {
+    private fun updateStorage(storageInfo: StorageInfo) {
         val percent = (storageInfo.delta.toFloat() / storageInfo.first.toFloat() * 100f).roundToInt()
         if (percent < 5 * 10) {
             binding.progressTwo.progressColor = Color.parseColor(StringCodec.decode(""))
@@ -190,7 +190,7 @@ class MDDevicesFragment(override var layoutId: Int = R.layout.bl) : BaseBindingF
     }
 
     @SuppressLint("")
-    private fun updateStorage(storageInfo: StorageInfo) {
+    private fun updateMemory(storageInfo: StorageInfo) {
         val percent = (storageInfo.delta.toFloat() / storageInfo.first.toFloat() * 100f).roundToInt()
         if (percent < 5 * 10) {
             binding.progressOne.progressColor =
