@@ -113,12 +113,12 @@ class PhotoCleanViewModel @Inject constructor(application: Application) : Androi
                         if (!file.exists() || !file.canRead()) continue
 
                         var id = data.getLong(data.getColumnIndex(StringCodec.decode("")))
-                        var called =
+                        var createDate =
                             data.getLong(data.getColumnIndex(StringCodec.decode(""))) * 1000
-                        var added =
+                        var modifiedDate =
                             data.getLong(data.getColumnIndex(StringCodec.decode(""))) * 1000
 
-                        var title = data.getString(
+                        var mimeType = data.getString(
                             data.getColumnIndex(
                                 StringCodec.decode("")
                             )
@@ -128,20 +128,20 @@ class PhotoCleanViewModel @Inject constructor(application: Application) : Androi
                                 StringCodec.decode("")
                             )
                         )
-                        if (called <= 0 || size <= 0) continue
+                        if (createDate <= 0 || size <= 0) continue
                         //文件夹名称
-                        val floderName = File(path).parentFile!!.name.lowercase(Locale.getDefault())
-                        if (floderName != StringCodec.decode("") && floderName != StringCodec.decode(
+                        val folderName = File(path).parentFile!!.name.lowercase(Locale.getDefault())
+                        if (folderName != StringCodec.decode("") && folderName != StringCodec.decode(
                                 ""
                             )
                         ) continue
 
                         //初始化照片整理数据
                         val photoModel =
-                            MDMediaModel(0, id, path, size, called, added, title)
+                            MDMediaModel(0, id, path, size, createDate, modifiedDate, mimeType)
                         tmpList.add(photoModel)
 
-                        if (floderName  == StringCodec.decode("")){
+                        if (folderName  == StringCodec.decode("")){
                             val screenShot = photoModel.clone()
                             screenShot.isSelected =false
                             tmpScreenshotList.add(screenShot)

@@ -30,17 +30,16 @@ class PhotosBrowserActivity : MDBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             val decorView = window.decorView
             val option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             decorView.systemUiVisibility = option
-            window.addFlags(Integer.MIN_VALUE)
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = Color.TRANSPARENT
         }
         setContentView(R.layout.a8)
 
-        val intent = intent
         val datas = intent.getParcelableArrayListExtra<MDMediaModel>(StringCodec.decode(""))
         pagerIndex = intent.getIntExtra(EXTRA_PAGER_INDEX, 0)
 
@@ -101,11 +100,10 @@ class PhotosBrowserActivity : MDBaseActivity() {
 
             val mDialog = FragmentArgs.showDialog(PhotoDeleteDialogFragment::class.java, mFragmentManager, bundle = bundle)
             mDialog.deleteListener = {
-                val si = data
-                if (si.removeAll(it)) {
+                if (data.removeAll(it)) {
                     adapter.currentPhotos = data
                     pageSelected(view_pager.currentItem)
-                    if (si.isEmpty()) {
+                    if (data.isEmpty()) {
                         finish()
                     }
                 }

@@ -75,7 +75,7 @@ class ScreenshotAdapter : RecyclerView.Adapter<MDBaseViewHolder>() {
         // Only reload the image when the view is bound to a different path
         if (view.findViewById<MDRatioImageView>(ResourceIds.ViewIds.img_photo)
                 .getTag(R.id.cm) != model.path) {
-            (Glide.with(view).load(model.path))
+            Glide.with(view).load(model.path)
                 .into(view.findViewById<MDRatioImageView>(ResourceIds.ViewIds.img_photo))
             view.findViewById<MDRatioImageView>(ResourceIds.ViewIds.img_photo)
                 .setTag(R.id.cm, model.path)

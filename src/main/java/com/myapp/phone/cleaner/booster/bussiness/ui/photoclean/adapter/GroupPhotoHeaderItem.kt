@@ -12,7 +12,7 @@ import eu.davidea.viewholders.FlexibleViewHolder
 
 class GroupPhotoHeaderItem(
     var id: String,
-    private val tilte: String
+    private val title: String
 ) : AbstractHeaderItem<GroupPhotoHeaderItem.GroupPhotoHeaderViewHolder>() {
 
     var itemDeleteListener: ((GroupPhotoHeaderItem) -> Unit)? = null
@@ -24,7 +24,7 @@ class GroupPhotoHeaderItem(
         payloads: List<Any>) {
 
         val view = holder.itemView
-        view.findViewById<TextView>(ResourceIds.ViewIds.tv_title).text = tilte
+        view.findViewById<TextView>(ResourceIds.ViewIds.tv_title).text = title
         val cleanGroupBtn = view.findViewById<TextView>(ResourceIds.ViewIds.btn_clean_group)
         cleanGroupBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
