@@ -173,9 +173,9 @@ class MDDevicesFragment(override var layoutId: Int = R.layout.bl) : BaseBindingF
     @SuppressLint("")
     private fun updateStorage(storageInfo: StorageInfo) {
         val percent = (storageInfo.delta.toFloat() / storageInfo.first.toFloat() * 100f).roundToInt()
-        if (percent < 5 * 10) {
+        if (percent < 50) {
             binding.progressTwo.progressColor = Color.parseColor(StringCodec.decode(""))
-        } else if (percent < 8 * 10) {
+        } else if (percent < 80) {
             binding.progressTwo.progressColor = Color.parseColor(StringCodec.decode(""))
         } else {
             binding.progressTwo.progressColor = Color.parseColor(StringCodec.decode(""))
@@ -192,10 +192,10 @@ class MDDevicesFragment(override var layoutId: Int = R.layout.bl) : BaseBindingF
     @SuppressLint("")
     private fun updateMemory(storageInfo: StorageInfo) {
         val percent = (storageInfo.delta.toFloat() / storageInfo.first.toFloat() * 100f).roundToInt()
-        if (percent < 5 * 10) {
+        if (percent < 50) {
             binding.progressOne.progressColor =
                 Color.parseColor(StringCodec.decode(""))
-        } else if (percent < 8 * 10) {
+        } else if (percent < 80) {
             binding.progressOne.progressColor =
                 Color.parseColor(StringCodec.decode(""))
         } else {
@@ -226,9 +226,9 @@ class MDDevicesFragment(override var layoutId: Int = R.layout.bl) : BaseBindingF
                 )
         }
         val percent = (temp / 50f * 100f).roundToInt()
-        if (percent < 5 * 10) {
+        if (percent < 50) {
             binding.progressThree.progressColor = Color.parseColor(StringCodec.decode(""))
-        } else if (percent < 8 * 10) {
+        } else if (percent < 80) {
             binding.progressThree.progressColor = Color.parseColor(StringCodec.decode(""))
         } else {
             binding.progressThree.progressColor = Color.parseColor(StringCodec.decode(""))
