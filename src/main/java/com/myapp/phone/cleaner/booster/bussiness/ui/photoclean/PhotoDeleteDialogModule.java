@@ -11,6 +11,8 @@ import dagger.multibindings.IntoMap;
 
 /**
  * Declaring the subcomponent here lets the parent graph supply the factory bound below.
+ * Serves the delete dialog under PhotosBrowserActivity; PhotoCleanDeleteDialogModule serves it
+ * under MDPhotosCleanActivity.
  */
 @Module(subcomponents = {PhotoDeleteDialogModule.PhotoDeleteDialogSubcomponent.class})
 public abstract class PhotoDeleteDialogModule {
