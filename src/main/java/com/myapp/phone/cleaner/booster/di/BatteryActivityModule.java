@@ -1,5 +1,6 @@
 package com.myapp.phone.cleaner.booster.di;
 
+import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.battery.MDBatteryActivity;
 
 import dagger.Binds;
@@ -22,7 +23,7 @@ public abstract class BatteryActivityModule {
 
 
     @ActivityScope
-    @Subcomponent(modules = {com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryModule.class})
+    @Subcomponent(modules = {BatteryModule.class})
     public interface BatterySubcomponent extends AndroidInjector<MDBatteryActivity> {
         @Subcomponent.Factory
         interface BatterySubcomponentBuilder extends AndroidInjector.Factory<MDBatteryActivity> {}

@@ -27,7 +27,7 @@ class BatteryScanUseCase @Inject constructor(
     }
 
     class GetRunningAppImpl26 : GetRunningApp {
-        @RequiresApi(23)
+        @RequiresApi(Build.VERSION_CODES.M)
         override fun getRunningApps(context: Context): List<AppItem> {
             if (!OverlayPermission.isAppOpGranted(context)) {
                 return emptyList()
@@ -134,8 +134,8 @@ class BatteryScanUseCase @Inject constructor(
     private object GetRunningAppFactory : () -> GetRunningApp {
         override fun invoke(): GetRunningApp {
             return when {
-                Build.VERSION.SDK_INT >= 26 -> GetRunningAppImpl26()
-                Build.VERSION.SDK_INT >= 24 -> GetRunningAppImpl24()
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> GetRunningAppImpl26()
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> GetRunningAppImpl24()
                 else -> GetRunningAppImpl()
             }
         }
@@ -151,7 +151,7 @@ class BatteryScanUseCase @Inject constructor(
             try {
                 model.application = packageManager.getApplicationInfo(
                     model.packageName,
-                    if (Build.VERSION.SDK_INT >= 23) PackageManager.MATCH_UNINSTALLED_PACKAGES else PackageManager.GET_UNINSTALLED_PACKAGES
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PackageManager.MATCH_UNINSTALLED_PACKAGES else PackageManager.GET_UNINSTALLED_PACKAGES
                 )
 
                 model.appName = MDInfoCacher.getAppName(model.packageName) ?: run {
@@ -221,7 +221,7 @@ class BatteryScanUseCase @Inject constructor(
     private object HasMemoryFilter : (BatteryUsageModel) -> Boolean {
         fun hasMemory(model: BatteryUsageModel): Boolean {
             return when {
-                Build.VERSION.SDK_INT >= 26 -> true
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> true
                 model.memorySize > 0L -> true
                 else -> false
             }

@@ -22,7 +22,7 @@ class RunningAppScanUseCase @Inject constructor() : UseCase<Context, List<Runnin
     }
 
     class UsageStatsRunningAppProvider : RunningAppProvider {
-        @RequiresApi(23)
+        @RequiresApi(Build.VERSION_CODES.M)
         override fun loadRunningApps(context: Context): List<AppItem> {
             if (OverlayPermission.isAppOpGranted(context)) {
                 val currTime = System.currentTimeMillis()

@@ -45,12 +45,12 @@ object AccessibilityHelper {
 
     fun needsAccessibilityPermission(): Boolean {
         return when {
-            Build.VERSION.SDK_INT <= 20 -> {
+            Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT_WATCH -> {
                 false
             }
             else -> {
                 if (Build.MANUFACTURER.equals(StringCodec.decode(""), false)) false
-                else (OverlayPermission.canDrawOverlays(CleanerApp.instance) || !(Build.VERSION.SDK_INT >= 25)) &&
+                else (OverlayPermission.canDrawOverlays(CleanerApp.instance) || !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1)) &&
                         (isServiceEnabled(CleanerApp.instance) || !isServiceEnabledInSettings(
                                 CleanerApp.instance, serviceId(CleanerApp.instance)))
             }

@@ -65,7 +65,7 @@ object AppUtils {
         val intent = Intent()
         intent.action = StringCodec.decode("")
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             val uri = FileProvider.getUriForFile(
                 context,
@@ -108,7 +108,7 @@ object AppUtils {
                 StringCodec.decode("")
             )
             // Invokes a no-argument method of the system service by reflection
-            if (Build.VERSION.SDK_INT <= 16) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                 val method =
                     service!!.javaClass.getMethod(
                         StringCodec.decode("")

@@ -174,7 +174,7 @@ class MDAppManagerFragment(
 
         }
         requireView().findViewById<MaterialButton>(R.id.btn_uninstall).clickDelay {
-            unstsallApp()
+            uninstallApp()
         }
         // search bar
         requireView().findViewById<ImageView>(R.id.btn_search_close).clickDelay {
@@ -235,7 +235,7 @@ class MDAppManagerFragment(
 
     }
 
-    fun unstsallApp() {
+    fun uninstallApp() {
         val selectedItems = adapter.getSelectedItems()
         if (selectedItems == null || selectedItems.isEmpty()) {
             Toast.makeText(context, R.string.no_app_selected, Toast.LENGTH_SHORT)

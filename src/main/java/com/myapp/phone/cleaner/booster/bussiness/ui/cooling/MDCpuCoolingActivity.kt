@@ -84,7 +84,7 @@ class MDCpuCoolingActivity : MDNeedBackActivity() {
                 if (viewModel.isOptimized) {
                     //优化成功
                     showOptimizedValue(true)
-                } else if (it && viewModel.hasData && !viewModel.isHighTemp && (Build.VERSION.SDK_INT < 26 || OverlayPermission.isAppOpGranted(
+                } else if (it && viewModel.hasData && !viewModel.isHighTemp && (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || OverlayPermission.isAppOpGranted(
                         this
                     ))
                 ) {
@@ -112,7 +112,7 @@ class MDCpuCoolingActivity : MDNeedBackActivity() {
             ft.setCustomAnimations(R.anim.a2, R.anim.a3)
 
             val params = Bundle()
-            params.putFloat(StringCodec.decode(""), (temp).toFloat())
+            params.putFloat(StringCodec.decode(""), temp)
             params.putBoolean(StringCodec.decode(""), anim)
             ft.replace(
                 R.id.ey,
@@ -132,7 +132,7 @@ class MDCpuCoolingActivity : MDNeedBackActivity() {
     }
 
     private fun startCpuOptimze(savedInstanceState: Bundle?) {
-        var needOp = (Build.VERSION.SDK_INT < 26 || OverlayPermission.isAppOpGranted(this))
+        var needOp = (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || OverlayPermission.isAppOpGranted(this))
         //高温或未授权时直接结束扫描计时
         if (viewModel.isHighTemp || !needOp) {
             viewModel.timerScanFinish()

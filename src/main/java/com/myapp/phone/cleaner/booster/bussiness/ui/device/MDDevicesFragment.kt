@@ -236,7 +236,7 @@ class MDDevicesFragment(override var layoutId: Int = R.layout.bl) : BaseBindingF
         binding.progressThree.progress = percent.toFloat()
     }
 
-    @RequiresApi(22)
+    @RequiresApi(Build.VERSION_CODES.LOLLIPOP_MR1)
     private fun requestUsagePermission(requestCode: Int, callback: () -> Unit) {
         try {
             needHandlePermission = true
