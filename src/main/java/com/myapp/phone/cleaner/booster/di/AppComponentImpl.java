@@ -54,8 +54,8 @@ import com.myapp.phone.cleaner.booster.bussiness.ui.battery.BatteryOptimizeFragm
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostMainFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostMainFragmentMembersInjector;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostMainFragmentModule;
-import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostResultMainFragmentModule;
-import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostResultSecondFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostResultFragmentModule;
+import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostOptimizeResultFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostScanningFragment;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostScanningFragmentModule;
 import com.myapp.phone.cleaner.booster.bussiness.ui.boost.BoostSpeedFragment;
@@ -961,9 +961,9 @@ public final class AppComponentImpl implements AppComponent {
         // fragment injector factories
         private Provider<BoostMainFragmentModule.Subcomponent.Builder> boostMainFragmentSubcomponentBuilderProvider;
         private Provider<BoostScanningFragmentModule.Subcomponent.Builder> boostScanningFragmentSubcomponentBuilderProvider;
-        private Provider<BoostResultSecondFragmentModule.Subcomponent.Builder> boostResultSecondFragmentSubcomponentBuilderProvider;
+        private Provider<BoostOptimizeResultFragmentModule.Subcomponent.Builder> boostOptimizeResultFragmentSubcomponentBuilderProvider;
         private Provider<BoostSpeedFragmentModule.Subcomponent.Builder> boostSpeedFragmentSubcomponentBuilderProvider;
-        private Provider<BoostResultMainFragmentModule.Subcomponent.Builder> boostResultMainFragmentSubcomponentBuilderProvider;
+        private Provider<BoostResultFragmentModule.Subcomponent.Builder> boostResultFragmentSubcomponentBuilderProvider;
 
 
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
@@ -1008,9 +1008,9 @@ public final class AppComponentImpl implements AppComponent {
                     .put(MDOneTapBoostActivity.class, (Provider) oneTapBoostSubcomponentBuilder)
                     .put(BoostMainFragment.class, (Provider) boostMainFragmentSubcomponentBuilderProvider)
                     .put(BoostScanningFragment.class, (Provider) boostScanningFragmentSubcomponentBuilderProvider)
-                    .put(OptimizeResultFragment.class, (Provider) boostResultSecondFragmentSubcomponentBuilderProvider)
+                    .put(OptimizeResultFragment.class, (Provider) boostOptimizeResultFragmentSubcomponentBuilderProvider)
                     .put(BoostSpeedFragment.class, (Provider) boostSpeedFragmentSubcomponentBuilderProvider)
-                    .put(ResultFragment.class, (Provider) boostResultMainFragmentSubcomponentBuilderProvider)
+                    .put(ResultFragment.class, (Provider) boostResultFragmentSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -1041,10 +1041,10 @@ public final class AppComponentImpl implements AppComponent {
                     return new BoostScanningFragmentSubcomponentBuilderImpl();
                 }
             };
-            this.boostResultSecondFragmentSubcomponentBuilderProvider = new Provider<BoostResultSecondFragmentModule.Subcomponent.Builder>() {
+            this.boostOptimizeResultFragmentSubcomponentBuilderProvider = new Provider<BoostOptimizeResultFragmentModule.Subcomponent.Builder>() {
                 @Override
-                public BoostResultSecondFragmentModule.Subcomponent.Builder get() {
-                    return new BoostResultSecondFragmentSubcomponentBuilderImpl();
+                public BoostOptimizeResultFragmentModule.Subcomponent.Builder get() {
+                    return new BoostOptimizeResultFragmentSubcomponentBuilderImpl();
                 }
             };
             this.boostSpeedFragmentSubcomponentBuilderProvider = new Provider<BoostSpeedFragmentModule.Subcomponent.Builder>() {
@@ -1053,10 +1053,10 @@ public final class AppComponentImpl implements AppComponent {
                     return new BoostSpeedFragmentSubcomponentBuilderImpl();
                 }
             };
-            this.boostResultMainFragmentSubcomponentBuilderProvider = new Provider<BoostResultMainFragmentModule.Subcomponent.Builder>() {
+            this.boostResultFragmentSubcomponentBuilderProvider = new Provider<BoostResultFragmentModule.Subcomponent.Builder>() {
                 @Override
-                public BoostResultMainFragmentModule.Subcomponent.Builder get() {
-                    return new BoostResultMainFragmentSubcomponentBuilderImpl();
+                public BoostResultFragmentModule.Subcomponent.Builder get() {
+                    return new BoostResultFragmentSubcomponentBuilderImpl();
                 }
             };
 
@@ -1140,18 +1140,18 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Builder used for OptimizeResultFragment when the host is the booster activity.
          */
-        private final class BoostResultSecondFragmentSubcomponentBuilderImpl implements BoostResultSecondFragmentModule.Subcomponent.Builder {
+        private final class BoostOptimizeResultFragmentSubcomponentBuilderImpl implements BoostOptimizeResultFragmentModule.Subcomponent.Builder {
 
             @Override
-            public BoostResultSecondFragmentModule.Subcomponent create(OptimizeResultFragment instance) {
+            public BoostOptimizeResultFragmentModule.Subcomponent create(OptimizeResultFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new BoostResultSecondFragmentSubcomponentImpl(instance);
+                return new BoostOptimizeResultFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class BoostResultSecondFragmentSubcomponentImpl implements BoostResultSecondFragmentModule.Subcomponent {
+        private final class BoostOptimizeResultFragmentSubcomponentImpl implements BoostOptimizeResultFragmentModule.Subcomponent {
 
-            private BoostResultSecondFragmentSubcomponentImpl(OptimizeResultFragment arg0) {
+            private BoostOptimizeResultFragmentSubcomponentImpl(OptimizeResultFragment arg0) {
             }
 
             /**
@@ -1203,18 +1203,18 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Builder used for ResultFragment when the host is the booster activity.
          */
-        private final class BoostResultMainFragmentSubcomponentBuilderImpl implements BoostResultMainFragmentModule.Subcomponent.Builder {
+        private final class BoostResultFragmentSubcomponentBuilderImpl implements BoostResultFragmentModule.Subcomponent.Builder {
 
             @Override
-            public BoostResultMainFragmentModule.Subcomponent create(ResultFragment instance) {
+            public BoostResultFragmentModule.Subcomponent create(ResultFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new BoostResultMainFragmentSubcomponentImpl(instance);
+                return new BoostResultFragmentSubcomponentImpl(instance);
             }
         }
 
-        private final class BoostResultMainFragmentSubcomponentImpl implements BoostResultMainFragmentModule.Subcomponent {
+        private final class BoostResultFragmentSubcomponentImpl implements BoostResultFragmentModule.Subcomponent {
 
-            private BoostResultMainFragmentSubcomponentImpl(ResultFragment arg0) {
+            private BoostResultFragmentSubcomponentImpl(ResultFragment arg0) {
             }
 
             /**

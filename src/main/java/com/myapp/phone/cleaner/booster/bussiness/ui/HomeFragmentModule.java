@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 /**
  * Binds HomeFragment to its own subcomponent builder. The keyed class must match the builder's
@@ -21,7 +21,7 @@ public abstract class HomeFragmentModule {
             HomeFragmentModule.HomeFragmentSubcomponent . Builder builder);
 
     @dagger.Subcomponent
-    @RuntimeMarker
+    @FragmentScope
     public interface HomeFragmentSubcomponent extends dagger.android.AndroidInjector<HomeFragment> {
         @dagger.Subcomponent.Factory
         interface Builder extends dagger.android.AndroidInjector.Factory<HomeFragment> {

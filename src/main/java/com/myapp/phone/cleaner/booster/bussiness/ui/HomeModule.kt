@@ -1,7 +1,7 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui
 
 import androidx.lifecycle.ViewModel
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker
+import com.myapp.phone.cleaner.booster.di.FragmentScope
 import com.myapp.phone.cleaner.booster.di.ViewModelKey
 import dagger.Binds
 import dagger.Module
@@ -22,11 +22,11 @@ abstract class HomeModule {
 	internal abstract fun bindMonitorViewModel(viewModel: MDMonitorViewModel): ViewModel
 
 
-	@RuntimeMarker
+	@FragmentScope
 	@ContributesAndroidInjector
 	abstract fun bindHomeFragment(): HomeFragment
 
-	@RuntimeMarker
+	@FragmentScope
 	@ContributesAndroidInjector
 	internal abstract fun bindSettingsFragment(): SettingsFragment
 

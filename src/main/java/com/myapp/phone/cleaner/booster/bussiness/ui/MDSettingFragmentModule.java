@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 @dagger.Module(subcomponents = MDSettingFragmentModule.MDSettingFragmentSubcomponent.class)
 public abstract class MDSettingFragmentModule {
@@ -21,7 +21,7 @@ public abstract class MDSettingFragmentModule {
                 MDSettingFragmentSubcomponent . Builder builder);
 
         @dagger.Subcomponent
-        @RuntimeMarker
+        @FragmentScope
         public interface MDSettingFragmentSubcomponent extends dagger.android.AndroidInjector<MDSettingFragment> {
                 @dagger.Subcomponent.Factory
                 public interface Builder extends dagger.android.AndroidInjector.Factory<MDSettingFragment> {

@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 @dagger.Module(subcomponents = SettingsFragmentModule.SettingsFragmentSubcomponent.class)
 public abstract class SettingsFragmentModule {
@@ -19,7 +19,7 @@ public abstract class SettingsFragmentModule {
   abstract dagger.android.AndroidInjector.Factory<?> bindSettingsFragmentInjector(SettingsFragmentSubcomponent.Builder builder);
 
   @dagger.Subcomponent
-  @RuntimeMarker
+  @FragmentScope
   public interface SettingsFragmentSubcomponent extends dagger.android.AndroidInjector<SettingsFragment> {
     @dagger.Subcomponent.Factory
     public interface Builder extends dagger.android.AndroidInjector.Factory<SettingsFragment> {}

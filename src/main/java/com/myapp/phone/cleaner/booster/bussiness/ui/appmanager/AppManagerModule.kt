@@ -1,7 +1,7 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.appmanager
 
 import androidx.lifecycle.ViewModel
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker
+import com.myapp.phone.cleaner.booster.di.FragmentScope
 import com.myapp.phone.cleaner.booster.di.ViewModelKey
 import dagger.Binds
 import dagger.Module
@@ -13,11 +13,11 @@ abstract class AppManagerModule {
 
 
     @ContributesAndroidInjector
-    @RuntimeMarker
+    @FragmentScope
     abstract fun contributeMDAppManagerFragment(): MDAppManagerFragment
 
     @ContributesAndroidInjector
-    @RuntimeMarker
+    @FragmentScope
     abstract fun contributeMDApkFilesFragment(): MDApkFilesFragment
 
 
@@ -28,11 +28,11 @@ abstract class AppManagerModule {
 
 
     @ContributesAndroidInjector
-    @RuntimeMarker
+    @FragmentScope
     abstract fun contributeMDBackupDialogFragment(): MDBackupDialogFragment
 
     @ContributesAndroidInjector
-    @RuntimeMarker
+    @FragmentScope
     abstract fun contributeInstalledAppInfoDialog(): InstalledAppInfoDialog
 
 

@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.appmanager;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 @dagger.Module(subcomponents = InstalledAppInfoDialogModule.InstalledAppInfoDialogSubcomponent.class)
 public abstract class InstalledAppInfoDialogModule {
@@ -21,7 +21,7 @@ public abstract class InstalledAppInfoDialogModule {
             InstalledAppInfoDialogModule.InstalledAppInfoDialogSubcomponent . Builder builder);
 
     @dagger.Subcomponent
-    @RuntimeMarker
+    @FragmentScope
     public interface InstalledAppInfoDialogSubcomponent extends dagger.android.AndroidInjector<InstalledAppInfoDialog> {
         @dagger.Subcomponent.Factory
         interface Builder extends dagger.android.AndroidInjector.Factory<InstalledAppInfoDialog> {

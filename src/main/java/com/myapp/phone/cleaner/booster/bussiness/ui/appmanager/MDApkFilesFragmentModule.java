@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.appmanager;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 @dagger.Module(subcomponents = MDApkFilesFragmentModule.MDApkFilesFragmentSubcomponent.class)
 public abstract class MDApkFilesFragmentModule {
@@ -21,7 +21,7 @@ public abstract class MDApkFilesFragmentModule {
             MDApkFilesFragmentModule.MDApkFilesFragmentSubcomponent . Builder builder);
 
     @dagger.Subcomponent
-    @RuntimeMarker
+    @FragmentScope
     public interface MDApkFilesFragmentSubcomponent extends dagger.android.AndroidInjector<MDApkFilesFragment> {
         @dagger.Subcomponent.Factory
         interface Builder extends dagger.android.AndroidInjector.Factory<MDApkFilesFragment> {

@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.appmanager;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 @dagger.Module(subcomponents = MDAppManagerFragmentModule.MDAppManagerFragmentSubcomponent.class)
 public abstract class MDAppManagerFragmentModule {
@@ -21,7 +21,7 @@ public abstract class MDAppManagerFragmentModule {
             MDAppManagerFragmentModule.MDAppManagerFragmentSubcomponent . Builder builder);
 
     @dagger.Subcomponent
-    @RuntimeMarker
+    @FragmentScope
     public interface MDAppManagerFragmentSubcomponent extends dagger.android.AndroidInjector<MDAppManagerFragment> {
         @dagger.Subcomponent.Factory
         interface Builder extends dagger.android.AndroidInjector.Factory<MDAppManagerFragment> {

@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.appmanager;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 @dagger.Module(subcomponents = MDBackupDialogFragmentModule.MDBackupDialogFragmentSubcomponent.class)
 public abstract class MDBackupDialogFragmentModule {
@@ -21,7 +21,7 @@ public abstract class MDBackupDialogFragmentModule {
             MDBackupDialogFragmentModule.MDBackupDialogFragmentSubcomponent . Builder builder);
 
     @dagger.Subcomponent
-    @RuntimeMarker
+    @FragmentScope
     public interface MDBackupDialogFragmentSubcomponent extends dagger.android.AndroidInjector<MDBackupDialogFragment> {
         @dagger.Subcomponent.Factory
         interface Builder extends dagger.android.AndroidInjector.Factory<MDBackupDialogFragment> {

@@ -1,13 +1,13 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.battery;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 @dagger.Module(
     subcomponents = BatteryMainFragmentModule.BatteryMainFragmentSubcomponent.class
 )
 public abstract class BatteryMainFragmentModule {
     private BatteryMainFragmentModule() {}
-    @RuntimeMarker
+    @FragmentScope
     @dagger.Subcomponent
     public interface BatteryMainFragmentSubcomponent extends dagger.android.AndroidInjector<BatteryMainFragment> {
         @dagger.Subcomponent.Factory

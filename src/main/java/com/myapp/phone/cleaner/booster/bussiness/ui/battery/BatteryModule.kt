@@ -3,7 +3,7 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.battery
 import androidx.lifecycle.ViewModel
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragment
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker
+import com.myapp.phone.cleaner.booster.di.FragmentScope
 import com.myapp.phone.cleaner.booster.di.ViewModelKey
 import dagger.Binds
 import dagger.Module
@@ -17,23 +17,23 @@ abstract class BatteryModule {
     @ViewModelKey(BatteryViewModel::class)
     abstract fun bindViewModel(viewModel: BatteryViewModel): ViewModel
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributeBatteryMainFragment(): BatteryMainFragment
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributeBatteryOptimizeFragment(): BatteryOptimizeFragment
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributeScanningFragment(): BatteryScanningFragment
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributeResultFragment(): ResultFragment
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributeResultSummaryFragment(): OptimizeResultFragment
 

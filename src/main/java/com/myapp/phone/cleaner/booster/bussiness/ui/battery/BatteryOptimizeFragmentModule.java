@@ -1,13 +1,13 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.battery;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 @dagger.Module(
         subcomponents = BatteryOptimizeFragmentModule.BatteryOptimizeFragmentSubcomponent.class
 )
 public abstract class BatteryOptimizeFragmentModule {
     private BatteryOptimizeFragmentModule() {}
-    @RuntimeMarker
+    @FragmentScope
     @dagger.Subcomponent
     public interface BatteryOptimizeFragmentSubcomponent extends dagger.android.AndroidInjector<BatteryOptimizeFragment> {
         @dagger.Subcomponent.Factory

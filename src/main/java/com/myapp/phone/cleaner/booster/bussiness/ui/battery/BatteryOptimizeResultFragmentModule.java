@@ -1,7 +1,7 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.battery;
 
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragment;
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 @dagger.Module(
     subcomponents = BatteryOptimizeResultFragmentModule.OptimizeResultFragmentSubcomponent.class
@@ -9,7 +9,7 @@ import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
 public abstract class BatteryOptimizeResultFragmentModule {
     private BatteryOptimizeResultFragmentModule() {}
 
-    @RuntimeMarker
+    @FragmentScope
     @dagger.Subcomponent
     public interface OptimizeResultFragmentSubcomponent extends dagger.android.AndroidInjector<OptimizeResultFragment> {
         @dagger.Subcomponent.Factory

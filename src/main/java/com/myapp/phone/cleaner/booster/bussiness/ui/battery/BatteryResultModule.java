@@ -1,7 +1,7 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.battery;
 
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment;
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 @dagger.Module(
     subcomponents = BatteryResultModule.ResultFragmentSubcomponent.class
@@ -9,7 +9,7 @@ import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
 public abstract class BatteryResultModule {
     private BatteryResultModule() {}
 
-    @RuntimeMarker
+    @FragmentScope
     @dagger.Subcomponent
     public interface ResultFragmentSubcomponent extends dagger.android.AndroidInjector<ResultFragment> {
         @dagger.Subcomponent.Factory

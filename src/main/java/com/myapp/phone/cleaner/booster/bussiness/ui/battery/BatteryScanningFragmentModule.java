@@ -1,13 +1,13 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.battery;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 @dagger.Module(
     subcomponents = BatteryScanningFragmentModule.BatteryScanningFragmentSubcomponent.class
 )
 public abstract class BatteryScanningFragmentModule {
     private BatteryScanningFragmentModule() {}
-    @RuntimeMarker
+    @FragmentScope
     @dagger.Subcomponent
     public interface BatteryScanningFragmentSubcomponent extends dagger.android.AndroidInjector<BatteryScanningFragment> {
         @dagger.Subcomponent.Factory

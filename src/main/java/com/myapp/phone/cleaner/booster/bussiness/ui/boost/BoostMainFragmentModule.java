@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.boost;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -24,7 +24,7 @@ public abstract class BoostMainFragmentModule {
   /**
    * One subcomponent per injected instance, created through Builder.
    */
-  @RuntimeMarker
+  @FragmentScope
   @dagger.Subcomponent
   public interface Subcomponent extends AndroidInjector<BoostMainFragment> {
     @dagger.Subcomponent.Factory

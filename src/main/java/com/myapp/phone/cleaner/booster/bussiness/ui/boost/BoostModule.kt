@@ -3,7 +3,7 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.boost
 import androidx.lifecycle.ViewModel
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragment
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker
+import com.myapp.phone.cleaner.booster.di.FragmentScope
 import com.myapp.phone.cleaner.booster.di.ViewModelKey
 import dagger.Binds
 import dagger.Module
@@ -18,23 +18,23 @@ abstract class BoostModule {
     @ViewModelKey(BoostViewModel::class)
     abstract fun bindViewModel(viewModel: BoostViewModel): ViewModel
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     abstract fun bindMainFragment(): BoostMainFragment
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     abstract fun bindScanningFragment(): BoostScanningFragment
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     abstract fun bindSpeedFragment(): BoostSpeedFragment
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     abstract fun bindResultFragment(): ResultFragment
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     abstract fun bindResultCardFragment(): OptimizeResultFragment
 

@@ -1,7 +1,7 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.boost;
 
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragment;
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -13,16 +13,16 @@ import dagger.multibindings.IntoMap;
  * Binds OptimizeResultFragment.class. CoolingOptimizeResultFragmentModule binds the same key, so the
  * two must not be installed together in one component.
  */
-@Module(subcomponents = BoostResultSecondFragmentModule.Subcomponent.class)
-public abstract class BoostResultSecondFragmentModule {
-  private BoostResultSecondFragmentModule() {}
+@Module(subcomponents = BoostOptimizeResultFragmentModule.Subcomponent.class)
+public abstract class BoostOptimizeResultFragmentModule {
+  private BoostOptimizeResultFragmentModule() {}
 
   @Binds
   @IntoMap
   @ClassKey(OptimizeResultFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(Subcomponent.Builder builder);
 
-  @RuntimeMarker
+  @FragmentScope
   @dagger.Subcomponent
   public interface Subcomponent extends AndroidInjector<OptimizeResultFragment> {
     @dagger.Subcomponent.Factory

@@ -1,7 +1,7 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.boost;
 
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment;
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -13,16 +13,16 @@ import dagger.multibindings.IntoMap;
  * Binds ResultFragment.class. CoolingResultFragmentModule binds the same key, so the two must
  * not be installed in one component.
  */
-@Module(subcomponents = BoostResultMainFragmentModule.Subcomponent.class)
-public abstract class BoostResultMainFragmentModule {
-  private BoostResultMainFragmentModule() {}
+@Module(subcomponents = BoostResultFragmentModule.Subcomponent.class)
+public abstract class BoostResultFragmentModule {
+  private BoostResultFragmentModule() {}
 
   @Binds
   @IntoMap
   @ClassKey(ResultFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(Subcomponent.Builder builder);
 
-  @RuntimeMarker
+  @FragmentScope
   @dagger.Subcomponent
   public interface Subcomponent extends AndroidInjector<ResultFragment> {
     @dagger.Subcomponent.Factory

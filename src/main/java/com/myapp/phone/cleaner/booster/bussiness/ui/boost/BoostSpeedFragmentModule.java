@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.boost;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -21,7 +21,7 @@ public abstract class BoostSpeedFragmentModule {
   @ClassKey(BoostSpeedFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(Subcomponent.Builder builder);
 
-  @RuntimeMarker
+  @FragmentScope
   @dagger.Subcomponent
   public interface Subcomponent extends AndroidInjector<BoostSpeedFragment> {
     @dagger.Subcomponent.Factory

@@ -1,7 +1,7 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.cooling;
 
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragment;
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -10,7 +10,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Binds OptimizeResultFragment.class, the same key as BoostResultSecondFragmentModule, so the two
+ * Binds OptimizeResultFragment.class, the same key as BoostOptimizeResultFragmentModule, so the two
  * must not be installed together in one component.
  */
 @Module(subcomponents = CoolingOptimizeResultFragmentModule.CoolingOptimizeResultFragmentSubcomponent.class)
@@ -22,7 +22,7 @@ public abstract class CoolingOptimizeResultFragmentModule {
   @ClassKey(OptimizeResultFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(CoolingOptimizeResultFragmentSubcomponent.Builder builder);
 
-  @RuntimeMarker
+  @FragmentScope
   @dagger.Subcomponent
   public interface CoolingOptimizeResultFragmentSubcomponent extends AndroidInjector<OptimizeResultFragment> {
     @dagger.Subcomponent.Factory

@@ -1,7 +1,7 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.cooling;
 
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment;
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -10,7 +10,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Binds ResultFragment.class, the same key as BoostResultMainFragmentModule, so the two must not
+ * Binds ResultFragment.class, the same key as BoostResultFragmentModule, so the two must not
  * be installed in one component.
  */
 @Module(subcomponents = CoolingResultFragmentModule.CoolingResultFragmentSubcomponent.class)
@@ -22,7 +22,7 @@ public abstract class CoolingResultFragmentModule {
   @ClassKey(ResultFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(CoolingResultFragmentSubcomponent.Builder builder);
 
-  @RuntimeMarker
+  @FragmentScope
   @dagger.Subcomponent
   public interface CoolingResultFragmentSubcomponent extends AndroidInjector<ResultFragment> {
     @dagger.Subcomponent.Factory

@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.cooling;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -21,7 +21,7 @@ public abstract class CoolingScanningFragmentModule {
   @ClassKey(CoolingScanningFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(CoolingScanningFragmentSubcomponent.Builder builder);
 
-  @RuntimeMarker
+  @FragmentScope
   @dagger.Subcomponent
   public interface CoolingScanningFragmentSubcomponent extends AndroidInjector<CoolingScanningFragment> {
     @dagger.Subcomponent.Factory

@@ -3,7 +3,7 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.cooling
 import androidx.lifecycle.ViewModel
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragment
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker
+import com.myapp.phone.cleaner.booster.di.FragmentScope
 import com.myapp.phone.cleaner.booster.di.ViewModelKey
 import dagger.Binds
 import dagger.Module
@@ -18,36 +18,36 @@ abstract class CpuCoolingModule {
     @ViewModelKey(CoolingViewModel::class)
     abstract fun bindViewModel(viewModel: CoolingViewModel): ViewModel
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector()
     abstract fun contributeMDCoolingFragment(): MDCoolingFragment
 
     /**
      * Cooling anim
      */
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector()
     abstract fun contributeMDCoolingAnimFragment(): MDCoolingAnimFragment
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector()
     abstract fun contributeCoolingMainFragment(): CoolingMainFragment
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector()
     abstract fun contributeCoolingDoneFragment(): CoolingDoneFragment
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector()
     abstract fun contributeCoolingScanningFragment(): CoolingScanningFragment
 
     //result
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector()
     abstract fun contributeResultFragment(): ResultFragment
 
     //optimize Result
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector()
     abstract fun contributeOptimizeResultFragment(): OptimizeResultFragment
 }

@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.cooling;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -21,7 +21,7 @@ public abstract class MDCoolingAnimFragmentModule {
   @ClassKey(MDCoolingAnimFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(MDCoolingAnimFragmentSubcomponent.Builder builder);
 
-  @RuntimeMarker
+  @FragmentScope
   @dagger.Subcomponent
   public interface MDCoolingAnimFragmentSubcomponent extends AndroidInjector<MDCoolingAnimFragment> {
     @dagger.Subcomponent.Factory

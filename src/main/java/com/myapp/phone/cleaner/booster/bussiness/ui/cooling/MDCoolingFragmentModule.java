@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.cooling;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -21,7 +21,7 @@ public abstract class MDCoolingFragmentModule {
   @ClassKey(MDCoolingFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilder(MDCoolingFragmentSubcomponent.Builder builder);
 
-  @RuntimeMarker
+  @FragmentScope
   @dagger.Subcomponent
   public interface MDCoolingFragmentSubcomponent extends AndroidInjector<MDCoolingFragment> {
     @dagger.Subcomponent.Factory

@@ -1,7 +1,7 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.device
 
 import androidx.lifecycle.ViewModel
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker
+import com.myapp.phone.cleaner.booster.di.FragmentScope
 import com.myapp.phone.cleaner.booster.di.ViewModelKey
 import dagger.Binds
 import dagger.Module
@@ -10,7 +10,7 @@ import dagger.multibindings.IntoMap
 
 @Module
 abstract class DeviceViewModelModule {
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     internal abstract fun contributeCpuInfoFragment(): CpuInfoFragment
 
@@ -19,7 +19,7 @@ abstract class DeviceViewModelModule {
     @ViewModelKey(CpuInfoViewModel::class)
     internal abstract fun bindCpuInfoViewModel(viewModel: CpuInfoViewModel): ViewModel
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     internal abstract fun contributeMDDeviceInfoFragment(): MDDeviceInfoFragment
 
@@ -28,7 +28,7 @@ abstract class DeviceViewModelModule {
     @ViewModelKey(DeviceInfoViewModel::class)
     internal abstract fun bindDeviceInfoViewModel(viewModel: DeviceInfoViewModel): ViewModel
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     internal abstract fun contributeGpuInfoFragment(): GpuInfoFragment
 
@@ -37,7 +37,7 @@ abstract class DeviceViewModelModule {
     @ViewModelKey(BatteryInfoViewModel::class)
     internal abstract fun bindBatteryInfoViewModel(viewModel: BatteryInfoViewModel): ViewModel
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     internal abstract fun contributeBatteryInfoFragment(): BatteryInfoFragment
 
@@ -46,7 +46,7 @@ abstract class DeviceViewModelModule {
     @ViewModelKey(MDDevicesViewModel::class)
     internal abstract fun bindDevicesViewModel(viewModel: MDDevicesViewModel): ViewModel
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     internal abstract fun contributeMDDevicesFragment(): MDDevicesFragment
 

@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.device;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -30,7 +30,7 @@ public abstract class GpuInfoFragmentModule {
     abstract AndroidInjector.Factory<?> bindGpuInfoFragmentInjectorFactory(
             GpuInfoFragmentSubcomponent.Builder builder);
 
-    @RuntimeMarker
+    @FragmentScope
     @Subcomponent
     public interface GpuInfoFragmentSubcomponent extends AndroidInjector<GpuInfoFragment> {
         @Subcomponent.Factory

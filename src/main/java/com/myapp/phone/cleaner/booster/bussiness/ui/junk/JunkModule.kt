@@ -3,7 +3,7 @@ package com.myapp.phone.cleaner.booster.bussiness.ui.junk
 import androidx.lifecycle.ViewModel
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.OptimizeResultFragment
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker
+import com.myapp.phone.cleaner.booster.di.FragmentScope
 import com.myapp.phone.cleaner.booster.di.ViewModelKey
 import dagger.Binds
 import dagger.Module
@@ -17,23 +17,23 @@ internal abstract class JunkModule {
     @ViewModelKey(JunkViewModel::class)
     abstract fun bindViewModel(viewModel: JunkViewModel): ViewModel
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     abstract fun provideJunkFragment(): JunkMainFragment
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     abstract fun provideOptimizeFragment(): JunkOptimizeFragment
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     abstract fun provideScanningFragment(): JunkScanningFragment
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     abstract fun provideResultFragment(): ResultFragment
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     abstract fun provideOptimizeResultFragment(): OptimizeResultFragment
 }

@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.junk;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -17,7 +17,7 @@ abstract public class JunkOptimizeFragmentModule
     {
     }
 
-    @RuntimeMarker
+    @FragmentScope
     @Subcomponent
     public interface JunkOptimizeFragmentSubcomponent extends AndroidInjector<JunkOptimizeFragment>
     {

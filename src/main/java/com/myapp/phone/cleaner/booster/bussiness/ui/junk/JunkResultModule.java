@@ -1,7 +1,7 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.junk;
 
 import com.myapp.phone.cleaner.booster.bussiness.ui.result.ResultFragment;
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -18,7 +18,7 @@ abstract public class JunkResultModule
     {
     }
 
-    @RuntimeMarker
+    @FragmentScope
     @Subcomponent
     public interface JunkResultSubcomponent extends AndroidInjector<ResultFragment>
     {

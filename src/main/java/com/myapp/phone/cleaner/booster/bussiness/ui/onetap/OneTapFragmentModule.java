@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.onetap;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -17,7 +17,7 @@ abstract public class OneTapFragmentModule
     {
     }
 
-    @RuntimeMarker
+    @FragmentScope
     @Subcomponent
     public interface OneTapFragmentSubcomponent extends AndroidInjector<OneTapBoostFragment>
     {

@@ -1,7 +1,7 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.onetap
 
 import androidx.lifecycle.ViewModel
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker
+import com.myapp.phone.cleaner.booster.di.FragmentScope
 import com.myapp.phone.cleaner.booster.di.ViewModelKey
 import dagger.Binds
 import dagger.Module
@@ -16,7 +16,7 @@ abstract class OneTapModule {
     @ViewModelKey(OneTapViewModel::class)
     abstract fun bindViewModel(viewModel: OneTapViewModel): ViewModel
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributeFragment(): OneTapBoostFragment
 }

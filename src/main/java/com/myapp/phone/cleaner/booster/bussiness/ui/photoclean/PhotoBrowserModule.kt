@@ -1,7 +1,7 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.photoclean
 
 import androidx.lifecycle.ViewModel
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker
+import com.myapp.phone.cleaner.booster.di.FragmentScope
 import com.myapp.phone.cleaner.booster.di.ViewModelKey
 import dagger.Binds
 import dagger.Module
@@ -16,7 +16,7 @@ abstract class PhotoBrowserModule {
     @ViewModelKey(PhotoCleanViewModel::class)
     abstract fun bindViewModel(viewModel: PhotoCleanViewModel): ViewModel
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributeFragment(): PhotoDeleteDialogFragment
 }

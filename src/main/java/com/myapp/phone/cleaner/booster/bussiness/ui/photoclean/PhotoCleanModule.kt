@@ -1,7 +1,7 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.photoclean
 
 import androidx.lifecycle.ViewModel
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker
+import com.myapp.phone.cleaner.booster.di.FragmentScope
 import com.myapp.phone.cleaner.booster.di.ViewModelKey
 import dagger.Binds
 import dagger.Module
@@ -15,15 +15,15 @@ abstract class PhotoCleanModule {
     @ViewModelKey(PhotoCleanViewModel::class)
     abstract fun bindPhotoCleanViewModel(viewModel: PhotoCleanViewModel): ViewModel
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributeSimilarPhotoFragment(): MDSimilarPhotoFragment
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributeScreenshotPhotoFragment(): ScreenshotPhotoFragment
 
-    @RuntimeMarker
+    @FragmentScope
     @ContributesAndroidInjector
     abstract fun contributeFragment(): PhotoDeleteDialogFragment
 

@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.photoclean;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -18,7 +18,7 @@ import dagger.multibindings.IntoMap;
 public abstract class PhotoDeleteDialogModule {
     private PhotoDeleteDialogModule() {}
 
-    @RuntimeMarker
+    @FragmentScope
     @Subcomponent
     public interface PhotoDeleteDialogSubcomponent extends AndroidInjector<PhotoDeleteDialogFragment> {
         @Subcomponent.Factory

@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.photoclean;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -17,7 +17,7 @@ import dagger.multibindings.IntoMap;
 public abstract class ScreenshotPhotoFragmentModule {
     private ScreenshotPhotoFragmentModule() {}
 
-    @RuntimeMarker
+    @FragmentScope
     @Subcomponent
     public interface ScreenshotPhotoFragmentSubcomponent extends AndroidInjector<ScreenshotPhotoFragment> {
         @Subcomponent.Factory

@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.photoclean;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -15,7 +15,7 @@ public abstract class SimilarPhotoFragmentModule {
 
     // One subcomponent is built per injected fragment, and its inject() fills that fragment's
     // members.
-    @RuntimeMarker
+    @FragmentScope
     @Subcomponent
     public interface SimilarPhotoFragmentSubcomponent extends AndroidInjector<MDSimilarPhotoFragment> {
         @Subcomponent.Factory

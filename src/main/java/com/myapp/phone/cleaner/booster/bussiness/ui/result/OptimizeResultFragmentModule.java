@@ -1,6 +1,6 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.result;
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker;
+import com.myapp.phone.cleaner.booster.di.FragmentScope;
 
 import dagger.Binds;
 import dagger.Module;
@@ -17,7 +17,7 @@ import dagger.multibindings.IntoMap;
 public abstract class OptimizeResultFragmentModule {
     private OptimizeResultFragmentModule() {}
 
-    @RuntimeMarker
+    @FragmentScope
     @Subcomponent
     public interface OptimizeResultFragmentSubcomponent extends AndroidInjector<OptimizeResultFragment> {
         @Subcomponent.Factory

@@ -1,17 +1,17 @@
 package com.myapp.phone.cleaner.booster.bussiness.ui.result
 
-import com.myapp.phone.cleaner.booster.di.RuntimeMarker
+import com.myapp.phone.cleaner.booster.di.FragmentScope
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 @Module
 abstract class ResultModule {
 
-	@RuntimeMarker
+	@FragmentScope
 	@ContributesAndroidInjector
 	abstract fun bindResultFragment(): ResultFragment
 
-	@RuntimeMarker
+	@FragmentScope
 	@ContributesAndroidInjector
 	abstract fun bindOptimizeResultFragment(): OptimizeResultFragment
 }
